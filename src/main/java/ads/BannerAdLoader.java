@@ -1,0 +1,107 @@
+package ads;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.runner.ActivityRef;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import config.AdConfig;
+import premium.AdSettings;
+import app.media.AppHelper;
+
+public abstract class BannerAdLoader {
+    /**
+     * Fills adContainer by type: 1 plain banner, 2 top collapsible, 3 bottom collapsible, 4 and 5
+     * native ads. Ad-free mode or any other value hides the whole bannerLayout.
+     */
+    public static void loadBannerAd(ActivityRef context, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int type) {
+        if (AdSettings.isAdFree) {
+            bannerLayout.setVisibility(8);
+            return;
+        }
+        switch (type) {
+            case 1:
+                // The stroke background is applied only when the config has not turned it off.
+                if (!AdConfig.isBannerStrokeDisabled) {
+                    bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
+                }
+                AdRequest adRequestBanner = new AdRequest.Builder().build();
+                String banner_key = AdConfig.bannerAdUnitId;
+                AdView adView = new AdView(context);
+                // Clearing first keeps a single AdView in the container when this runs again on
+                // the same screen.
+                adContainer.removeAllViewsInLayout();
+                adContainer.addView(adView);
+                adView.setAdUnitId(banner_key);
+                adView.setAdSize(AppHelper.getAdBannerSize(context));
+                adView.loadAd(adRequestBanner);
+                // The listener hides progressView when the ad loads and, on SplashActivity,
+                // releases the splash wait.
+                adView.setAdListener(new BannerAdListener(progressView, banner_key, context));
+                return;
+            case 2:
+                if (!AdConfig.isBannerStrokeDisabled) {
+                    bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
+                }
+                Bundle extras = new Bundle();
+                // The "collapsible" extra, sent through AdMobAdapter, asks for a banner anchored
+                // at the top; listener type 1 matches it.
+                extras.putString("collapsible", "top");
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequestCollapsible = requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+                String bannerAdUnitId = AdConfig.collapsibleBannerAdUnitId;
+                AdView adView2 = new AdView(context);
+                adContainer.removeAllViewsInLayout();
+                adContainer.addView(adView2);
+                adView2.setAdUnitId(bannerAdUnitId);
+                adView2.setAdSize(AppHelper.getAdBannerSize(context));
+                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + bannerAdUnitId);
+                adView2.loadAd(adRequestCollapsible);
+                adView2.setAdListener(new CollapsibleBannerListener(progressView, 1));
+                return;
+            case 3:
+                if (!AdConfig.isBannerStrokeDisabled) {
+                    bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
+                }
+                Bundle extras2 = new Bundle();
+                // Same request anchored at the bottom; listener type 0 matches it.
+                extras2.putString("collapsible", "bottom");
+                AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+                AdRequest adRequestCollapsible2 = requestBuilder2.addNetworkExtrasBundle(AdMobAdapter.class, extras2).build();
+                String bannerAdUnitId2 = AdConfig.collapsibleBannerAdUnitId;
+                AdView adView3 = new AdView(context);
+                adContainer.removeAllViewsInLayout();
+                adContainer.addView(adView3);
+                adView3.setAdUnitId(bannerAdUnitId2);
+                adView3.setAdSize(AppHelper.getAdBannerSize(context));
+                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + bannerAdUnitId2);
+                adView3.loadAd(adRequestCollapsible2);
+                adView3.setAdListener(new CollapsibleBannerListener(progressView, 0));
+                return;
+            case 4:
+                // The container keeps at least this height while the native ad loads: _80sdp for
+                // native layout 1, _200sdp for layout 2 below.
+                adContainer.setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen._80sdp));
+                Window window = context.getWindow();
+                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 1, window);
+                return;
+            case 5:
+                adContainer.setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen._200sdp));
+                Window window2 = context.getWindow();
+                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 2, window2);
+                return;
+            default:
+                bannerLayout.setVisibility(8);
+                return;
+        }
+    }
+}

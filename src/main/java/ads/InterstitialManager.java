@@ -1,0 +1,82 @@
+package ads;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import app.runner.ActivityRef;
+import com.gardelia.mycasting.SplashActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import config.AdConfig;
+import premium.AdSettings;
+import app.ui.SplashStepAction;
+import ui.ActivityUtils;
+
+/**
+ * Shared interstitial state: one preloaded ad, the time of the last dismissal and whether one is
+ * showing. All three are static and written by the ad callbacks.
+ */
+public abstract class InterstitialManager {
+    public static long lastShownTime;
+    public static InterstitialAd interstitialAd;
+    public static boolean isShowing;
+
+    public static void showOrNavigate(int type, Intent intent, ActivityRef fromActivity) {
+        // Only type 1 may show an ad. Any other type, no ad, ad-free mode or an ad already showing
+        // navigates at once.
+        if (type != 1 || interstitialAd == null || AdSettings.isAdFree || isShowing) {
+            fromActivity.startActivity(intent);
+            fromActivity.finish();
+            return;
+        }
+        long lastShown = lastShownTime;
+        // With a 30000 ms interval and the last dismissal 20000 ms ago, the ad is skipped.
+        // lastShownTime starts at 0, so the first request always passes this check.
+        if (System.currentTimeMillis() - lastShown <= AdConfig.interstitialIntervalMillis) {
+            fromActivity.startActivity(intent);
+            fromActivity.finish();
+        } else if (AdConfig.interstitialDelayMillis > 0) {
+            // With a delay set, a loading dialog shows first and the posted task runs after
+            // interstitialDelayMillis.
+            ActivityUtils.showLoadingDialog(fromActivity);
+            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, intent, 17), AdConfig.interstitialDelayMillis);
+        } else {
+            InterstitialAd interstitialAd2 = interstitialAd;
+            // The field is read again before each use; if it is null here, nothing is shown and
+            // this method does not navigate.
+            if (interstitialAd2 != null) {
+                interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(1, intent, fromActivity));
+            }
+            InterstitialAd interstitialAd3 = interstitialAd;
+            if (interstitialAd3 != null) {
+                interstitialAd3.show(fromActivity);
+            }
+        }
+    }
+
+    public static void showSplashInterstitial(SplashActivity fromActivity, SplashStepAction stepAction) {
+        // The splash variant has no type and no isShowing check, only ad presence and ad-free
+        // mode.
+        if (interstitialAd == null || AdSettings.isAdFree) {
+            stepAction.invoke();
+            return;
+        }
+        long lastShown = lastShownTime;
+        if (System.currentTimeMillis() - lastShown <= AdConfig.interstitialIntervalMillis) {
+            stepAction.invoke();
+        } else if (AdConfig.interstitialDelayMillis > 0) {
+            ActivityUtils.showLoadingDialog(fromActivity);
+            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, stepAction, 18), AdConfig.interstitialDelayMillis);
+        } else {
+            InterstitialAd interstitialAd2 = interstitialAd;
+            if (interstitialAd2 != null) {
+                // The callback continues the splash step after the ad closes or fails to show.
+                interstitialAd2.setFullScreenContentCallback(new InterstitialActionCallback(fromActivity, stepAction, 1));
+            }
+            InterstitialAd interstitialAd3 = interstitialAd;
+            if (interstitialAd3 != null) {
+                interstitialAd3.show(fromActivity);
+            }
+        }
+    }
+}

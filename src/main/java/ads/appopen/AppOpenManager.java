@@ -1,0 +1,97 @@
+package ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.o0_2;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import retry.RetryCounter;
+
+import app.ui.Updatable;
+
+import ads.InterstitialManager;
+
+import app.ui3.LanguageConfig;
+
+import ke.o_2;
+
+import ma.e_2;
+
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Holds one app open ad. isLoading guards against overlapping loads and isShowing against showing
+ * twice.
+ */
+public final class AppOpenManager {
+    public static AppOpenAd appOpenAd;
+    public boolean isLoading;
+    public boolean isShowing;
+    public long loadTime;
+    // An ad counts as available for four hours after it was loaded.
+    public final boolean isAdAvailable() {
+        // 14400000 ms = 4 × 60 × 60 × 1000.
+        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000;
+    }
+    public final void loadAd(Context context) {
+        e_2.n(context, "context");
+        RetryCounter retryCounter = new RetryCounter();
+        o0_2 liveData = LanguageConfig.stateLiveData;
+        // Each call starts a new timer with its own retry counter. A timer already running is not
+        // stopped, but isLoading keeps the two from loading at once.
+        new RetryTimer(this, context, retryCounter).start();
+    }
+    public final void showAdIfAvailable(Activity activity, Updatable updatable) {
+        e_2.n(updatable, "onShowAdCompleteListener");
+        Log.d("SSDS", "here0 " + appOpenAd);
+        String localClassName = activity.getLocalClassName();
+        boolean isSplashActivity = localClassName != null && o_2.I(localClassName.toLowerCase(Locale.ROOT), "splashactivity");
+        // On the splash screen with splash ads off, nothing is shown. A load starts only when no
+        // ad is held.
+        if (isSplashActivity && !LanguageConfig.splashAdEnabled) {
+            if (appOpenAd == null) {
+                updatable.refresh();
+                loadAd(activity);
+            }
+            return;
+        }
+        Log.d("SSDS", "here1.5 " + appOpenAd);
+        if (this.isShowing) {
+            return;
+        }
+        Log.d("SSDS", "here1.6 " + appOpenAd);
+        if (appOpenAd == null) {
+            updatable.refresh();
+            loadAd(activity);
+            return;
+        }
+        Log.d("OPEN_CLLD", "here1 " + appOpenAd);
+        if (InterstitialManager.isShowing) {
+            return;
+        }
+        Log.d("OPEN_CLLD", "here2 " + appOpenAd);
+        if (!LanguageConfig.isActive) {
+            return;
+        }
+        Log.d("OPEN_CLLD", "here3 " + appOpenAd);
+        if (!isAdAvailable() && appOpenAd == null) {
+            appOpenAd = null;
+            return;
+        }
+        AppOpenAd appOpenAd2 = appOpenAd;
+        if (appOpenAd2 != null) {
+            appOpenAd2.setFullScreenContentCallback(new FullScreenCallback(this, updatable, activity));
+        }
+        // Set before show so a repeat call returns early. FullScreenCallback clears it on
+        // dismissal or a failed show.
+        this.isShowing = true;
+        AppOpenAd appOpenAd3 = appOpenAd;
+        if (appOpenAd3 != null) {
+            appOpenAd3.show(activity);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ads.appopen;
+
+import android.util.Log;
+
+import com.gardelia.mycasting.SplashActivity;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import app.ui.SplashResultListener;
+
+import app.ui3.LanguageConfig;
+
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final SplashResultListener owner;
+    public ConsentDismissListener(SplashResultListener splashResultListener) {
+        this.owner = splashResultListener;
+    }
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        SplashResultListener owner = this.owner;
+        owner.getClass();
+        Log.d("RemoteConfig", "consent gathered");
+        // Set whether or not formError is present. This lets RetryTimer ticks start loads, and the
+        // splash launch then continues.
+        LanguageConfig.isLoaded = true;
+        int state = SplashActivity.state;
+        owner.activity.continueLaunch();
+
+    }
+}

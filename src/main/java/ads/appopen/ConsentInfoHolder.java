@@ -1,0 +1,24 @@
+package ads.appopen;
+
+import com.gardelia.mycasting.SplashActivity;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import util.Logger;
+
+import ma.e_2;
+
+/**
+ * Wraps the consent information for the splash activity. instance is volatile, so a write from one
+ * thread is seen by others.
+ */
+public final class ConsentInfoHolder {
+    public static volatile ConsentInfoHolder instance;
+    public static final Logger Companion = new Logger(28, 0);
+    public final ConsentInformation consentInformation;
+    public ConsentInfoHolder(SplashActivity splashActivity) {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(splashActivity);
+        e_2.m(consentInformation, "getConsentInformation(...)");
+        this.consentInformation = consentInformation;
+    }
+}

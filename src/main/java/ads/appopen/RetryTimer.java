@@ -1,0 +1,76 @@
+package ads.appopen;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.o0_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import retry.RetryCounter;
+
+import app.category.BillingManager;
+
+import app.ui3.LanguageConfig;
+
+import remote.AdConfig;
+
+import settings.AdSettings;
+
+import ma.e_2;
+
+/**
+ * Ticks every 100 ms for at most 120000 ms (two minutes). A tick starts a load only when none is
+ * in flight and no fresh ad is held.
+ */
+public final class RetryTimer extends CountDownTimer {
+    public final AppOpenManager manager;
+    public final Context context;
+    public final RetryCounter retryCounter;
+    public RetryTimer(AppOpenManager appOpenManager, Context context, RetryCounter retryCounter) {
+        super(120000, 100);
+        this.manager = appOpenManager;
+        this.context = context;
+        this.retryCounter = retryCounter;
+    }
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // Any exception ends only the current tick. Later ticks still run.
+        try {
+            if (!this.manager.isLoading && !this.manager.isAdAvailable()) {
+                o0_2 liveData = AdConfig.adsEnabled;
+                Object value = AdConfig.adsEnabled.e;
+                // An unset remote value becomes null, so loading proceeds. Only an explicit false
+                // skips this tick, and later ticks check again.
+                if (e_2.f(value == l0_2.k ? null : value, Boolean.FALSE)) {
+                    return;
+                }
+                BillingManager billingManager = AdSettings.billingManager;
+                if (AdSettings.adsDisabled) {
+                    cancel();
+                    return;
+                }
+                o0_2 liveData2 = LanguageConfig.stateLiveData;
+                if (LanguageConfig.isLoaded) {
+                    // Set before load so the ticks that follow 100 ms later don't start a second
+                    // load while this one runs.
+                    this.manager.isLoading = true;
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    e_2.m(adRequest, "build(...)");
+                    AppOpenAd.load(this.context, AdConfig.appOpenAdUnitId, adRequest, new AppOpenLoadCallback(this.manager, this, this.retryCounter));
+                    return;
+                }
+                // Without a loaded language config the timer stops for good.
+                cancel();
+            }
+        } catch (Exception unused) {
+        }
+
+    }
+    @Override
+    public final void onFinish() {
+
+    }
+}

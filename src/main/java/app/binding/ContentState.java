@@ -1,0 +1,215 @@
+package app.binding;
+
+import android.support.v4.media.session.u_2;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import checks.ArgChecks;
+
+import media.SourceConfig;
+
+import navbar.NavBarBinding;
+
+/**
+ * Every field is Object. A field holds a view when set by the first constructor, or a plain value
+ * when set through the setters. Readers must cast to whatever type was stored last.
+ */
+public final class ContentState {
+    public Object summaryText;
+    public Object bodyText;
+    public Object noteText;
+    public Object hintText;
+    public Object actionIcon;
+    public Object rightIcon;
+    public Object leftIcon;
+    public Object priorityValue;
+    public Object counterValue;
+    public Object statusIcon;
+    public Object headerText;
+    public Object countValue;
+    public Object tagText;
+    public Object editorField;
+    public Object previewView;
+    public Object rootView;
+    public Object extraPanel;
+    public Object secondaryPanel;
+    public Object payload;
+    public Object itemList;
+    public Object itemFooter;
+    public Object captionPanel;
+    public Object footerPanel;
+    public Object titleText;
+    public Object subtitleText;
+    public Object sessionRef;
+    public Object listView;
+    public Object overlayView;
+    public Object indexValue;
+    public Object extraText;
+    public Object extraLabel;
+    public Object sourceRef;
+    public Object seekState;
+
+    /**
+     * Stores each view as given, with no null checks.
+     */
+    public ContentState(ConstraintLayout rootView2, TextView titleText2, TextView subtitleText2, ConstraintLayout captionPanel2, FrameLayout leftIcon2, FrameLayout rightIcon2, ConstraintLayout payload2, ImageView overlayView2, ConstraintLayout footerPanel2, ConstraintLayout extraPanel2, ImageView actionIcon2, ImageView statusIcon2, ImageView counterValue2, ImageView priorityValue2, TextView tagText2, ConstraintLayout itemList2, ConstraintLayout itemFooter2, EditText editorField2, PhotoView previewView2, ImageView noteText2, ImageView hintText2, ImageView summaryText2, ConstraintLayout secondaryPanel2, ConstraintLayout headerText2, ConstraintLayout bodyText2, NavBarBinding sourceRef2, u_2 sessionRef2, RecyclerView indexValue2, SeekBar listView2, TextView seekState2, TextView extraText2, TextView extraLabel2, TextView countValue2) {
+        this.rootView = rootView2;
+        this.titleText = titleText2;
+        this.subtitleText = subtitleText2;
+        this.captionPanel = captionPanel2;
+        this.leftIcon = leftIcon2;
+        this.rightIcon = rightIcon2;
+        this.payload = payload2;
+        this.overlayView = overlayView2;
+        this.footerPanel = footerPanel2;
+        this.extraPanel = extraPanel2;
+        this.actionIcon = actionIcon2;
+        this.statusIcon = statusIcon2;
+        this.counterValue = counterValue2;
+        this.priorityValue = priorityValue2;
+        this.tagText = tagText2;
+        this.itemList = itemList2;
+        this.itemFooter = itemFooter2;
+        this.editorField = editorField2;
+        this.previewView = previewView2;
+        this.noteText = noteText2;
+        this.hintText = hintText2;
+        this.summaryText = summaryText2;
+        this.secondaryPanel = secondaryPanel2;
+        this.headerText = headerText2;
+        this.bodyText = bodyText2;
+        this.sourceRef = sourceRef2;
+        this.sessionRef = sessionRef2;
+        this.indexValue = indexValue2;
+        this.listView = listView2;
+        this.seekState = seekState2;
+        this.extraText = extraText2;
+        this.extraLabel = extraLabel2;
+        this.countValue = countValue2;
+    }
+
+    /**
+     * Copies references only. Mutable values stay shared with sourceConfig.
+     */
+    public ContentState(SourceConfig sourceConfig) {
+        this.rootView = sourceConfig.rootView;
+        this.captionPanel = sourceConfig.captionPanel;
+        this.payload = sourceConfig.payload;
+        this.footerPanel = sourceConfig.footerPanel;
+        this.extraPanel = sourceConfig.extraPanel;
+        this.itemList = sourceConfig.itemList;
+        this.itemFooter = sourceConfig.itemFooter;
+        this.secondaryPanel = sourceConfig.secondaryPanel;
+        this.headerText = sourceConfig.headerText;
+        this.bodyText = sourceConfig.bodyText;
+        this.titleText = sourceConfig.titleText;
+        this.subtitleText = sourceConfig.subtitleText;
+        this.tagText = sourceConfig.tagText;
+        this.seekState = sourceConfig.seekState;
+        this.extraText = sourceConfig.extraText;
+        this.extraLabel = sourceConfig.extraLabel;
+        this.countValue = sourceConfig.countValue;
+        this.leftIcon = sourceConfig.leftIcon;
+        this.rightIcon = sourceConfig.rightIcon;
+        this.overlayView = sourceConfig.overlayView;
+        this.actionIcon = sourceConfig.actionIcon;
+        this.statusIcon = sourceConfig.statusIcon;
+        this.counterValue = sourceConfig.counterValue;
+        this.priorityValue = sourceConfig.priorityValue;
+        this.noteText = sourceConfig.noteText;
+        this.hintText = sourceConfig.hintText;
+        this.summaryText = sourceConfig.summaryText;
+        this.editorField = sourceConfig.editorField;
+        this.previewView = sourceConfig.previewView;
+        this.sourceRef = sourceConfig.sourceRef;
+        this.sessionRef = sourceConfig.sessionRef;
+        this.indexValue = sourceConfig.indexValue;
+        this.listView = sourceConfig.listView;
+    }
+
+    /**
+     * Stores a clone of bArr in bodyText and its type i in titleText. Example: stored type 1 with
+     * new type 2 replaces it. A null bArr throws once the replacement branch is reached.
+     */
+    public final void setPayload(int i, byte[] bArr) {
+        // Keep stored data of type 3 unless the new data is also of type 3
+        if ((byte[]) this.bodyText == null || ArgChecks.areEqual(i, 3) || !ArgChecks.areEqual((Integer) this.titleText, 3)) {
+            // The clone keeps later changes to the caller's array out of the stored data.
+            this.bodyText = (byte[]) bArr.clone();
+            // Boxed to Integer, which is the type the cast above expects on the next call.
+            this.titleText = i;
+        }
+    }
+
+    /**
+     * This setter and the ones below overwrite whatever the field held, view or value, with no
+     * checks.
+     */
+    public final void setFooterPanel(CharSequence charSequence) {
+        this.footerPanel = charSequence;
+    }
+
+    public final void setPayloadValue(CharSequence charSequence) {
+        this.payload = charSequence;
+    }
+
+    public final void setCaptionPanel(CharSequence charSequence) {
+        this.captionPanel = charSequence;
+    }
+
+    public final void setNoteText(CharSequence charSequence) {
+        this.noteText = charSequence;
+    }
+
+    public final void setHintText(CharSequence charSequence) {
+        this.hintText = charSequence;
+    }
+
+    public final void setOverlayView(Integer num) {
+        this.overlayView = num;
+    }
+
+    public final void setRightIcon(Integer num) {
+        this.rightIcon = num;
+    }
+
+    public final void setLeftIcon(Integer num) {
+        this.leftIcon = num;
+    }
+
+    public final void setCounterValue(Integer num) {
+        this.counterValue = num;
+    }
+
+    public final void setStatusIcon(Integer num) {
+        this.statusIcon = num;
+    }
+
+    public final void setActionIcon(Integer num) {
+        this.actionIcon = num;
+    }
+
+    public final void setRootView(CharSequence charSequence) {
+        this.rootView = charSequence;
+    }
+
+    public final void setSeekState(Integer num) {
+        this.seekState = num;
+    }
+
+    public final void setTagText(Integer num) {
+        this.tagText = num;
+    }
+
+    public final void setPriorityValue(CharSequence charSequence) {
+        this.priorityValue = charSequence;
+    }
+}

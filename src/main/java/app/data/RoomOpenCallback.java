@@ -1,0 +1,40 @@
+package app.data;
+
+/**
+ * Every callback wraps the raw db in a new q2.a_2 before passing it to the database.
+ */
+public final class RoomOpenCallback extends w2.b_2 {
+    public final AppDatabase database;
+
+    public RoomOpenCallback(AppDatabase database, int version) {
+        super(version);
+        this.database = database;
+    }
+
+    @Override
+    public final void c(x2.c_2 db) {
+        q2.a_2 connection = new q2.a_2(db);
+        database.d(connection);
+    }
+
+    @Override
+    public final void d(x2.c_2 db, int oldVersion, int newVersion) {
+        // d forwards to f with the same arguments, so both end in database.e.
+        f(db, oldVersion, newVersion);
+    }
+
+    @Override
+    public final void e(x2.c_2 db) {
+        q2.a_2 connection = new q2.a_2(db);
+        AppDatabase database = this.database;
+        database.f(connection);
+        // g is assigned only after database.f has returned.
+        database.g = db;
+    }
+
+    @Override
+    public final void f(x2.c_2 db, int oldVersion, int newVersion) {
+        q2.a_2 connection = new q2.a_2(db);
+        database.e(connection, oldVersion, newVersion);
+    }
+}

@@ -1,0 +1,15 @@
+package app.gallery;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.source.MediaSource;
+
+/**
+ * Holds a media source and its LiveData. Both start unset and are assigned from outside this
+ * class.
+ */
+public final class MediaViewModel extends ViewModel {
+    public MutableLiveData liveData = null;
+    public MediaSource source;
+}

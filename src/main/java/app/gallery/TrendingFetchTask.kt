@@ -1,0 +1,52 @@
+package app.gallery
+
+import com.gardelia.mycasting.utils.Resources
+import com.gardelia.mycasting.vidRepo.TrendingVideosResponse
+import com.gardelia.mycasting.vidRepo.getVideos
+import app.ui3.DoneSource
+import app.ui3.StringSource
+import app.ui3.VideoListSource
+
+class TrendingFetchTask(
+    private val viewModel: RemoteViewModel
+) {
+    suspend fun run() {
+
+        // DoneSource stays visible while the request is pending, and stays if getTrendingVideos
+        // throws.
+        viewModel.fetcher.value = DoneSource
+
+        when (
+            val result =
+                viewModel.remoteRepository.getTrendingVideos()
+        ) {
+
+            is Resources.Error -> {
+                viewModel.fetcher.value =
+                    StringSource(
+                        result.message ?: "Error occurred"
+                    )
+            }
+
+            is Resources.Success<*> -> {
+
+                // A Success with a null body is shown as an error, using the same fallback text as
+                // the Error branch.
+                val body =
+                    result.data as TrendingVideosResponse?
+
+                if (body != null) {
+                    viewModel.fetcher.value =
+                        VideoListSource(
+                            getVideos(body)
+                        )
+                } else {
+                    viewModel.fetcher.value =
+                        StringSource(
+                            result.message ?: "Error occurred"
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,386 @@
+package app.media
+
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Configuration
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import android.webkit.MimeTypeMap
+import app.category.BillingManager
+import app.ui3.LanguageConfig
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.cast.MediaInfo
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.analytics.FirebaseAnalytics
+import o8.DebounceClickListener
+import org.json.JSONObject
+import java.util.Locale
+
+/**
+ * getVersion selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
+ * or a filtered kind code.
+ */
+class AppHelper(
+    val getVersion: Int
+): k9.p0_2, i6.b_2, h7.y_2, c9.d_2,
+    sb.c_2,
+
+    UserMessagingPlatform.OnConsentFormLoadFailureListener {
+
+    companion object {
+
+        fun getCachedList(): List<String> {
+            return BillingManager.cachedFlow.value
+        }
+
+        fun getPendingList(): List<String> {
+            return BillingManager.pendingFlow.value
+        }
+
+        /**
+         * Unknown language keys return before anything changes, so the default Locale and the
+         * resources keep their previous values.
+         */
+        fun setAppLocale(context: Context, language: String) {
+            val locString = LanguageConfig.languageCodes[language] ?: return
+
+            val locale = Locale(locString)
+            Locale.setDefault(locale)
+            val cfg = Configuration().apply {
+                setLocale(locale)
+            }
+            context.resources.updateConfiguration(cfg, context.resources.displayMetrics)
+        }
+
+        fun buildMediaInfo(title: String, url: String, mimeType: String?, durationSec: Int): MediaInfo {
+            val meta = k8.m_2(1).apply {
+                g(title)
+                g(title)
+            }
+
+            // a negative duration other than UNKNOWN_DURATION is rejected and falls back to an unknown duration
+            val durationMs = (durationSec * 1000).toLong()
+            // The multiplication runs in Int before widening: 90 s gives 90000 ms, but more than
+            // 2147483 s wraps, and a wrap to a negative value other than UNKNOWN_DURATION lands in
+            // the fallback.
+            return try {
+                if (durationMs < 0L && durationMs != MediaInfo.UNKNOWN_DURATION) {
+                    throw IllegalArgumentException("Invalid stream duration")
+                }
+                MediaInfo(
+                    url,
+                    MediaInfo.STREAM_TYPE_BUFFERED,
+                    mimeType,
+                    meta,
+                    durationMs,
+                    null, null, null, null, null, null, null,
+                    MediaInfo.UNKNOWN_DURATION, null, null, null, null
+                )
+            } catch (e: IllegalArgumentException) {
+                // fall back to an unknown duration
+                MediaInfo(
+                    url,
+                    MediaInfo.STREAM_TYPE_BUFFERED,
+                    mimeType,
+                    meta,
+                    MediaInfo.UNKNOWN_DURATION,
+                    null, null, null, null, null, null, null,
+                    MediaInfo.UNKNOWN_DURATION, null, null, null, null
+                )
+            }
+        }
+
+        fun getAdBannerSize(context: Context): AdSize {
+            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val displayMetrics = context.resources.displayMetrics
+            val adWidthPixels = displayMetrics.widthPixels.toFloat()
+            val density = displayMetrics.density
+            // Width is converted to dp and truncated: 1080 px at density 2.75 gives 392 dp.
+            val adWidth = (adWidthPixels / density).toInt()
+
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
+        }
+
+        /**
+         * Возвращает продолжительность медиа-файла в миллисекундах.
+         *
+         *  <ul>
+         *    <li>Используется {@link MediaMetadataRetriever} для получения длительности.</li>
+         *    <li>Для завершающейся Activity возвращается {@code 0}.</li>
+         *    <li>Перехватываются все runtime-исключения.</li>
+         *    <li>Если значение отсутствует — возвращается {@code 0}.</li>
+         *  </ul>
+         */
+        fun getMediaDurationMs(context: Context, uri: String): Long {
+            var durationStr = "0"
+            try {
+                val retriever = MediaMetadataRetriever()
+                val isActivity = context is Activity
+                val cond1 = !isActivity
+                if (cond1) {
+                    retriever.setDataSource(context, Uri.parse(uri))
+                    durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+                    retriever.release()
+                } else if (context is Activity && !context.isFinishing) {
+                    retriever.setDataSource(context, Uri.parse(uri))
+                    durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+                    retriever.release()
+                }
+            } catch (ignored: RuntimeException) {
+                // длительность остаётся "0"
+            }
+            // A non-numeric metadata value also yields 0 rather than throwing.
+            return durationStr.toLongOrNull() ?: 0L
+        }
+
+        fun getMimeType(context: Context, uri: Uri): String? {
+            // Content URIs ask the ContentResolver; every other scheme is resolved from the
+            // lowercased file extension of the URI string, and both paths return null when the
+            // type is unknown.
+            val mimeType: String? = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+                val contentResolver: ContentResolver = context.contentResolver
+                contentResolver.getType(uri)
+            } else {
+                var fileExtension = MimeTypeMap.getFileExtensionFromUrl(
+                    uri.toString()
+                )
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    fileExtension.lowercase(Locale.getDefault())
+                )
+            }
+            return mimeType
+        }
+
+        fun logAnalyticsEvent(event: String, data: Map<String, String>) {
+            val bundle = Bundle()
+            data.forEach { (key, value) -> bundle.putString(key, value) }
+            // the analytics instance is created once, under a lock
+            if (gb.a_2.a == null) {
+                // The second check inside the lock stops two threads that both passed the first
+                // check from creating two instances.
+                synchronized(gb.a_2.b) {
+                    if (gb.a_2.a == null) {
+                        val app = ab.g_2.b()
+                        app.a()
+                        gb.a_2.a = FirebaseAnalytics.getInstance(app.a)
+                    }
+                }
+            }
+            // Non-null here because the block above assigns it whenever it was null.
+            gb.a_2.a!!.logEvent(event, bundle)
+        }
+
+
+        fun setDebouncedClickListener(
+            view: View,
+            action: () -> Unit
+        ) {
+            view.setOnClickListener(DebounceClickListener(600L, action))
+        }
+
+
+    }
+
+    /**
+     * Only the pair "secure-playback" with "video/avc" reports true; codecCaps is ignored.
+     */
+    override fun a(
+        feature: String,
+        mime: String,
+        codecCaps: MediaCodecInfo.CodecCapabilities?
+    ): Boolean {
+        return ("secure-playback" == feature && "video/avc" == mime)
+    }
+
+    /**
+     * Missing keys fall back to defaults: cache 3600 s, 10.0 uploads per minute, backoff base 1.2,
+     * step 60 s.
+     */
+    override fun b(
+        helper: AppHelper,
+        obj: JSONObject
+    ): sb.a_2 {
+        // The version is read but its value is discarded.
+        obj.optInt("settings_version", 0)
+
+        val cacheDuration = obj.optInt("cache_duration", 3600)
+
+        val uploadRate = obj.optDouble("on_demand_upload_rate_per_minute", 10.0)
+
+        val backoffMultiplier = obj.optDouble("on_demand_backoff_base", 1.2)
+
+        val backoffStepSeconds = obj.optInt("on_demand_backoff_step_duration_seconds", 60)
+
+
+        var sessionLimits: j1.y_2?
+
+        if (obj.has("session")) {
+
+            val sessionObj = obj.getJSONObject("session")
+            val customExceptionLimit = sessionObj.optInt("max_custom_exception_events", 8)
+            sessionLimits = j1.y_2(customExceptionLimit, 4)
+        } else {
+            // Without a "session" object an empty one is read, so the exception limit is 8 either
+            // way and the second limit is always 4.
+            val sessionObj = JSONObject()
+            val customExceptionLimit = sessionObj.optInt("max_custom_exception_events", 8)
+            sessionLimits = j1.y_2(customExceptionLimit, 4)
+        }
+
+        // Unlike "session", "features" is required: getJSONObject throws JSONException when it is
+        // absent.
+        val featuresObj = obj.getJSONObject("features")
+        val CollectReports = featuresObj.optBoolean("collect_reports", true)
+        val collectAnrs = featuresObj.optBoolean("collect_anrs", false)
+        val features = i4.j_2(CollectReports, collectAnrs)
+
+        // An explicit "expires_at" is used as given; otherwise expiry is now plus cache_duration
+        // seconds, one hour with the default, widened to Long before multiplying so the product
+        // cannot overflow Int.
+        val expiresAt: Long = if (obj.has("expires_at")) {
+            obj.optLong("expires_at")
+        } else {
+            System.currentTimeMillis() + cacheDuration.toLong() * 1000L
+        }
+
+        return sb.a_2(
+            expiresAt,
+            sessionLimits,
+            features,
+            uploadRate,
+            backoffMultiplier,
+            backoffStepSeconds,
+        )
+    }
+
+    override fun c(
+        mime: String,
+        codecCaps: MediaCodecInfo.CodecCapabilities?
+    ): Boolean {
+        return false
+    }
+
+    override fun e(
+        context: Context,
+        pkg: String,
+        source: c9.c_2
+    ): b2.b_2 {
+
+        // In every branch c is 1 when the g result is chosen, -1 when the i result is chosen, and
+        // 0 when neither applies.
+        return when (getVersion) {
+            13 -> {
+                val cmp = b2.b_2(2)
+                // Version 13 tries g first and calls i only when g returned 0.
+                if (source.g(context, pkg, true).also { cmp.b = it } != 0) {
+                    cmp.c = 1
+                } else {
+                    if (source.i(context, pkg).also { cmp.a = it } != 0) {
+                        cmp.c = -1
+                    }
+                }
+                cmp
+            }
+            // Version 14 never calls i, so a keeps its initial value.
+            14 -> {
+                val cmp = b2.b_2(2)
+                cmp.b = source.g(context, pkg, false)
+                cmp.c = if (cmp.b != 0) 1 else 0
+                cmp
+            }
+            // Versions 15 and the default differ only on ties: with a=5 and b=5, version 15 yields
+            // -1 and the default yields 1.
+            15 -> {
+                val cmp = b2.b_2(2)
+                cmp.a = source.i(context, pkg)
+                if (cmp.a != 0) {
+                    cmp.b = source.g(context, pkg, false)
+                } else {
+                    cmp.b = source.g(context, pkg, true)
+                }
+                if (cmp.a == 0 && cmp.b == 0) {
+                    cmp.c = 0       // both missing
+                } else {
+                    cmp.c = if (cmp.a >= cmp.b) -1 else 1
+                }
+                cmp
+            }
+            else -> {
+                val cmp = b2.b_2(2)
+                cmp.a = source.i(context, pkg)
+                if (cmp.a != 0) {
+                    cmp.b = source.g(context, pkg, false)
+                } else {
+                    cmp.b = source.g(context, pkg, true)
+                }
+                if (cmp.a == 0 && cmp.b == 0) {
+                    cmp.c = 0       // both missing
+                } else {
+                    cmp.c = if (cmp.b >= cmp.a) 1 else -1
+                }
+                cmp
+            }
+        }
+
+    }
+
+    override fun get(): Any {
+        return when (getVersion) {
+            4 -> {
+                "com.google.android.datatransport.events"
+            }
+
+            // Throws rather than return null from this provider.
+            5 -> {
+                m6.a_2.f
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+
+            else -> {
+                o6.b_2(0)
+            }
+        }
+    }
+
+    override fun getCodecCount(): Int = MediaCodecList.getCodecCount()
+
+    /**
+     * Valid indices run from 0 until getCodecCount().
+     */
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo = MediaCodecList.getCodecInfoAt(index)
+
+    override fun onConsentFormLoadFailure(formError: FormError) {
+        Log.e("UserMessagingPlatform", "Failed to load and cache a form, error=" + formError.message)
+    }
+
+    override fun secureDecodersExplicit(): Boolean = false
+
+    override fun zza(): Any {
+        val handler = k9.a0_2.a
+        k9.b0_2.f0(handler)
+        return handler
+    }
+
+    // type codes 1, 2, 3 and 29 are kept, any other one becomes 0
+    constructor(kind: Int, ignored: Int) : this(
+        when (kind) {
+            1, 2, 3, 29 -> kind
+            else -> 0
+        }
+    )
+
+    /**
+     * Any argument, including null, gives version 22.
+     */
+    constructor(ignored: Any?) : this(22)
+
+    constructor() : this(7)
+}

@@ -1,0 +1,162 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.view.View;
+
+import com.gardelia.mycasting.CastActivity;
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.FoldersVideosActivty;
+import com.gardelia.mycasting.GalleriesActivity;
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.gardelia.mycasting.MoviesActivity;
+import com.gardelia.mycasting.VideosActivity;
+
+import app.binding.ActivityConnectBinding;
+import app.binding.CastActivityBinding;
+import n4.SharePrefsHelper;
+
+/**
+ * The type must match the class of the host passed in: 0 CastActivity, 1 ConnectActivity, 2
+ * FoldersVideosActivty, 3 GalleriesActivity, 4 MovieDashboardActivity, 5 MoviesActivity, and any
+ * other value VideosActivity. A mismatch throws ClassCastException on click.
+ */
+public final class ActivityDialogListener2 implements DialogInterface.OnClickListener {
+    public final int type;
+    public final h.l_2 host;
+
+    public ActivityDialogListener2(h.l_2 activity, int i) {
+        this.type = i;
+        this.host = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        h.l_2 activityRef = this.host;
+        switch (this.type) {
+            case 0:
+                CastActivity castActivity = (CastActivity) activityRef;
+                // This step is skipped when there is no media router, but the views below still
+                // switch.
+                if (castActivity.mediaRouter != null) {
+                    f2.g0_2.m(1);
+                }
+                CastActivityBinding castActivityBinding = castActivity.binding;
+                // binding must be set before the dialog is clicked. If it is null, the click
+                // throws instead of updating the views.
+                if (castActivityBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View animationView = castActivityBinding.animationView;
+                ma.e_2.m(animationView, "animationView");
+                // 0 is VISIBLE and 8 is GONE, so the animation and rvChrome are shown while rvWifi
+                // is hidden.
+                animationView.setVisibility(0);
+                CastActivityBinding castActivityBinding2 = castActivity.binding;
+                if (castActivityBinding2 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View rvWifi = castActivityBinding2.rvWifi;
+                ma.e_2.m(rvWifi, "rvWifi");
+                rvWifi.setVisibility(8);
+                CastActivityBinding castActivityBinding3 = castActivity.binding;
+                if (castActivityBinding3 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View rvChrome = castActivityBinding3.rvChrome;
+                ma.e_2.m(rvChrome, "rvChrome");
+                rvChrome.setVisibility(0);
+                Handler handler = castActivity.handler;
+                // With no handler the delayed runnable never runs and the views stay in this
+                // state. Otherwise it runs after 3000 ms.
+                if (handler != null) {
+                    handler.postDelayed(new CastActivityRunnable(castActivity, 2), 3000L);
+                    return;
+                }
+                return;
+            case 1:
+                ConnectActivity connectActivity = (ConnectActivity) activityRef;
+                if (connectActivity.mediaRouter != null) {
+                    f2.g0_2.m(1);
+                }
+                // This is the same sequence as type 0, applied to the ConnectActivity binding and
+                // its runnable.
+                ActivityConnectBinding activityConnectBinding = connectActivity.binding;
+                if (activityConnectBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View animationView2 = activityConnectBinding.animationView;
+                ma.e_2.m(animationView2, "animationView");
+                animationView2.setVisibility(0);
+                ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
+                if (activityConnectBinding2 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View rvWifi2 = activityConnectBinding2.rvWifi;
+                ma.e_2.m(rvWifi2, "rvWifi");
+                rvWifi2.setVisibility(8);
+                ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
+                if (activityConnectBinding3 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View rvChrome2 = activityConnectBinding3.rvChrome;
+                ma.e_2.m(rvChrome2, "rvChrome");
+                rvChrome2.setVisibility(0);
+                Handler handler2 = connectActivity.handler;
+                if (handler2 != null) {
+                    handler2.postDelayed(new ConnectActivityRunnable(connectActivity, 2), 3000L);
+                    return;
+                }
+                return;
+            case 2:
+                FoldersVideosActivty foldersActivity = (FoldersVideosActivty) activityRef;
+                // The saved route id and name are removed before the router check, so they are
+                // cleared even when there is no router.
+                SharePrefsHelper.remove("selectedRoute_id");
+                SharePrefsHelper.remove("selectedRoute_name");
+                if (foldersActivity.mediaRouter != null) {
+                    f2.g0_2.m(1);
+                    return;
+                }
+                return;
+            case 3:
+                GalleriesActivity galleriesActivity = (GalleriesActivity) activityRef;
+                if (galleriesActivity.mediaRouter != null) {
+                    f2.g0_2.m(1);
+                    return;
+                }
+                return;
+            case 4:
+                MovieDashboardActivity dashboardActivity = (MovieDashboardActivity) activityRef;
+                // This type checks castSession instead of a mediaRouter field.
+                if (dashboardActivity.castSession != null) {
+                    f2.g0_2.m(1);
+                    return;
+                }
+                return;
+            case 5:
+                MoviesActivity moviesActivity = (MoviesActivity) activityRef;
+                if (moviesActivity.mediaRouter != null) {
+                    f2.g0_2.m(1);
+                    return;
+                }
+                return;
+            default:
+                VideosActivity videosActivity = (VideosActivity) activityRef;
+                SharePrefsHelper.remove("selectedRoute_id");
+                SharePrefsHelper.remove("selectedRoute_name");
+                // Here the check is on castManager, and the saved route is again removed first.
+                if (videosActivity.castManager != null) {
+                    f2.g0_2.m(1);
+                    return;
+                }
+                return;
+        }
+    }
+}

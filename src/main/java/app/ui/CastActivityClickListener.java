@@ -1,0 +1,389 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.CastActivityBinding;
+import ads.InterstitialManager;
+import com.gardelia.mycasting.CastActivity;
+import com.gardelia.mycasting.SubscriptionActivity;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import config.AdConfig;
+import dialogs.PurchaseDialog;
+import network.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One listener class serves every clickable view of CastActivity. The mode given at construction
+ * picks the action, so each view needs its own instance with the right mode.
+ */
+public final class CastActivityClickListener implements View.OnClickListener {
+
+    public final CastActivity activity;
+    public final int mode;
+
+
+    /**
+     * Mode values: 0 opens subscription, 1 opens Wi-Fi or cast settings, 2 selects the Wi-Fi tab,
+     * 3 selects the chrome tab, 4 opens the purchase dialog and 5 opens Wi-Fi settings. Any other
+     * value goes back.
+     */
+    public CastActivityClickListener(CastActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CastActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                int defaultValue = CastActivity.defaultValue;
+                // The intent is handed to InterstitialManager under the SUBSCRIPTION_SCREEN key
+                // rather than started here.
+                InterstitialManager.showOrNavigate(AdConfig.SUBSCRIPTION_SCREEN, new Intent(activity, SubscriptionActivity.class), activity);
+                return;
+            }
+            case 1: {
+                int defaultValue = CastActivity.defaultValue;
+                // With Wi-Fi off the user is sent to Wi-Fi settings. The cast settings screen
+                // opens only when Wi-Fi is already on.
+                if (!NetworkUtil.isWifiEnabled(activity)) {
+                    Intent intent = new Intent("android.settings.WIFI_SETTINGS");
+                    try {
+                        // 1143 is the request code. The activity can tell the return from settings
+                        // apart only by this same value.
+                        activity.startActivityForResult(intent, 1143);
+                        return;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        return;
+                    } catch (Exception e) {
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        return;
+                    }
+                }
+                try {
+                    // When no activity answers the cast settings action, it falls back the same
+                    // way.
+                    activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(activity, "Device not supported", 1).show();
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(activity, "Device not supported", 1).show();
+                    return;
+                }
+            }
+            case 2: {
+                int defaultValue = CastActivity.defaultValue;
+                Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
+                CastActivityBinding castActivityBinding = activity.binding;
+                // Every binding access repeats this check. A null binding ends the click in an
+                // exception before any later view is touched.
+                if (castActivityBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The selected tab gets green2 and the other gets white. Case 3 swaps them.
+                castActivityBinding.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
+                CastActivityBinding castActivityBinding3 = activity.binding;
+                if (castActivityBinding3 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                castActivityBinding3.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
+                // With Wi-Fi off, only the notWifi notice stays visible, and the device lists and
+                // empty-state views are hidden.
+                if (!NetworkUtil.isWifiEnabled(activity)) {
+                    Log.i("SCREEN_MIRRORING_TAG", "onCreate: 02");
+                    CastActivityBinding castActivityBinding5 = activity.binding;
+                    if (castActivityBinding5 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    // rvChrome becomes INVISIBLE (4), which keeps its space in the layout. The
+                    // other views use GONE (8) and take none.
+                    castActivityBinding5.rvChrome.setVisibility(4);
+                    CastActivityBinding castActivityBinding7 = activity.binding;
+                    if (castActivityBinding7 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view2 = castActivityBinding7.rvWifi;
+                    ma.e_2.m(view2, "rvWifi");
+                    view2.setVisibility(8);
+                    CastActivityBinding castActivityBinding9 = activity.binding;
+                    if (castActivityBinding9 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view3 = castActivityBinding9.animationView;
+                    ma.e_2.m(view3, "animationView");
+                    view3.setVisibility(8);
+                    CastActivityBinding castActivityBinding11 = activity.binding;
+                    if (castActivityBinding11 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view4 = castActivityBinding11.noDevice;
+                    ma.e_2.m(view4, "noDevice");
+                    view4.setVisibility(8);
+                    CastActivityBinding castActivityBinding13 = activity.binding;
+                    if (castActivityBinding13 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view5 = castActivityBinding13.noText;
+                    ma.e_2.m(view5, "noText");
+                    view5.setVisibility(8);
+                    CastActivityBinding castActivityBinding15 = activity.binding;
+                    if (castActivityBinding15 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view6 = castActivityBinding15.notWifi;
+                    ma.e_2.m(view6, "notWifi");
+                    view6.setVisibility(0);
+                    return;
+                }
+                Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
+                CastActivityBinding castActivityBinding17 = activity.binding;
+                if (castActivityBinding17 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                castActivityBinding17.rvChrome.setVisibility(4);
+                CastActivityBinding castActivityBinding19 = activity.binding;
+                if (castActivityBinding19 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view7 = castActivityBinding19.rvWifi;
+                ma.e_2.m(view7, "rvWifi");
+                // With Wi-Fi on, rvWifi is the only view this tab makes VISIBLE (0).
+                view7.setVisibility(0);
+                CastActivityBinding castActivityBinding21 = activity.binding;
+                if (castActivityBinding21 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view8 = castActivityBinding21.animationView;
+                ma.e_2.m(view8, "animationView");
+                view8.setVisibility(8);
+                CastActivityBinding castActivityBinding23 = activity.binding;
+                if (castActivityBinding23 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view9 = castActivityBinding23.notWifi;
+                ma.e_2.m(view9, "notWifi");
+                view9.setVisibility(8);
+                CastActivityBinding castActivityBinding25 = activity.binding;
+                if (castActivityBinding25 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view10 = castActivityBinding25.noDevice;
+                ma.e_2.m(view10, "noDevice");
+                view10.setVisibility(8);
+                CastActivityBinding castActivityBinding27 = activity.binding;
+                if (castActivityBinding27 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view11 = castActivityBinding27.noText;
+                ma.e_2.m(view11, "noText");
+                view11.setVisibility(8);
+                return;
+            }
+            case 3:
+                CastActivityBinding castActivityBinding29 = activity.binding;
+                if (castActivityBinding29 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // For the chrome tab, rvWifi goes INVISIBLE and rvChrome VISIBLE, the reverse of
+                // case 2.
+                castActivityBinding29.rvWifi.setVisibility(4);
+                CastActivityBinding castActivityBinding31 = activity.binding;
+                if (castActivityBinding31 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view12 = castActivityBinding31.rvChrome;
+                ma.e_2.m(view12, "rvChrome");
+                view12.setVisibility(0);
+                ma.e_2.k(activity.mediaRouter);
+                ArrayList routes = (ArrayList) f2.g0_2.f();
+                // A new list replaces devices on every click, so routes from an earlier click
+                // never pile up. A null route list leaves it empty.
+                activity.devices = new ArrayList<>();
+                if (routes != null) {
+                    // Only routes with a non-zero value in this field are listed.
+                    for (f2.f0_2 route : (Iterable<f2.f0_2>) routes) {
+                        if (route.m != 0) {
+                            Log.e("df", "fddf");
+                            ArrayList devices = activity.devices;
+                            if (devices != null) {
+                                devices.add(route);
+                            }
+                        }
+                    }
+                }
+                CastActivityBinding castActivityBinding33 = activity.binding;
+                if (castActivityBinding33 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The adapter is attached and given a layout manager before the list is submitted.
+                // Submission runs only when mediaRouteCallback is non-null.
+                castActivityBinding33.rvChrome.setAdapter(activity.mediaRouteCallback);
+                CastActivityBinding castActivityBinding35 = activity.binding;
+                if (castActivityBinding35 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                castActivityBinding35.rvChrome.setLayoutManager(new LinearLayoutManager(activity));
+                ArrayList devices2 = activity.devices;
+                androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                if (adapter != null) {
+                    adapter.c(devices2);
+                }
+                CastActivityBinding castActivityBinding37 = activity.binding;
+                if (castActivityBinding37 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                castActivityBinding37.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
+                CastActivityBinding castActivityBinding39 = activity.binding;
+                if (castActivityBinding39 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                castActivityBinding39.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
+                CastActivityBinding castActivityBinding41 = activity.binding;
+                if (castActivityBinding41 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view13 = castActivityBinding41.animationView;
+                ma.e_2.m(view13, "animationView");
+                view13.setVisibility(8);
+                // The empty-state views are shown only when the filtered list is empty. With
+                // devices found, they keep whatever visibility they had.
+                ArrayList arrayList = activity.devices;
+                if (arrayList != null && arrayList.isEmpty()) {
+                    CastActivityBinding castActivityBinding43 = activity.binding;
+                    if (castActivityBinding43 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view14 = castActivityBinding43.noDevice;
+                    ma.e_2.m(view14, "noDevice");
+                    view14.setVisibility(0);
+                    CastActivityBinding castActivityBinding45 = activity.binding;
+                    if (castActivityBinding45 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view15 = castActivityBinding45.noText;
+                    ma.e_2.m(view15, "noText");
+                    view15.setVisibility(0);
+                }
+                // Wi-Fi off overrides the result above: notWifi is shown and the empty-state views
+                // are hidden again, while rvChrome stays visible.
+                if (!NetworkUtil.isWifiEnabled(activity)) {
+                    CastActivityBinding castActivityBinding47 = activity.binding;
+                    if (castActivityBinding47 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view16 = castActivityBinding47.animationView;
+                    ma.e_2.m(view16, "animationView");
+                    view16.setVisibility(8);
+                    CastActivityBinding castActivityBinding49 = activity.binding;
+                    if (castActivityBinding49 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view17 = castActivityBinding49.noDevice;
+                    ma.e_2.m(view17, "noDevice");
+                    view17.setVisibility(8);
+                    CastActivityBinding castActivityBinding51 = activity.binding;
+                    if (castActivityBinding51 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view18 = castActivityBinding51.noText;
+                    ma.e_2.m(view18, "noText");
+                    view18.setVisibility(8);
+                    CastActivityBinding castActivityBinding53 = activity.binding;
+                    if (castActivityBinding53 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    View view19 = castActivityBinding53.notWifi;
+                    ma.e_2.m(view19, "notWifi");
+                    view19.setVisibility(0);
+                    return;
+                }
+                // With Wi-Fi on, this only hides notWifi, and every other view keeps what this
+                // case already set.
+                CastActivityBinding castActivityBinding55 = activity.binding;
+                if (castActivityBinding55 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view20 = castActivityBinding55.notWifi;
+                ma.e_2.m(view20, "notWifi");
+                view20.setVisibility(8);
+                return;
+            case 4: {
+                int defaultValue = CastActivity.defaultValue;
+                PurchaseDialog purchaseDialog = new PurchaseDialog(activity);
+                Window window = purchaseDialog.getWindow();
+                // The window must exist before its background is set, otherwise requireNonNull
+                // throws NullPointerException.
+                Objects.requireNonNull(window);
+                // ColorDrawable(0) is fully transparent, so only the dialog's own layout paints a
+                // background.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                purchaseDialog.setCanceledOnTouchOutside(true);
+                // This is set before show(), which is when a dialog first builds its content.
+                purchaseDialog.fromCastScreen = true;
+                purchaseDialog.show();
+                // setLayout runs after show(). Here -1 and -2 are MATCH_PARENT width and
+                // WRAP_CONTENT height.
+                Window window2 = purchaseDialog.getWindow();
+                if (window2 != null) {
+                    window2.setLayout(-1, -2);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                int defaultValue = CastActivity.defaultValue;
+                // Unlike case 1, nothing catches a missing settings screen here, so
+                // ActivityNotFoundException propagates.
+                activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"), null);
+                return;
+            }
+            default: {
+                int defaultValue = CastActivity.defaultValue;
+                activity.onBackPressed();
+                return;
+            }
+        }
+    }
+}

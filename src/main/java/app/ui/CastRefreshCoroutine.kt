@@ -1,0 +1,12 @@
+package app.ui
+
+import com.gardelia.mycasting.CastActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun castRefresh(activity: CastActivity) {
+    // castRefreshOnMain always runs on the main thread, whatever dispatcher the caller uses.
+    withContext(Dispatchers.Main) {
+        castRefreshOnMain(activity)
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.gardelia.mycasting.CastActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayList;
+
+import logging.Logger;
+import util.ViewUtil;
+
+/**
+ * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
+ * store the handle's c() as sessionListener.
+ */
+public final class CastSessionListener implements OnCompleteListener, l8.e_2 {
+    public final int type;
+    public final CastActivity activity;
+
+    public CastSessionListener(CastActivity castActivity, int i4) {
+        this.type = i4;
+        this.activity = castActivity;
+    }
+
+    @Override
+    public final void a(int i4) {
+        CastActivity castActivity = this.activity;
+        String format = ViewUtil.format("action: onCreate : CastStateListener: ", i4);
+        int i5 = CastActivity.defaultValue;
+        Logger.log(castActivity, format);
+        // State 1 is logged as NO_DEVICES_AVAILABLE and leaves devices untouched.
+        if (i4 != 1) {
+            Logger.log(castActivity, "action: onCreate : !NO_DEVICES_AVAILABLE");
+            ma.e_2.k(castActivity.mediaRouter);
+            ArrayList<f2.f0_2> devices = (ArrayList<f2.f0_2>) f2.g0_2.f();
+            // Each call replaces devices with a new list, so routes from earlier calls are
+            // dropped; only routes with m != 0 are kept.
+            castActivity.devices = new ArrayList<>();
+            if (devices != null) {
+                for (f2.f0_2 device : devices) {
+                    if (device.m != 0) {
+                        Log.e("df", "fddf");
+                        ArrayList arrayList = castActivity.devices;
+                        if (arrayList != null) {
+                            arrayList.add(device);
+                        }
+                    }
+                }
+                return;
+            }
+            return;
+        }
+        Logger.log(castActivity, "action: onCreate : NO_DEVICES_AVAILABLE");
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i4 = this.type;
+        CastActivity castActivity = this.activity;
+        switch (i4) {
+            case 0:
+                int i5 = CastActivity.defaultValue;
+                ma.e_2.n(task, "it");
+                // castContext is assigned before the coroutine is handed off.
+                castActivity.castContext = (l8.b_2) task.getResult();
+                com.bumptech.glide.d_2.T(m8.e_2.n(castActivity), null, 0, new CastStartCoroutine(castActivity, null), 3);
+                return;
+            default:
+                int i6 = CastActivity.defaultValue;
+                ma.e_2.n(task, "it");
+                l8.b_2 castSessionResult = (l8.b_2) task.getResult();
+                castActivity.castContext = castSessionResult;
+                l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
+                // sessionListener becomes null when there is no result or no handle.
+                castActivity.sessionListener = handle != null ? handle.c() : null;
+                com.bumptech.glide.d_2.T(m8.e_2.n(castActivity), null, 0, new CastRefreshCoroutine(castActivity, null), 3);
+                return;
+        }
+    }
+}

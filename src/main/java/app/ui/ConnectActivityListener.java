@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import cast.CastSessionHandle;
+import cast.CastSessionResult;
+import cast.CastStateCallback;
+import devices.Device;
+import devices.DeviceManager;
+import kotlin.jvm.internal.Intrinsics;
+import lifecycle.LifecycleScopes;
+import logging.Logger;
+import util.ViewUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * The mode field matters only to onComplete; onStateChanged behaves the same for every mode.
+ */
+public final class ConnectActivityListener implements CastStateCallback, OnCompleteListener<CastSessionResult> {
+    public final ConnectActivity activity;
+    public final int mode;
+
+    public ConnectActivityListener(ConnectActivity connectActivity, int mode) {
+        this.mode = mode;
+        this.activity = connectActivity;
+    }
+
+    @Override // cast.CastStateCallback
+    public final void onStateChanged(int state) {
+        int stringMode = ConnectActivity.requestCode;
+        String message = ViewUtil.concat("action: onCreate : CastStateListener: ", state);
+        Logger.log(this.activity, message);
+        // State 1 means no cast devices are available
+        if (state != 1) {
+            Logger.log(this.activity, "action: onCreate : !NO_DEVICES_AVAILABLE");
+            // A null connectHandle throws here, before DeviceManager is asked for devices.
+            Intrinsics.checkNotNull(this.activity.connectHandle);
+            // The result is cast to ArrayList, so any other collection type throws
+            // ClassCastException.
+            Iterable iterable = (ArrayList) DeviceManager.getDevices();
+            // A fresh list replaces the previous one each time, so devices from an earlier state
+            // change are dropped.
+            this.activity.devices = new ArrayList<>();
+            // If DeviceManager returns null, devices stays as the new empty list.
+            if (iterable != null) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Device device = (Device) it.next();
+                    // Entries with deviceType 0 are never added to devices.
+                    if (device.deviceType != 0) {
+                        Log.e("df", "fddf");
+                        ArrayList arrayList = this.activity.devices;
+                        if (arrayList != null) {
+                            arrayList.add(device);
+                        }
+                    }
+                }
+                return;
+            }
+            return;
+        }
+        Logger.log(this.activity, "action: onCreate : NO_DEVICES_AVAILABLE");
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<CastSessionResult> task) {
+        int stringMode = this.mode;
+        ConnectActivity connectActivity = this.activity;
+        // Mode 0 stores the result and also the session task taken from it. Any other mode stores
+        // only the result and starts ConnectCoroutine.
+        switch (stringMode) {
+            case 0: {
+                int code = ConnectActivity.requestCode;
+                Intrinsics.checkNotNullParameter(task, "it");
+                CastSessionResult result = task.getResult();
+                connectActivity.castSessionResult = result;
+                // A null result or a null session handle leaves castSessionTask null rather than
+                // throwing.
+                CastSessionHandle sessionHandle = result != null ? result.getSessionHandle() : null;
+                connectActivity.castSessionTask = sessionHandle != null ? sessionHandle.getSessionTask() : null;
+                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(connectActivity), null, 0, new ConnectSessionCoroutine(connectActivity, null), 3);
+                break;
+            }
+            default: {
+                int code = ConnectActivity.requestCode;
+                Intrinsics.checkNotNullParameter(task, "it");
+                connectActivity.castSessionResult = task.getResult();
+                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(connectActivity), null, 0, new ConnectCoroutine(connectActivity, null), 3);
+                break;
+            }
+        }
+    }
+}

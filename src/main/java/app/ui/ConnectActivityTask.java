@@ -1,0 +1,564 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.binding.ActivityConnectBinding;
+import app.ui2.DeviceAdapter;
+import devices.Device;
+import devices.DeviceManager;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import network.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Rebuilds the ConnectActivity device list and the rvChrome RecyclerView. Every mode does the same
+ * core work: fill devices, attach a new DeviceAdapter and layout manager, log each device, hand
+ * the list to the adapter, and show the empty-state views. The modes differ in what follows, as
+ * noted on each case.
+ */
+public final class ConnectActivityTask implements Runnable {
+    public final ConnectActivity activity;
+    public final int mode;
+
+    public ConnectActivityTask(ConnectActivity connectActivity, int mode) {
+        this.mode = mode;
+        this.activity = connectActivity;
+    }
+
+    /**
+     * Every path needs binding to be set. A null binding throws
+     * UninitializedPropertyAccessException naming "binding". A null rvChrome returns early with no
+     * changes.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        int currentMode = this.mode;
+        ConnectActivity connectActivity = this.activity;
+        switch (currentMode) {
+            // Mode 0 is the only mode that calls DeviceManager.setMode. It never changes the
+            // visibility of rvWifi or rvChrome.
+            case 0:
+                ActivityConnectBinding activityConnectBinding = connectActivity.binding;
+                if (activityConnectBinding != null) {
+                    if (activityConnectBinding.rvChrome != null) {
+                        // setMode(3) runs only when connectHandle exists. The check on the next
+                        // line then throws if it does not, so a null handle never reaches the
+                        // device scan.
+                        if (connectActivity.connectHandle != null) {
+                            DeviceManager.setMode(3);
+                        }
+                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        // The result is cast to ArrayList, so any other collection type throws
+                        // ClassCastException here.
+                        Iterable iterable = (ArrayList) DeviceManager.getDevices();
+                        // A fresh list replaces the previous one. A device seen on an earlier run
+                        // disappears unless DeviceManager still reports it.
+                        connectActivity.devices = new ArrayList<>();
+                        // A null result from DeviceManager leaves devices empty, which shows the
+                        // empty-state views further down.
+                        if (iterable != null) {
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                Device device = (Device) it.next();
+                                // Entries with deviceType 0 are excluded, both from the list and
+                                // from the empty check below.
+                                if (device.deviceType != 0) {
+                                    Log.e("df", "fddf");
+                                    ArrayList arrayList = connectActivity.devices;
+                                    if (arrayList != null) {
+                                        arrayList.add(device);
+                                    }
+                                    // Logged once per kept device, so each line shows the list as
+                                    // it grows.
+                                    Log.i("Device_TAG", "onResume:Device list is " + connectActivity.devices + " ");
+                                }
+                            }
+                        }
+                        // Each run creates a new adapter and stores it on the activity, replacing
+                        // the earlier one.
+                        DeviceAdapter deviceAdapter = new DeviceAdapter(connectActivity);
+                        connectActivity.deviceAdapter = deviceAdapter;
+                        ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
+                        if (activityConnectBinding2 != null) {
+                            // The adapter and layout manager are attached before the list is
+                            // handed over.
+                            activityConnectBinding2.rvChrome.setAdapter(deviceAdapter);
+                            ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
+                            if (activityConnectBinding3 != null) {
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(connectActivity);
+                                activityConnectBinding3.rvChrome.setLayoutManager(linearLayoutManager);
+                                ArrayList arrayList2 = connectActivity.devices;
+                                if (arrayList2 != null) {
+                                    // Diagnostic logging only. Each kept device's fields go to
+                                    // Logger under an onResume tag.
+                                    Iterator it2 = arrayList2.iterator();
+                                    while (it2.hasNext()) {
+                                        Device device2 = (Device) it2.next();
+                                        ConnectActivity activity = connectActivity;
+                                        Logger.log(activity, "action: onResume : device id = " + device2.id);
+                                        Logger.log(activity, "action: onResume : device name = " + device2.name);
+                                        Logger.log(activity, "action: onResume : device description = " + device2.description);
+                                        Logger.log(activity, "action: onResume : device connectionState = " + device2.connectionState);
+                                        Logger.log(activity, "action: onResume : device deviceType = " + device2.deviceType);
+                                        Logger.log(activity, "action: onResume : device isSelected = " + device2.isSelected());
+                                        Logger.log(activity, "action: onResume : device isDefault = " + device2.isDefault());
+                                        Logger.log(activity, "action: onResume : device extras = " + device2.extras);
+                                        connectActivity = activity;
+                                    }
+                                }
+                                ConnectActivity activity2 = connectActivity;
+                                ArrayList arrayList3 = activity2.devices;
+                                androidx.recyclerview.widget.n0_2 deviceAdapter2 = activity2.deviceAdapter;
+                                if (deviceAdapter2 != null) {
+                                    // The adapter is passed the same list object held in devices.
+                                    deviceAdapter2.c(arrayList3);
+                                }
+                                ArrayList arrayList4 = activity2.devices;
+                                // 0 is View.VISIBLE. An empty list shows noDevice and noText. A
+                                // non-empty list leaves both views as they already were.
+                                if (arrayList4 != null && arrayList4.isEmpty()) {
+                                    Log.i("Device_Tag", "onResume:be visible ");
+                                    ActivityConnectBinding activityConnectBinding4 = activity2.binding;
+                                    if (activityConnectBinding4 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view = activityConnectBinding4.noDevice;
+                                    Intrinsics.checkNotNullExpressionValue(view, "noDevice");
+                                    view.setVisibility(0);
+                                    ActivityConnectBinding activityConnectBinding5 = activity2.binding;
+                                    if (activityConnectBinding5 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view2 = activityConnectBinding5.noText;
+                                    Intrinsics.checkNotNullExpressionValue(view2, "noText");
+                                    view2.setVisibility(0);
+                                }
+                                // Without Wi-Fi, this state takes over. 8 is View.GONE, so
+                                // animationView, noDevice and noText are hidden and notWifi is
+                                // shown. This overrides the empty-list views set just above.
+                                if (!NetworkUtil.isConnectedToWifi(activity2)) {
+                                    ActivityConnectBinding activityConnectBinding6 = activity2.binding;
+                                    if (activityConnectBinding6 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view3 = activityConnectBinding6.animationView;
+                                    Intrinsics.checkNotNullExpressionValue(view3, "animationView");
+                                    view3.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding7 = activity2.binding;
+                                    if (activityConnectBinding7 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view4 = activityConnectBinding7.noDevice;
+                                    Intrinsics.checkNotNullExpressionValue(view4, "noDevice");
+                                    view4.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding8 = activity2.binding;
+                                    if (activityConnectBinding8 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view5 = activityConnectBinding8.noText;
+                                    Intrinsics.checkNotNullExpressionValue(view5, "noText");
+                                    view5.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding9 = activity2.binding;
+                                    if (activityConnectBinding9 != null) {
+                                        View view6 = activityConnectBinding9.notWifi;
+                                        Intrinsics.checkNotNullExpressionValue(view6, "notWifi");
+                                        view6.setVisibility(0);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    // With Wi-Fi, only notWifi is hidden. The other views keep
+                                    // what the earlier steps set.
+                                    ActivityConnectBinding activityConnectBinding10 = activity2.binding;
+                                    if (activityConnectBinding10 != null) {
+                                        View view7 = activityConnectBinding10.notWifi;
+                                        Intrinsics.checkNotNullExpressionValue(view7, "notWifi");
+                                        view7.setVisibility(8);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                }
+                                // animationView is hidden on every path that gets this far,
+                                // whether or not Wi-Fi is up.
+                                ActivityConnectBinding activityConnectBinding11 = activity2.binding;
+                                if (activityConnectBinding11 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view8 = activityConnectBinding11.animationView;
+                                Intrinsics.checkNotNullExpressionValue(view8, "animationView");
+                                view8.setVisibility(8);
+                                ActivityConnectBinding activityConnectBinding12 = activity2.binding;
+                                if (activityConnectBinding12 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                // The theme-aware getColor overload needs API 23 or later. Every
+                                // completed run paints imageView2 white and imageView22 green2.
+                                int color = activity2.getResources().getColor(R.color.white, activity2.getTheme());
+                                activityConnectBinding12.imageView2.setBackgroundColor(color);
+                                ActivityConnectBinding activityConnectBinding13 = activity2.binding;
+                                if (activityConnectBinding13 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                int color2 = activity2.getResources().getColor(R.color.green2, activity2.getTheme());
+                                activityConnectBinding13.imageView22.setBackgroundColor(color2);
+                                return;
+                            }
+                            // Each re-read of binding throws if the field has become null since
+                            // the previous read.
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // When rvChrome is absent, nothing is rebuilt and devices keeps its old
+                    // contents.
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            // Mode 1 runs the same rebuild without setMode. At the end it also hides rvWifi and
+            // shows rvChrome.
+            case 1:
+                ActivityConnectBinding activityConnectBinding14 = connectActivity.binding;
+                if (activityConnectBinding14 != null) {
+                    if (activityConnectBinding14.rvChrome != null) {
+                        // Unlike mode 0, a null connectHandle throws here with no setMode call
+                        // first.
+                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        Iterable iterable2 = (ArrayList) DeviceManager.getDevices();
+                        connectActivity.devices = new ArrayList<>();
+                        if (iterable2 != null) {
+                            Iterator it3 = iterable2.iterator();
+                            while (it3.hasNext()) {
+                                Device device3 = (Device) it3.next();
+                                if (device3.deviceType != 0) {
+                                    Log.e("df", "fddf");
+                                    // This logs the list before the current device is added, so
+                                    // the newest kept device is missing from the line. The full
+                                    // list is logged after the loop.
+                                    Log.i("Devices_TAG", "onCreate: Device list is " + connectActivity.devices);
+                                    ArrayList arrayList5 = connectActivity.devices;
+                                    if (arrayList5 != null) {
+                                        arrayList5.add(device3);
+                                    }
+                                }
+                            }
+                        }
+                        // The adapter is stored on the activity first. The one attached to
+                        // rvChrome is read back from that field.
+                        connectActivity.deviceAdapter = new DeviceAdapter(connectActivity);
+                        Log.i("Devices_TAG", "onCreate: Device list is " + connectActivity.devices);
+                        ActivityConnectBinding activityConnectBinding15 = connectActivity.binding;
+                        if (activityConnectBinding15 != null) {
+                            activityConnectBinding15.rvChrome.setAdapter(connectActivity.deviceAdapter);
+                            ActivityConnectBinding activityConnectBinding16 = connectActivity.binding;
+                            if (activityConnectBinding16 != null) {
+                                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(connectActivity);
+                                activityConnectBinding16.rvChrome.setLayoutManager(linearLayoutManager2);
+                                ArrayList arrayList6 = connectActivity.devices;
+                                if (arrayList6 != null) {
+                                    // Diagnostic logging only, under an onItemTap tag.
+                                    Iterator it4 = arrayList6.iterator();
+                                    while (it4.hasNext()) {
+                                        Device device4 = (Device) it4.next();
+                                        ConnectActivity activity3 = connectActivity;
+                                        Logger.log(activity3, "action: onItemTap : device id = " + device4.id);
+                                        Logger.log(activity3, "action: onItemTap : device name = " + device4.name);
+                                        Logger.log(activity3, "action: onItemTap : device description = " + device4.description);
+                                        Logger.log(activity3, "action: onItemTap : device connectionState = " + device4.connectionState);
+                                        Logger.log(activity3, "action: onItemTap : device deviceType = " + device4.deviceType);
+                                        Logger.log(activity3, "action: onItemTap : device isSelected = " + device4.isSelected());
+                                        Logger.log(activity3, "action: onItemTap : device isDefault = " + device4.isDefault());
+                                        Logger.log(activity3, "action: onItemTap : device extras = " + device4.extras);
+                                        connectActivity = activity3;
+                                    }
+                                }
+                                ConnectActivity activity4 = connectActivity;
+                                ArrayList arrayList7 = activity4.devices;
+                                androidx.recyclerview.widget.n0_2 deviceAdapter3 = activity4.deviceAdapter;
+                                if (deviceAdapter3 != null) {
+                                    deviceAdapter3.c(arrayList7);
+                                }
+                                ArrayList arrayList8 = activity4.devices;
+                                // An empty list shows noDevice and noText. A non-empty list leaves
+                                // them unchanged.
+                                if (arrayList8 != null && arrayList8.isEmpty()) {
+                                    ActivityConnectBinding activityConnectBinding17 = activity4.binding;
+                                    if (activityConnectBinding17 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view9 = activityConnectBinding17.noDevice;
+                                    Intrinsics.checkNotNullExpressionValue(view9, "noDevice");
+                                    view9.setVisibility(0);
+                                    ActivityConnectBinding activityConnectBinding18 = activity4.binding;
+                                    if (activityConnectBinding18 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view10 = activityConnectBinding18.noText;
+                                    Intrinsics.checkNotNullExpressionValue(view10, "noText");
+                                    view10.setVisibility(0);
+                                }
+                                // Without Wi-Fi, animationView, noDevice and noText are hidden and
+                                // notWifi is shown, overriding the empty-list state.
+                                if (!NetworkUtil.isConnectedToWifi(activity4)) {
+                                    ActivityConnectBinding activityConnectBinding19 = activity4.binding;
+                                    if (activityConnectBinding19 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view11 = activityConnectBinding19.animationView;
+                                    Intrinsics.checkNotNullExpressionValue(view11, "animationView");
+                                    view11.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding20 = activity4.binding;
+                                    if (activityConnectBinding20 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view12 = activityConnectBinding20.noDevice;
+                                    Intrinsics.checkNotNullExpressionValue(view12, "noDevice");
+                                    view12.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding21 = activity4.binding;
+                                    if (activityConnectBinding21 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view13 = activityConnectBinding21.noText;
+                                    Intrinsics.checkNotNullExpressionValue(view13, "noText");
+                                    view13.setVisibility(8);
+                                    ActivityConnectBinding activityConnectBinding22 = activity4.binding;
+                                    if (activityConnectBinding22 != null) {
+                                        View view14 = activityConnectBinding22.notWifi;
+                                        Intrinsics.checkNotNullExpressionValue(view14, "notWifi");
+                                        view14.setVisibility(0);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    // With Wi-Fi, only notWifi is hidden.
+                                    ActivityConnectBinding activityConnectBinding23 = activity4.binding;
+                                    if (activityConnectBinding23 != null) {
+                                        View view15 = activityConnectBinding23.notWifi;
+                                        Intrinsics.checkNotNullExpressionValue(view15, "notWifi");
+                                        view15.setVisibility(8);
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                }
+                                // Whatever the Wi-Fi state, this mode then hides rvWifi and shows
+                                // rvChrome.
+                                ActivityConnectBinding activityConnectBinding24 = activity4.binding;
+                                if (activityConnectBinding24 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view16 = activityConnectBinding24.rvWifi;
+                                Intrinsics.checkNotNullExpressionValue(view16, "rvWifi");
+                                view16.setVisibility(8);
+                                ActivityConnectBinding activityConnectBinding25 = activity4.binding;
+                                if (activityConnectBinding25 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view17 = activityConnectBinding25.rvChrome;
+                                Intrinsics.checkNotNullExpressionValue(view17, "rvChrome");
+                                view17.setVisibility(0);
+                                ActivityConnectBinding activityConnectBinding26 = activity4.binding;
+                                if (activityConnectBinding26 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                // animationView is hidden again here, so it ends hidden on both
+                                // Wi-Fi paths.
+                                View view18 = activityConnectBinding26.animationView;
+                                Intrinsics.checkNotNullExpressionValue(view18, "animationView");
+                                view18.setVisibility(8);
+                                ActivityConnectBinding activityConnectBinding27 = activity4.binding;
+                                if (activityConnectBinding27 != null) {
+                                    // imageView2 is painted white and imageView22 green2, resolved
+                                    // against the activity theme.
+                                    int color3 = activity4.getResources().getColor(R.color.white, activity4.getTheme());
+                                    activityConnectBinding27.imageView2.setBackgroundColor(color3);
+                                    ActivityConnectBinding activityConnectBinding28 = activity4.binding;
+                                    if (activityConnectBinding28 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    int color4 = activity4.getResources().getColor(R.color.green2, activity4.getTheme());
+                                    activityConnectBinding28.imageView22.setBackgroundColor(color4);
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            // Any other mode matches mode 1 but skips the Wi-Fi check, so notWifi keeps whatever
+            // visibility it had before.
+            default:
+                ActivityConnectBinding activityConnectBinding29 = connectActivity.binding;
+                if (activityConnectBinding29 != null) {
+                    if (activityConnectBinding29.rvChrome != null) {
+                        // A null connectHandle throws here, before any device is read.
+                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        Iterable iterable3 = (ArrayList) DeviceManager.getDevices();
+                        connectActivity.devices = new ArrayList<>();
+                        if (iterable3 != null) {
+                            Iterator it5 = iterable3.iterator();
+                            while (it5.hasNext()) {
+                                Device device5 = (Device) it5.next();
+                                // Entries with deviceType 0 are left out, just as in the other
+                                // modes.
+                                if (device5.deviceType != 0) {
+                                    Log.e("df", "fddf");
+                                    ArrayList arrayList9 = connectActivity.devices;
+                                    if (arrayList9 != null) {
+                                        arrayList9.add(device5);
+                                    }
+                                }
+                            }
+                        }
+                        // A new adapter replaces any earlier one and is attached before the list
+                        // is handed over.
+                        DeviceAdapter deviceAdapter4 = new DeviceAdapter(connectActivity);
+                        connectActivity.deviceAdapter = deviceAdapter4;
+                        ActivityConnectBinding activityConnectBinding30 = connectActivity.binding;
+                        if (activityConnectBinding30 != null) {
+                            activityConnectBinding30.rvChrome.setAdapter(deviceAdapter4);
+                            ActivityConnectBinding activityConnectBinding31 = connectActivity.binding;
+                            if (activityConnectBinding31 != null) {
+                                LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(connectActivity);
+                                activityConnectBinding31.rvChrome.setLayoutManager(linearLayoutManager3);
+                                ArrayList arrayList10 = connectActivity.devices;
+                                if (arrayList10 != null) {
+                                    Iterator it6 = arrayList10.iterator();
+                                    while (it6.hasNext()) {
+                                        Device device6 = (Device) it6.next();
+                                        ConnectActivity activity5 = connectActivity;
+                                        Logger.log(activity5, "action: onItemTap : device id = " + device6.id);
+                                        Logger.log(activity5, "action: onItemTap : device name = " + device6.name);
+                                        Logger.log(activity5, "action: onItemTap : device description = " + device6.description);
+                                        Logger.log(activity5, "action: onItemTap : device connectionState = " + device6.connectionState);
+                                        Logger.log(activity5, "action: onItemTap : device deviceType = " + device6.deviceType);
+                                        Logger.log(activity5, "action: onItemTap : device isSelected = " + device6.isSelected());
+                                        Logger.log(activity5, "action: onItemTap : device isDefault = " + device6.isDefault());
+                                        Logger.log(activity5, "action: onItemTap : device extras = " + device6.extras);
+                                        connectActivity = activity5;
+                                    }
+                                }
+                                ConnectActivity activity6 = connectActivity;
+                                ArrayList arrayList11 = activity6.devices;
+                                androidx.recyclerview.widget.n0_2 deviceAdapter5 = activity6.deviceAdapter;
+                                if (deviceAdapter5 != null) {
+                                    deviceAdapter5.c(arrayList11);
+                                }
+                                ArrayList arrayList12 = activity6.devices;
+                                // noDevices is true only for a list that exists and is empty.
+                                boolean noDevices = arrayList12 != null && arrayList12.isEmpty();
+                                if (noDevices) {
+                                    ActivityConnectBinding activityConnectBinding32 = activity6.binding;
+                                    if (activityConnectBinding32 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view19 = activityConnectBinding32.noDevice;
+                                    Intrinsics.checkNotNullExpressionValue(view19, "noDevice");
+                                    view19.setVisibility(0);
+                                    ActivityConnectBinding activityConnectBinding33 = activity6.binding;
+                                    if (activityConnectBinding33 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View view20 = activityConnectBinding33.noText;
+                                    Intrinsics.checkNotNullExpressionValue(view20, "noText");
+                                    view20.setVisibility(0);
+                                }
+                                // With no Wi-Fi branch in this mode, these final steps run on
+                                // every completed pass: rvWifi hidden, rvChrome shown, animation
+                                // hidden.
+                                ActivityConnectBinding activityConnectBinding34 = activity6.binding;
+                                if (activityConnectBinding34 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view21 = activityConnectBinding34.rvWifi;
+                                Intrinsics.checkNotNullExpressionValue(view21, "rvWifi");
+                                view21.setVisibility(8);
+                                ActivityConnectBinding activityConnectBinding35 = activity6.binding;
+                                if (activityConnectBinding35 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view22 = activityConnectBinding35.rvChrome;
+                                Intrinsics.checkNotNullExpressionValue(view22, "rvChrome");
+                                view22.setVisibility(0);
+                                ActivityConnectBinding activityConnectBinding36 = activity6.binding;
+                                if (activityConnectBinding36 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View view23 = activityConnectBinding36.animationView;
+                                Intrinsics.checkNotNullExpressionValue(view23, "animationView");
+                                view23.setVisibility(8);
+                                ActivityConnectBinding activityConnectBinding37 = activity6.binding;
+                                if (activityConnectBinding37 != null) {
+                                    // imageView2 becomes white and imageView22 green2, as in the
+                                    // other modes.
+                                    int color5 = activity6.getResources().getColor(R.color.white, activity6.getTheme());
+                                    activityConnectBinding37.imageView2.setBackgroundColor(color5);
+                                    ActivityConnectBinding activityConnectBinding38 = activity6.binding;
+                                    if (activityConnectBinding38 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    int color6 = activity6.getResources().getColor(R.color.green2, activity6.getTheme());
+                                    activityConnectBinding38.imageView22.setBackgroundColor(color6);
+                                    return;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.view.View;
+
+import com.gardelia.mycasting.CastActivity;
+import com.gardelia.mycasting.ConnectActivity;
+
+import app.binding.ActivityConnectBinding;
+import app.binding.CastActivityBinding;
+import app.runner.ActivityRef;
+import checks.NullChecks;
+import routing.Device;
+import routing.DeviceManager;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
+ * must match the mode.
+ */
+public final class ConnectDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int mode;
+    public final ActivityRef activity;
+    public final int position;
+    /**
+     * Arguments come in the order reference, list position, then mode.
+     */
+    public ConnectDialogClickListener(ActivityRef activityRef, int i, int kind) {
+        this.mode = kind;
+        this.activity = activityRef;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int i = this.mode;
+        int i2 = this.position;
+        ActivityRef acitvity = this.activity;
+        switch (i) {
+            case 0:
+                CastActivity castActivity = (CastActivity) acitvity;
+                ArrayList arrayList = castActivity.devices;
+
+                // A null device list counts as size 0, which skips the disconnect step.
+                int size;
+                if (arrayList != null) {
+                    Integer count = arrayList.size();
+                    NullChecks.checkNotNull(count);
+                    size = count;
+                } else {
+                    size = 0;
+                }
+                // Disconnect runs only when a device exists at this position and the router is
+                // present.
+                if (size > i2) {
+                    ArrayList arrayList2 = castActivity.devices;
+
+                    Device device = arrayList2 != null ? (Device) arrayList2.get(i2): null;
+
+                    if (device != null) {
+                        if (castActivity.mediaRouter != null) {
+                            DeviceManager.disconnect(1);
+
+                        }
+                    }
+                }
+                // Shows the searching animation and the chrome list and hides the wifi list. A
+                // null binding throws instead of leaving the views half switched.
+                CastActivityBinding castBinding = castActivity.binding;
+
+                if (castBinding != null) {
+                    View animationView = castBinding.animationView;
+
+                    NullChecks.checkExpressionValue(animationView, "animationView");
+
+                    animationView.setVisibility(0);
+
+                    CastActivityBinding castBinding2 = castActivity.binding;
+
+                    if (castBinding2 != null) {
+                        View rvWifi = castBinding2.rvWifi;
+
+                        NullChecks.checkExpressionValue(rvWifi, "rvWifi");
+
+                        rvWifi.setVisibility(8);
+
+                        CastActivityBinding castBinding3 = castActivity.binding;
+
+                        if (castBinding3 != null) {
+                            View rvChrome = castBinding3.rvChrome;
+
+                            NullChecks.checkExpressionValue(rvChrome, "rvChrome");
+
+                            rvChrome.setVisibility(0);
+                            // The device list task runs 3000 ms later. Without a handler the views
+                            // still switch, but nothing is scheduled.
+                            Handler handler = castActivity.handler;
+
+                            if (handler != null) {
+                                Runnable displayTask =  new DeviceListTask(castActivity, 1);
+
+                                handler.postDelayed(displayTask, 3000);
+
+                                return;
+                            }
+                        } else {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                return;
+            // Same sequence as mode 0, applied to ConnectActivity and its own delayed task.
+            default:
+                ConnectActivity connectActivity = (ConnectActivity) acitvity;
+                ArrayList arrayList3 = connectActivity.devices;
+
+                int size2;
+                if (arrayList3 != null) {
+                    Integer count2 = arrayList3.size();
+                    NullChecks.checkNotNull(count2);
+                    size2 = count2;
+                } else {
+                    size2 = 0;
+                }
+
+                // Disconnect runs only when a device exists at this position and the router is
+                // present.
+                if (size2 > i2) {
+                    ArrayList arrayList4 = connectActivity.devices;
+
+                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(i2): null;
+
+                    if (device2 != null) {
+                        if (connectActivity.mediaRouter != null) {
+                            DeviceManager.disconnect(1);
+
+                        }
+                    }
+                }
+                ActivityConnectBinding connectBinding = connectActivity.binding;
+
+                if (connectBinding != null) {
+                    View animationView2 = connectBinding.animationView;
+
+                    NullChecks.checkExpressionValue(animationView2, "animationView");
+
+                    animationView2.setVisibility(0);
+
+                    ActivityConnectBinding connectBinding2 = connectActivity.binding;
+
+                    if (connectBinding2 != null) {
+                        View rvWifi2 = connectBinding2.rvWifi;
+
+                        NullChecks.checkExpressionValue(rvWifi2, "rvWifi");
+
+                        rvWifi2.setVisibility(8);
+
+                        ActivityConnectBinding connectBinding3 = connectActivity.binding;
+
+                        if (connectBinding3 != null) {
+                            View rvChrome2 = connectBinding3.rvChrome;
+
+                            NullChecks.checkExpressionValue(rvChrome2, "rvChrome");
+
+                            rvChrome2.setVisibility(0);
+
+                            // The follow-up task runs 3000 ms later. If the handler is null, the
+                            // views stay switched and no task is posted.
+                            Handler handler2 = connectActivity.handler;
+                            if (handler2 != null) {
+                                Runnable displayTask2 = new ConnectActivityTask(connectActivity, 1);
+                                handler2.postDelayed(displayTask2, 3000);
+                                return;
+                            }
+                        } else {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

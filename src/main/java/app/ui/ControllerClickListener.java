@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.view.View;
+
+import com.gardelia.mycasting.ControllerActivity;
+
+/**
+ * Playback controls for the controller screen. Any action other than 0 to 2 acts as back.
+ */
+public final class ControllerClickListener implements View.OnClickListener {
+    public final int action;
+    public final ControllerActivity activity;
+
+    public ControllerClickListener(ControllerActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ControllerActivity activity = this.activity;
+        switch (this.action) {
+            case 0:
+                m8.l_2 client = activity.mediaClient;
+                if (client != null) {
+                    // Calls r() or s() depending on what o() returns. A null mediaClient makes all
+                    // three playback actions no-ops.
+                    if (client.o()) {
+                        client.r();
+                        return;
+                    } else {
+                        client.s();
+                        return;
+                    }
+                }
+                return;
+            case 1:
+                // Skip ten seconds forward
+                m8.l_2 forwardClient = activity.mediaClient;
+                if (forwardClient != null) {
+                    // 10000 is added to what d() returns, so 95000 becomes 105000. No clamping
+                    // happens here, so the target may pass the end.
+                    forwardClient.z(forwardClient.d() + 10000);
+                    return;
+                }
+                return;
+            case 2:
+                // Skip ten seconds back
+                m8.l_2 rewindClient = activity.mediaClient;
+                if (rewindClient != null) {
+                    // Here 10000 is subtracted instead, so 5000 becomes -5000 and is passed to z()
+                    // as is.
+                    rewindClient.z(rewindClient.d() - 10000);
+                    return;
+                }
+                return;
+            default:
+                activity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.gardelia.mycasting.ControllerActivity;
+import com.google.android.gms.cast.MediaInfo;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.binding.PlayerControlsBinding;
+
+/**
+ * Only a() and j() react to client callbacks; the other overrides are intentionally empty.
+ */
+public final class ControllerStateListener implements m8.i_2 {
+    public final ControllerActivity activity;
+    public final m8.l_2 client;
+
+    public ControllerStateListener(ControllerActivity controllerActivity, m8.l_2 mediaClient) {
+        this.activity = controllerActivity;
+        this.client = mediaClient;
+    }
+
+    @Override
+    public final void a() {
+        String title;
+        MediaInfo mediaInfo = this.client.f();
+        // The title is set only when media info, its metadata and the TITLE key all exist;
+        // otherwise the current text stays.
+        if (!(mediaInfo == null || mediaInfo.f == null || (title = mediaInfo.f.f("com.google.android.gms.cast.metadata.TITLE")) == null)) {
+            ControllerActivity controllerActivity = this.activity;
+            PlayerControlsBinding binding = controllerActivity.binding;
+            if (binding != null) {
+                binding.titleText.setText(title);
+            } else {
+                // A missing binding is fatal here: this branch never returns normally.
+                ma.e_2.o0("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void g() {
+    }
+
+    @Override
+    public final void j() {
+        ControllerActivity controllerActivity = this.activity;
+        String str = null;
+        int idleReason = 0;
+        // Pause icon while mediaPlayer.o() is true; play icon otherwise, including when there is
+        // no mediaPlayer.
+        if ((controllerActivity.mediaPlayer != null ? controllerActivity.mediaPlayer.o() : false)) {
+            PlayerControlsBinding binding = controllerActivity.binding;
+            if (binding != null) {
+                ((ImageView) binding.playPauseButton).setImageResource(R.drawable.baseline_pause_24);
+            } else {
+                ma.e_2.o0("binding");
+                throw null;
+            }
+        } else {
+            PlayerControlsBinding binding2 = controllerActivity.binding;
+            if (binding2 != null) {
+                ((ImageView) binding2.playPauseButton).setImageResource(R.drawable.baseline_play_arrow_24);
+            } else {
+                ma.e_2.o0("binding");
+                throw null;
+            }
+        }
+        // The title comes from the activity's mediaPlayer, while a() and the idle check below use
+        // this.client.
+        m8.l_2 mediaPlayer = controllerActivity.mediaPlayer;
+        MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.f() : null;
+        k8.m_2 queueContainer = mediaInfo != null ? mediaInfo.f : null;
+        if (queueContainer != null) {
+            str = queueContainer.f("com.google.android.gms.cast.metadata.TITLE");
+        }
+        if (str != null) {
+            PlayerControlsBinding binding3 = controllerActivity.binding;
+            if (binding3 != null) {
+                binding3.titleText.setText(str);
+                // A title matched by ke.o_2.I against "Streaming Audio" also replaces the
+                // thumbnail with the play-arrow drawable.
+                if (ke.o_2.I(str, "Streaming Audio")) {
+                    PlayerControlsBinding binding4 = controllerActivity.binding;
+                    if (binding4 != null) {
+                        binding4.mediaThumbnail.setImageDrawable(
+                                z0.a_2.b(this.activity, R.drawable.baseline_play_arrow_24));
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                }
+                Log.d("CustomController", "Media title: ".concat(str));
+            } else {
+                ma.e_2.o0("binding");
+                throw null;
+            }
+        } else {
+            Log.d("CustomController", "No media title found.");
+        }
+        m8.l_2 mediaClient = this.client;
+        // idleReason stays 0 when there is no status, so the exit below is skipped.
+        if (mediaClient.h() == 1) {
+            // Status is read while holding the client's lock a.
+            synchronized (mediaClient.a) {
+                // The check's message states a main-thread requirement, so j() is expected on the
+                // main thread.
+                k9.y_2.h("Must be called from the main thread.");
+                k8.s status = mediaClient.g();
+                if (status != null) {
+                    idleReason = status.h;
+                }
+            }
+            // playback ended on the receiver, leave the controller
+            if (idleReason == 1) {
+                controllerActivity.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public final void n() {
+    }
+}

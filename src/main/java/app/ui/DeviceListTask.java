@@ -1,0 +1,302 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.DeviceAdapter;
+import com.gardelia.mycasting.CastActivity;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import devices.Device;
+import devices.DeviceManager;
+import logging.Logger;
+import network.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Rebuilds the device list on the activity's rvChrome for one of three modes: 0, 1, or any other
+ * value. Every mode replaces activity.devices and installs a new DeviceAdapter.
+ */
+public final class DeviceListTask implements Runnable {
+    public final int mode;
+    public final CastActivity activity;
+
+    public DeviceListTask(CastActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        CastActivity activity = this.activity;
+        // Visibility literals in modes 0 and 1 are Android's View constants: 0 is VISIBLE and 8 is
+        // GONE. The default branch writes the same constants by name.
+        switch (mode) {
+            case 0:
+                // If the binding has no rvChrome, the whole mode is skipped and the list, adapter
+                // and views keep their previous state.
+                if (activity.binding.rvChrome != null) {
+                    // Only mode 0 sets DeviceManager state 3, and only when a mediaRouter is
+                    // present.
+                    if (activity.mediaRouter != null) {
+                        DeviceManager.setState(3);
+                    }
+                    // Precondition for every mode: mediaRouter must be non-null or the task throws
+                    // NullPointerException here, before the list is touched.
+                    Objects.requireNonNull(activity.mediaRouter);
+                    // getDevices must return an ArrayList of Device or null; any other list type
+                    // fails this cast. A null result leaves an empty device list.
+                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
+                    // A fresh list on each run means devices no longer reported by DeviceManager
+                    // drop out rather than accumulating.
+                    activity.devices = new ArrayList<>();
+                    if (routes != null) {
+                        // keep only devices with a non-zero type
+                        for (Object obj2 : routes) {
+                            Device device = (Device) obj2;
+                            // Devices whose deviceType is 0 are never listed or logged.
+                            if (device.deviceType != 0) {
+                                Log.e("df", "fddf");
+                                if (activity.devices != null) {
+                                    activity.devices.add(device);
+                                }
+                                Log.i("Device_TAG", "onResume:Device list is " + activity.devices + " ");
+                            }
+                        }
+                    }
+                    // The adapter is stored in mediaRouteCallback before it is attached, so the
+                    // read below reaches the same instance the RecyclerView shows.
+                    DeviceAdapter deviceAdapter = new DeviceAdapter(activity);
+                    activity.mediaRouteCallback = deviceAdapter;
+                    RecyclerView recyclerView = activity.binding.rvChrome;
+                    recyclerView.setAdapter(deviceAdapter);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+                    if (activity.devices != null) {
+                        Iterator it2 = activity.devices.iterator();
+                        while (it2.hasNext()) {
+                            Device next2 = (Device) it2.next();
+                            Logger.log(activity, "action: onResume : device id = " +
+                                            next2.id
+                            );
+                            Logger.log(activity, "action: onResume : device name = " +
+                                            next2.name
+                            );
+                            Logger.log(activity, "action: onResume : device description = " +
+                                            next2.description
+                            );
+                            Logger.log(activity, "action: onResume : device connectionState = " +
+                                            next2.connectionState
+                            );
+                            Logger.log(activity, "action: onResume : device deviceType = " +
+                                            next2.deviceType
+                            );
+                            Logger.log(activity, "action: onResume : device isSelected = " +
+                                            next2.isSelected()
+                            );
+                            Logger.log(activity, "action: onResume : device isDefault = " +
+                                            next2.isDefault()
+                            );
+                            Logger.log(activity, "action: onResume : device extras = " +
+                                            next2.extras
+                            );
+                        }
+                    }
+                    // mediaRouteCallback is read back through its declared type so that c can be
+                    // called with the filtered list after attachment.
+                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    if (adapter != null) {
+                        adapter.c(activity.devices);
+                    }
+                    // The empty-state views are only ever shown here, never hidden. A null list
+                    // counts as not empty.
+                    if (activity.devices != null && activity.devices.isEmpty()) {
+                        Log.i("Device_Tag", "onResume:be visible ");
+                        activity.binding.noDevice.setVisibility(0);
+                        activity.binding.noText.setVisibility(0);
+                    }
+                    // This check runs after the empty check, so with no connection the no-Wi-Fi
+                    // view replaces the empty-state views even when the list is empty.
+                    if (!NetworkUtil.isConnected(activity)) {
+                        activity.binding.animationView.setVisibility(8);
+                        activity.binding.noDevice.setVisibility(8);
+                        activity.binding.noText.setVisibility(8);
+                        activity.binding.notWifi.setVisibility(0);
+                    } else {
+                        activity.binding.notWifi.setVisibility(8);
+                    }
+                    // animationView ends up GONE on both the connected and disconnected paths.
+                    activity.binding.animationView.setVisibility(8);
+                    // getColor(int, Theme) needs API 23 or later.
+                    int color = activity.getResources().getColor(R.color.white, activity.getTheme());
+                    activity.binding.whiteBackground.setBackgroundColor(color);
+                    int color2 = activity.getResources().getColor(R.color.green2, activity.getTheme());
+                    activity.binding.greenBackground.setBackgroundColor(color2);
+                }
+                break;
+            // Same as mode 0 except that it does not change DeviceManager state, and it also
+            // switches the visible list from rvWifi to rvChrome.
+            case 1:
+                if (activity.binding.rvChrome != null) {
+                    Objects.requireNonNull(activity.mediaRouter);
+                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
+                    activity.devices = new ArrayList<>();
+                    if (routes != null) {
+                        for (Object obj2 : routes) {
+                            Device device = (Device) obj2;
+                            if (device.deviceType != 0) {
+                                Log.e("df", "fddf");
+                                // This logs before the add, so each line shows the list without
+                                // the device being added.
+                                Log.i("Devices_TAG", "onCreate: Device list is " + activity.devices);
+                                if (activity.devices != null) {
+                                    activity.devices.add(device);
+                                }
+                            }
+                        }
+                    }
+                    activity.mediaRouteCallback = new DeviceAdapter(activity);
+                    Log.i("Devices_TAG", "onCreate: Device list is " + activity.devices);
+                    RecyclerView chromeRcv = activity.binding.rvChrome;
+                    chromeRcv.setAdapter(activity.mediaRouteCallback);
+                    chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
+
+                    if (activity.devices != null) {
+                        Iterator it2 = activity.devices.iterator();
+                        while (it2.hasNext()) {
+                            Device next2 = (Device) it2.next();
+                            Logger.log(activity, "action: onItemTap : device id = " +
+                                            next2.id
+                            );
+                            Logger.log(activity, "action: onItemTap : device name = " +
+                                            next2.name
+                            );
+                            Logger.log(activity, "action: onItemTap : device description = " +
+                                            next2.description
+                            );
+                            Logger.log(activity, "action: onItemTap : device connectionState = " +
+                                            next2.connectionState
+                            );
+                            Logger.log(activity, "action: onItemTap : device deviceType = " +
+                                            next2.deviceType
+                            );
+                            Logger.log(activity, "action: onItemTap : device isSelected = " +
+                                            next2.isSelected()
+                            );
+                            Logger.log(activity, "action: onItemTap : device isDefault = " +
+                                            next2.isDefault()
+                            );
+                            Logger.log(activity, "action: onItemTap : device extras = " +
+                                            next2.extras
+                            );
+                        }
+                    }
+                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    if (adapter != null) {
+                        adapter.c(activity.devices);
+                    }
+                    if (activity.devices != null && activity.devices.isEmpty()) {
+                        activity.binding.noDevice.setVisibility(0);
+                        activity.binding.noText.setVisibility(0);
+                    }
+                    if (!NetworkUtil.isConnected(activity)) {
+                        activity.binding.animationView.setVisibility(8);
+                        activity.binding.noDevice.setVisibility(8);
+                        activity.binding.noText.setVisibility(8);
+                        activity.binding.notWifi.setVisibility(0);
+                    } else {
+                        activity.binding.notWifi.setVisibility(8);
+                    }
+
+                    // rvChrome is shown even when there is no connection, alongside the no-Wi-Fi
+                    // view.
+                    activity.binding.rvWifi.setVisibility(8);
+                    activity.binding.rvChrome.setVisibility(0);
+                    activity.binding.animationView.setVisibility(8);
+                    int white = activity.getResources().getColor(R.color.white, activity.getTheme());
+                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
+                    activity.binding.greenBackground.setBackgroundColor(green);
+                }
+                break;
+            // Unlike modes 0 and 1, this branch has no connectivity check, so notWifi keeps
+            // whatever visibility it already had.
+            default:
+                if (activity.binding.rvChrome != null) {
+                    Objects.requireNonNull(activity.mediaRouter);
+                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
+                    activity.devices = new ArrayList<>();
+                    if (routes != null) {
+                        for (Object obj2 : routes) {
+                            Device device = (Device) obj2;
+                            if (device.deviceType != 0) {
+                                Log.e("df", "fddf");
+                                if (activity.devices != null) {
+                                    activity.devices.add(device);
+                                }
+                            }
+                        }
+                    }
+                    DeviceAdapter deviceAdapter = new DeviceAdapter(activity);
+                    activity.mediaRouteCallback = deviceAdapter;
+
+                    RecyclerView chromeRcv = activity.binding.rvChrome;
+                    chromeRcv.setAdapter(deviceAdapter);
+                    chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
+
+                    if (activity.devices != null) {
+                        Iterator it2 = activity.devices.iterator();
+                        while (it2.hasNext()) {
+                            Device next2 = (Device) it2.next();
+                            Logger.log(activity, "action: onItemTap : device id = " +
+                                            next2.id
+                            );
+                            Logger.log(activity, "action: onItemTap : device name = " +
+                                            next2.name
+                            );
+                            Logger.log(activity, "action: onItemTap : device description = " +
+                                            next2.description
+                            );
+                            Logger.log(activity, "action: onItemTap : device connectionState = " +
+                                            next2.connectionState
+                            );
+                            Logger.log(activity, "action: onItemTap : device deviceType = " +
+                                            next2.deviceType
+                            );
+                            Logger.log(activity, "action: onItemTap : device isSelected = " +
+                                            next2.isSelected()
+                            );
+                            Logger.log(activity, "action: onItemTap : device isDefault = " +
+                                            next2.isDefault()
+                            );
+                            Logger.log(activity, "action: onItemTap : device extras = " +
+                                            next2.extras
+                            );
+                        }
+                    }
+                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    if (adapter != null) {
+                        adapter.c(activity.devices);
+                    }
+                    if (activity.devices != null && activity.devices.isEmpty()) {
+                        activity.binding.noDevice.setVisibility(View.VISIBLE);
+                        activity.binding.noText.setVisibility(View.VISIBLE);
+                    }
+
+                    activity.binding.rvWifi.setVisibility(View.GONE);
+                    activity.binding.rvChrome.setVisibility(View.VISIBLE);
+                    activity.binding.animationView.setVisibility(View.GONE);
+                    int white = activity.getResources().getColor(R.color.white, activity.getTheme());
+                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
+                    activity.binding.greenBackground.setBackgroundColor(green);
+                }
+                break;
+        }
+    }
+}

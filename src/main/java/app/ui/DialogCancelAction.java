@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import com.gardelia.mycasting.MainActivity;
+import com.gardelia.mycasting.ShortsViewActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Both modes cancel the dialog passed in and return qd.l_2.a. Mode only decides which activity's
+ * static field is read first.
+ */
+public final class DialogCancelAction implements ce.a_2 {
+
+    public final Dialog dialog;
+    public final int mode;
+
+
+    public DialogCancelAction(Dialog dialog, int i) {
+        this.mode = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object a() {
+        qd.l_2 unit = qd.l_2.a;
+        Dialog dialog = this.dialog;
+        switch (this.mode) {
+            case 0:
+                int defaultInt = MainActivity.DEFAULT_INT;
+                dialog.cancel();
+                return unit;
+            default:
+                ArrayList bindings = ShortsViewActivity.shortViewBindings;
+                dialog.cancel();
+                return unit;
+        }
+    }
+}

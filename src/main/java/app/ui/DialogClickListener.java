@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.dialogs.RateUsBinding;
+import app.ui3.RateButtonListener;
+import app.ui3.SharedState;
+
+import per.wsj.library.AndRatingBar;
+
+/**
+ * Handles clicks for the exit sheet. Type 0 opens the rate-us dialog, 1 dismisses the sheet, and
+ * any other value closes every activity in the task.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final ExitAppSheet sheet;
+
+    public DialogClickListener(ExitAppSheet exitAppSheet, int i) {
+        this.type = i;
+        this.sheet = exitAppSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        switch (this.type) {
+            case 0:
+                androidx.lifecycle.o0_2 liveData = SharedState.liveData;
+                h.l_2 ctx = this.sheet.activity;
+                ma.e_2.n(ctx, "context");
+                de.n_2 rating = new de.n_2();
+                // The rating starts at 4 stars before the user touches the bar. The same holder is
+                // handed to both the rating-bar listener and the button listener.
+                rating.b = 4.0f;
+                AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+                View inflate = LayoutInflater.from(ctx).inflate(R.layout.dialog_rate_us, null, false);
+                // i tracks the id being looked up, so the exception below names whichever required
+                // view is absent.
+                int i = R.id_2.goBackButton;
+                AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id_2.goBackButton, inflate);
+                if (appCompatButton != null) {
+                    i = R.id_2.iconClose;
+                    ImageView imageView = (ImageView) a9.b_2.l(R.id_2.iconClose, inflate);
+                    if (imageView != null) {
+                        i = R.id_2.ratingStar;
+                        AndRatingBar andRatingBar = (AndRatingBar) a9.b_2.l(R.id_2.ratingStar, inflate);
+                        if (andRatingBar != null) {
+                            RateUsBinding rateBinding = new RateUsBinding((CardView) inflate, appCompatButton, imageView, andRatingBar);
+                            builder.setView((CardView) rateBinding.root);
+                            AlertDialog create = builder.create();
+                            // Back press and outside taps do not dismiss the dialog. Only the
+                            // close icon or the button can close it.
+                            create.setCancelable(false);
+                            ((ImageView) rateBinding.iconClose).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(create, 5));
+                            ((AppCompatButton) rateBinding.goBackButton).setOnClickListener(new RateButtonListener(create, rating, ctx));
+                            ((AndRatingBar) rateBinding.ratingStar).setOnRatingChangeListener(new androidx.core.app.g_2(rating, 12));
+                            // show() must come first, because the window tweaks below apply to the
+                            // shown dialog. Any exception while showing is swallowed, and the
+                            // dialog simply does not appear.
+                            try {
+                                create.show();
+                                Window window = create.getWindow();
+                                if (window != null) {
+                                    // A transparent window background means only the card itself
+                                    // is drawn.
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                                Window window2 = create.getWindow();
+                                View decorView;
+                                if (window2 != null && (decorView = window2.getDecorView()) != null) {
+                                    // Direction 0 forces left-to-right layout whatever the locale.
+                                    decorView.setLayoutDirection(0);
+                                }
+                                return;
+                            } catch (Exception ignored) {
+                                return;
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the three views is absent from the inflated layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            case 1:
+                Dialog dialog = this.sheet.n;
+                if (dialog instanceof z9.g_2) {
+                    z9.g_2 bottomSheetDialog = (z9.g_2) dialog;
+                    if (bottomSheetDialog.h == null) {
+                        bottomSheetDialog.g();
+                    }
+                    boolean z = bottomSheetDialog.h.I;
+                }
+                this.sheet.d(false, false);
+                return;
+            default:
+                // Closes this activity and all activities below it in the same task.
+                this.sheet.requireActivity().finishAffinity();
+                return;
+        }
+    }
+}

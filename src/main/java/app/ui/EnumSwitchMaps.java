@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Switch lookup tables mapping enum ordinals to case labels.
+ */
+public abstract class EnumSwitchMaps {
+    /**
+     * Indexed by enum ordinal. Entries left at 0 match no case label and fall through to default.
+     */
+    public static final int[] $SwitchMap$app$ui$PlaybackLocation;
+    public static final int[] $SwitchMap$app$ui$PlaybackState;
+
+    static {
+        int[] locationMap = new int[PlaybackLocation.values().length];
+        try {
+            PlaybackLocation location = PlaybackLocation.LOCAL;
+            locationMap[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            PlaybackLocation location = PlaybackLocation.LOCAL;
+            locationMap[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$ui$PlaybackLocation = locationMap;
+        // Each store is guarded only against NoSuchFieldError. An index past the array, such as
+        // [3] with fewer than four PlaybackState constants, fails class initialization.
+        int[] stateMap = new int[PlaybackState.values().length];
+        try {
+            PlaybackState state = PlaybackState.PLAYING;
+            stateMap[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            PlaybackState state = PlaybackState.PLAYING;
+            stateMap[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            PlaybackState state = PlaybackState.PLAYING;
+            stateMap[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$ui$PlaybackState = stateMap;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.a4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.NativeAdLoader;
+import config.AdConfig;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+/**
+ * Takes the host activity up front; its window, not this sheet's, is what the native ad loader
+ * receives.
+ */
+public final class ExitAppSheet extends z9.h_2 {
+    public a4_2 binding;
+    public final h.l_2 activity;
+
+    public ExitAppSheet(h.l_2 activityRef) {
+        ma.e_2.n(activityRef, "acontext");
+        this.activity = activityRef;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ma.e_2.n(layoutInflater, "inflater");
+        // Inflated with attachToRoot false; the returned root is attached by whoever called
+        // onCreateView.
+        View inflate = layoutInflater.inflate(R.layout.bottomsheet_exit_app, viewGroup, false);
+        // i4 always holds the id being looked up, so the exception below names the first view
+        // missing from bottomsheet_exit_app.
+        int i4 = R.id.ad_loading_text_native;
+        TextView textView = (TextView) a9.b_2.l(R.id.ad_loading_text_native, inflate);
+        if (textView != null) {
+            i4 = R.id.admob_native_container;
+            FrameLayout frameLayout = (FrameLayout) a9.b_2.l(R.id.admob_native_container, inflate);
+            if (frameLayout != null) {
+                i4 = R.id.admob_native_parent_container;
+                ConstraintLayout constraintLayout = (ConstraintLayout) a9.b_2.l(R.id.admob_native_parent_container, inflate);
+                if (constraintLayout != null) {
+                    i4 = R.id.exitApp;
+                    TextView textView2 = (TextView) a9.b_2.l(R.id.exitApp, inflate);
+                    if (textView2 != null) {
+                        i4 = R.id.goBackButton;
+                        AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id.goBackButton, inflate);
+                        if (appCompatButton != null) {
+                            i4 = R.id.rateUs;
+                            LinearLayout linearLayout = (LinearLayout) a9.b_2.l(R.id.rateUs, inflate);
+                            if (linearLayout != null) {
+                                this.binding = new a4_2((LinearLayout) inflate, textView, frameLayout, constraintLayout, textView2, appCompatButton, linearLayout);
+                                LinearLayout root = (LinearLayout) this.binding.b;
+                                ma.e_2.m(root, "getRoot(...)");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; every view in the layout is required.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared with the view; onViewCreated reads binding with no null check, so it must only
+        // run between onCreateView and onDestroyView.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ma.e_2.n(view, "view");
+        // Listeners are attached after super: DialogClickListener kinds 0, 1 and 2 go to rateUs
+        // (h), goBackButton (g) and exitApp (f).
+        super.onViewCreated(view, bundle);
+        ((LinearLayout) this.binding.h).setOnClickListener(new DialogClickListener(this, 0));
+        ((AppCompatButton) this.binding.g).setOnClickListener(new DialogClickListener(this, 1));
+        ((TextView) this.binding.f).setOnClickListener(new DialogClickListener(this, 2));
+        // Binding fields e, c and d are the ad parent, ad container and loading text passed to the
+        // loader.
+        h.l_2 hostActivity = this.activity;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.e;
+        ma.e_2.m(constraintLayout, "admobNativeParentContainer");
+        FrameLayout frameLayout = (FrameLayout) this.binding.c;
+        ma.e_2.m(frameLayout, "admobNativeContainer");
+        TextView textView = (TextView) this.binding.d;
+        ma.e_2.m(textView, "adLoadingTextNative");
+        NativeAdLoader.load(hostActivity, constraintLayout, frameLayout, textView, AdConfig.exitSheetNativeAd, this.activity.getWindow());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Intent;
+
+import ads.InterstitialManager;
+import app.config.AdConfig;
+
+import com.gardelia.mycasting.CastPlayerActivity;
+import com.gardelia.mycasting.cast.ExpandedControlsActivity;
+
+public final class ExpandedControlsLauncher extends m8.h_2 {
+    public final CastPlayerActivity activity;
+    public final m8.l_2 listener;
+    @Override // m8.h_2
+    public final void e() {
+        // Blocks the calling thread for 500 ms before opening the expanded controls.
+        try {
+            Thread.sleep(500L);
+            CastPlayerActivity castPlayerActivity = this.activity;
+            Intent intent = new Intent(castPlayerActivity, ExpandedControlsActivity.class);
+            InterstitialManager.showOrNavigate(AdConfig.expandedControlsAd, intent, castPlayerActivity);
+            // Runs only after navigation was requested. If showOrNavigate throws, this call is
+            // skipped.
+            listener.B(this);
+        } catch(Throwable th) {
+            throw rethrow$(th);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked ones included, without wrapping or declaring it.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    public ExpandedControlsLauncher(CastPlayerActivity castPlayerActivity, m8.l_2 remoteClient) {
+        this.activity = castPlayerActivity;
+        this.listener = remoteClient;
+    }
+}

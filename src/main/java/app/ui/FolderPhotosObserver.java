@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.gardelia.mycasting.FolderPhotosActivity;
+import app.ui3.FolderEntry;
+
+import java.util.List;
+
+/**
+ * Receives FolderEntry values for FolderPhotosActivity. Both modes run identical code, so mode
+ * does not change the behavior.
+ */
+public final class FolderPhotosObserver implements ce.c_2 {
+
+    public final FolderPhotosActivity activity;
+    public final int mode;
+
+
+    public FolderPhotosObserver(FolderPhotosActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object category) {
+        switch (this.mode) {
+            case 0: {
+                FolderEntry folderEntry = (FolderEntry) category;
+                int defaultValue = FolderPhotosActivity.defaultValue;
+                // Ordinal 0 stores the entry's videos as the activity's photos and passes the same
+                // list to the adapter if one exists. Ordinal 1 shows the title as a short toast,
+                // and ordinal 2 does nothing. Any other ordinal throws, and a videos value that is
+                // not a List fails the cast.
+                int ordinal = folderEntry.folder.ordinal();
+                if (ordinal == 0) {
+                    FolderPhotosActivity folderPhotosActivity = this.activity;
+                    List list = (List) folderEntry.videos;
+                    folderPhotosActivity.photos = list;
+                    androidx.recyclerview.widget.n0_2 adapter = folderPhotosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(list);
+                    }
+                } else if (ordinal == 1) {
+                    Toast.makeText(this.activity, folderEntry.title, 0).show();
+                } else if (ordinal != 2) {
+                    throw new androidx.fragment.app.w_2();
+                }
+                return qd.l_2.a;
+            }
+            default: {
+                FolderEntry folderEntry2 = (FolderEntry) category;
+                int defaultValue = FolderPhotosActivity.defaultValue;
+                int ordinal2 = folderEntry2.folder.ordinal();
+                if (ordinal2 == 0) {
+                    FolderPhotosActivity folderPhotosActivity2 = this.activity;
+                    List list2 = (List) folderEntry2.videos;
+                    folderPhotosActivity2.photos = list2;
+                    androidx.recyclerview.widget.n0_2 adapter2 = folderPhotosActivity2.adapter;
+                    if (adapter2 != null) {
+                        adapter2.c(list2);
+                    }
+                } else if (ordinal2 == 1) {
+                    Toast.makeText(this.activity, folderEntry2.title, 0).show();
+                } else if (ordinal2 != 2) {
+                    throw new androidx.fragment.app.w_2();
+                }
+                return qd.l_2.a;
+            }
+        }
+    }
+}

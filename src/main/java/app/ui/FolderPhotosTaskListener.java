@@ -1,0 +1,191 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.FolderPhotosActivity;
+import com.gardelia.mycasting.model.PhotoModel;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Completes a cast-setup Task for FolderPhotosActivity. The kind given at construction picks the
+ * branch: 0 and 1 are handled separately, and every other value runs the default branch.
+ */
+public final class FolderPhotosTaskListener implements OnCompleteListener {
+
+    public final int kind;
+    public final FolderPhotosActivity activity;
+
+    public FolderPhotosTaskListener(FolderPhotosActivity folderPhotosActivity, int n) {
+        this.kind = n;
+        this.activity = folderPhotosActivity;
+    }
+
+    /**
+     * task.getResult() throws if the task failed, and nothing here catches that. Every branch
+     * stores the result in castContext before reading it back.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        FolderPhotosActivity folderPhotosActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                l8.b_2 result = (l8.b_2) task.getResult();
+                folderPhotosActivity.castContext = result;
+                l8.d_2 session = null;
+                if (result != null) {
+                    l8.j_2 manager = result.d();
+                    if (manager != null) {
+                        session = manager.c();
+                    }
+                }
+                // castSession is assigned before onCastSessionChanged() runs, so that callback
+                // sees the new session. If castContext or its d() result is null, the session is
+                // null.
+                folderPhotosActivity.castSession = session;
+                folderPhotosActivity.onCastSessionChanged();
+                // sessionListener is passed on only when castContext and its d() result are both
+                // non-null. Otherwise nothing is registered.
+                l8.b_2 context = folderPhotosActivity.castContext;
+                if (context != null) {
+                    l8.j_2 manager = context.d();
+                    if (manager != null) {
+                        manager.a(folderPhotosActivity.sessionListener);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                l8.b_2 result = (l8.b_2) task.getResult();
+                folderPhotosActivity.castContext = result;
+                l8.j_2 manager;
+                l8.d_2 session;
+                if (result != null && (manager = result.d()) != null) {
+                    session = manager.c();
+                } else {
+                    session = null;
+                }
+                folderPhotosActivity.castSession = session;
+                l8.b_2 context = folderPhotosActivity.castContext;
+                if (context != null) {
+                    context.d();
+                }
+                // The job is started before castSession is read. The player switch below uses the
+                // session derived just above.
+                com.bumptech.glide.d_2.T(m8.e_2.n(folderPhotosActivity), null, 0, new FolderPhotosSessionJob(folderPhotosActivity, null), 3);
+                l8.d_2 currentSession = folderPhotosActivity.castSession;
+                m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
+                folderPhotosActivity.remoteMediaClient = mediaClient;
+                // The grid is swapped for the player panels only when a media client exists and
+                // its j() returns true. Otherwise the current layout stays as it is.
+                if (mediaClient != null && mediaClient.j()) {
+                    // Switch from the photo grid to the player layout
+                    View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
+                    photosView.setVisibility(8);
+                    View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
+                    playerView.setVisibility(0);
+                    View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
+                    photoView.setVisibility(0);
+                    m8.l_2 client = folderPhotosActivity.remoteMediaClient;
+                    MediaInfo info;
+                    k8.m_2 metadata;
+                    String title;
+                    // The title is read only if client, its f() and that result's f are all
+                    // non-null. A null title skips the photo lookup.
+                    if (client != null && (info = client.f()) != null && (metadata = info.f) != null) {
+                        title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                    } else {
+                        title = null;
+                    }
+                    if (title != null) {
+                        // Find the photo currently shown on the receiver by its title
+                        List photos = folderPhotosActivity.photoList;
+                        PhotoModel match = null;
+                        if (photos != null) {
+                            // The first photo whose title equals the receiver title wins, so
+                            // duplicate titles resolve to the earliest one. Null entries never
+                            // match a non-null title.
+                            for (Object item : photos) {
+                                PhotoModel photo = (PhotoModel) item;
+                                if (Objects.equals(photo != null ? photo.getPhotoTitle() : null, title)) {
+                                    match = photo;
+                                    break;
+                                }
+                            }
+                        }
+                        Integer index = null;
+                        List allPhotos = folderPhotosActivity.photoList;
+                        if (allPhotos != null) {
+                            // indexOf returns -1 when match is not in the list. The check below
+                            // keeps -1 away from showPhoto.
+                            index = allPhotos.indexOf(match);
+                        }
+                        if (index != null && index.intValue() >= 0) {
+                            // currentPosition is assigned first, then the same value is passed to
+                            // showPhoto.
+                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentPosition = index);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                folderPhotosActivity.castContext = (l8.b_2) task.getResult();
+                com.bumptech.glide.d_2.T(m8.e_2.n(folderPhotosActivity), null, 0, new FolderPhotosContextJob(folderPhotosActivity, null), 3);
+                // This branch does not refresh castSession. The media client comes from whatever
+                // session the activity already holds.
+                l8.d_2 currentSession = folderPhotosActivity.castSession;
+                m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
+                folderPhotosActivity.remoteMediaClient = mediaClient;
+                if (mediaClient != null && mediaClient.j()) {
+                    // Switch from the photo grid to the player layout
+                    View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
+                    photosView.setVisibility(8);
+                    View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
+                    playerView.setVisibility(0);
+                    View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
+                    photoView.setVisibility(0);
+                    m8.l_2 client = folderPhotosActivity.remoteMediaClient;
+                    MediaInfo info;
+                    k8.m_2 metadata;
+                    String title;
+                    if (client != null && (info = client.f()) != null && (metadata = info.f) != null) {
+                        title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                    } else {
+                        title = null;
+                    }
+                    if (title != null) {
+                        // Find the photo currently shown on the receiver by its title
+                        List photos = folderPhotosActivity.photoList;
+                        PhotoModel match = null;
+                        if (photos != null) {
+                            for (Object item : photos) {
+                                PhotoModel photo = (PhotoModel) item;
+                                if (Objects.equals(photo != null ? photo.getPhotoTitle() : null, title)) {
+                                    match = photo;
+                                    break;
+                                }
+                            }
+                        }
+                        Integer index = null;
+                        List allPhotos = folderPhotosActivity.photoList;
+                        if (allPhotos != null) {
+                            index = allPhotos.indexOf(match);
+                        }
+                        if (index != null) {
+                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentPosition = index);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

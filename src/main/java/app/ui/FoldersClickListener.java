@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.binding.CastSearchBinding;
+import app.config.AdConfig;
+import app.media.AppHelper;
+import app.ui3.LanguageConfig;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.FoldersVideosActivty;
+
+import ads.InterstitialManager;
+
+/**
+ * Kind 0 goes back. Any other kind toggles the cast connection based on the button's current
+ * label.
+ */
+public final class FoldersClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FoldersVideosActivty activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int clinit = FoldersVideosActivty.clinitTrigger;
+                FoldersVideosActivty foldersVideosActivty = this.activity;
+                foldersVideosActivty.onBackPressed();
+                return;
+            default:
+                int clinit2 = FoldersVideosActivty.clinitTrigger;
+                FoldersVideosActivty foldersVideosActivty2 = this.activity;
+                foldersVideosActivty2.getClass();
+                CastSearchBinding binding = foldersVideosActivty2.binding;
+                if (binding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The branch is chosen by exact label text, so changing the "Disconnect" or
+                // "Connect" strings disables that branch without error.
+                if (ma.e_2.f(binding.emptyText.getText(), "Disconnect")) {
+                    ga.b_2 dailogBuilder = new ga.b_2(foldersVideosActivty2);
+                    dailogBuilder.a.f = "Do you want to disconnect device?";
+                    // This only opens the dialog; disconnecting happens on its confirm button.
+                    dailogBuilder.c("Cancel", new ClickActionListener(6));
+                    dailogBuilder.b("Disconnect", new MoviesDialogListener2(foldersVideosActivty2, 2));
+                    dailogBuilder.a();
+                    return;
+                }
+                CastSearchBinding binding2 = foldersVideosActivty2.binding;
+                if (binding2 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // A label that is neither string makes the click do nothing.
+                if (ma.e_2.f(binding2.emptyText.getText(), "Connect")) {
+                    // Analytics failures are swallowed so that the navigation below still happens.
+                    try {
+                        androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
+                        AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    } catch (Exception unused) {
+                    }
+                    Intent intent = new Intent(foldersVideosActivty2, ConnectActivity.class);
+                    // The connect screen opens through showOrNavigate with the folders connect ad
+                    // setting.
+                    InterstitialManager.showOrNavigate(AdConfig.foldersConnectAd, intent, foldersVideosActivty2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public FoldersClickListener(FoldersVideosActivty foldersVideosActivty, int kind) {
+        this.kind = kind;
+        this.activity = foldersVideosActivty;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import com.gardelia.mycasting.GalleriesActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import cast.CastSessionHandle;
+import cast.CastSessionResult;
+import cast.CastSessionTask;
+import kotlin.jvm.internal.Intrinsics;
+import lifecycle.LifecycleScopes;
+
+/**
+ * Mode 0 records the session, refreshes the UI and registers sessionListener. Any other mode
+ * stores only the result and starts GalleriesLoadCoroutine.
+ */
+public final class GalleriesCompleteListener implements OnCompleteListener<CastSessionResult> {
+    public final GalleriesActivity activity;
+    public final int mode;
+
+    public GalleriesCompleteListener(GalleriesActivity galleriesActivity, int mode) {
+        this.mode = mode;
+        this.activity = galleriesActivity;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task<CastSessionResult> task) {
+        CastSessionHandle sessionHandle;
+        CastSessionTask castSessionTask;
+        CastSessionHandle sessionHandle2;
+        int stringMode = this.mode;
+        GalleriesActivity galleriesActivity = this.activity;
+        switch (stringMode) {
+            case 0: {
+                int code = GalleriesActivity.requestCode;
+                Intrinsics.checkNotNullParameter(task, "it");
+                CastSessionResult result = task.getResult();
+                galleriesActivity.castSessionResult = result;
+                // A null result or a null session handle leaves castSessionTask null.
+                if (result == null || (sessionHandle2 = result.getSessionHandle()) == null) {
+                    castSessionTask = null;
+                } else {
+                    castSessionTask = sessionHandle2.getSessionTask();
+                }
+                galleriesActivity.castSessionTask = castSessionTask;
+                // updateUi runs after castSessionResult and castSessionTask are both assigned, so
+                // it sees this completion's values.
+                galleriesActivity.updateUi();
+                CastSessionResult castSessionResult = galleriesActivity.castSessionResult;
+                // sessionListener is added only when the stored result has a session handle;
+                // otherwise nothing is registered.
+                if (castSessionResult != null && (sessionHandle = castSessionResult.getSessionHandle()) != null) {
+                    sessionHandle.addListener(galleriesActivity.sessionListener);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int code = GalleriesActivity.requestCode;
+                Intrinsics.checkNotNullParameter(task, "it");
+                galleriesActivity.castSessionResult = task.getResult();
+                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(galleriesActivity), null, 0, new GalleriesLoadCoroutine(galleriesActivity, null), 3);
+                return;
+            }
+        }
+    }
+}

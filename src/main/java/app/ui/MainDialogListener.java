@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.gardelia.mycasting.MainActivity;
+import devices.DeviceManager;
+
+/**
+ * Both modes do the same thing, and the clicked button is ignored.
+ */
+public final class MainDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainDialogListener(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int mode = this.mode;
+        MainActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // The activity's deviceManager only gates the call; setState itself is static on
+                // DeviceManager.
+                if (activity.deviceManager != null) {
+                    DeviceManager.setState(1);
+                }
+                break;
+            default:
+                if (activity.deviceManager != null) {
+                    DeviceManager.setState(1);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,575 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import a9.b_2;
+import ads.InterstitialManager;
+import app.media.AppHelper;
+import app.binding.CastControlsBinding;
+import ce.a_2;
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.MainActivity;
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.ShortsViewActivity;
+import com.gardelia.mycasting.VideosActivity;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import config.AdConfig;
+import ma.e_2;
+import navbar.NavBarBinding;
+import network.NetworkUtil;
+import qd.h_2;
+import qd.l_2;
+import session.AdShowCallback;
+import session.AdShowCallbackImpl;
+
+/**
+ * One task class serves several menu actions, chosen by the id fixed at construction. Ids 0 to 8
+ * run a click action. Any other id inflates activity_main and returns its view binding. Both
+ * fields are final, so a task always runs the same branch.
+ */
+public final class MenuClickTask implements a_2 {
+    public final int id;
+    public final MainActivity activity;
+
+    public MenuClickTask(MainActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    /**
+     * Every click branch returns l_2.a, with or without having navigated. Only the default branch
+     * returns something else: a CastControlsBinding, or an exception if a required view is
+     * missing.
+     */
+    @Override
+    public final Object a() {
+        l_2 unit = l_2.a;
+        int id = this.id;
+        MainActivity activity = this.activity;
+        switch (id) {
+            case 0:
+                // When castSupported is false, only the toast is shown. No analytics event is
+                // logged, no dialog opens and no ad or navigation call is made. Ids 0, 1, 6, 7 and
+                // 8 share this guard; 2, 3, 4 and 5 do not.
+                if (!activity.castSupported) {
+                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                } else if (e_2.f(activity.getBinding().txtConnect.getText(), "Disconnect")) {
+                    ga.b_2 alertDialogBuilder = new ga.b_2(activity);
+                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
+                    alertDialogBuilder.c("Cancel", new ClickActionListener(9));
+                    alertDialogBuilder.b("Disconnect", new DisconnectListener(activity, 0));
+                    alertDialogBuilder.a();
+                } else {
+                    // Analytics failures are swallowed, so an exception while logging never stops
+                    // the navigation that follows. The catch is for Exception only; an Error still
+                    // propagates.
+                    try {
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    } catch (Exception e) {
+                    }
+                    try {
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    } catch (Exception e) {
+                    }
+                    Intent intent = new Intent(activity, ConnectActivity.class);
+                    // sessionHelper is declared as AdShowCallback but cast to AdShowCallbackImpl.
+                    // A non-null value of any other implementation would throw ClassCastException
+                    // here. cancel() is called before the intent is handed to showOrNavigate, so
+                    // it has finished before that call begins. A null sessionHelper is skipped and
+                    // navigation goes ahead.
+                    AdShowCallback adShowCallback = activity.sessionHelper;
+                    if (adShowCallback != null) {
+                        ((AdShowCallbackImpl) adShowCallback).cancel();
+                    }
+                    // This branch never calls startActivity itself. The intent is passed with
+                    // AdConfig.connectAd to InterstitialManager.showOrNavigate, which owns when
+                    // and whether ConnectActivity is started.
+                    InterstitialManager.showOrNavigate(AdConfig.connectAd, intent, activity);
+                }
+                return unit;
+            case 1:
+                if (!activity.castSupported) {
+                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                } else if (e_2.f(activity.getBinding().txtConnect.getText(), "Disconnect")) {
+                    ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
+                    alertDialogBuilder2.a.f = "Do you want to disconnect device?";
+                    alertDialogBuilder2.c("Cancel", new ClickActionListener(10));
+                    alertDialogBuilder2.b("Disconnect", new DisconnectListener(activity, 1));
+                    alertDialogBuilder2.a();
+                } else {
+                    // The intent is created before the event is logged. Because logging errors are
+                    // swallowed, the intent is passed on whether or not logging succeeds.
+                    Intent intent2 = new Intent(activity, ConnectActivity.class);
+                    try {
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    } catch (Exception e) {
+                    }
+                    InterstitialManager.showOrNavigate(AdConfig.connectAd, intent2, activity);
+                }
+                return unit;
+            case 2:
+                int i2 = MainActivity.DEFAULT_INT;
+                // Without Wi-Fi, the user is sent to Wi-Fi settings. With Wi-Fi, the system cast
+                // settings screen opens directly. Neither branch checks castSupported, so this
+                // entry works even when the Play services check failed.
+                if (!NetworkUtil.isWifiConnected(activity)) {
+                    Intent intent3 = new Intent("android.settings.WIFI_SETTINGS");
+                    try {
+                        // The result of this launch comes back to the activity's onActivityResult
+                        // with request code 1143. A handler there must use the same number.
+                        activity.startActivityForResult(intent3, 1143);
+                    } catch (ActivityNotFoundException e) {
+                        // The Wi-Fi branch shows its toast on the application context, while the
+                        // cast-settings branch below uses the activity. In both, the duration
+                        // value 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                    }
+                } else {
+                    try {
+                        // startActivity is used here, not startActivityForResult, so no result
+                        // comes back from cast settings.
+                        activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "Device not supported", 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(activity, "Device not supported", 1).show();
+                    }
+                }
+                return unit;
+            // Ids 3 and 4 run the same steps: the same event name, the same target activity and
+            // the same ad config.
+            case 3:
+                int i3 = MainActivity.DEFAULT_INT;
+                Intent intent4 = new Intent(activity, ShortsViewActivity.class);
+                try {
+                    AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
+                } catch (Exception e) {
+                }
+                // The shorts entries do not cancel sessionHelper before showOrNavigate, unlike the
+                // connect (id 0), movies, videos and photos entries.
+                InterstitialManager.showOrNavigate(AdConfig.shortsAd, intent4, activity);
+                return unit;
+            case 4:
+                int i4 = MainActivity.DEFAULT_INT;
+                Intent intent5 = new Intent(activity, ShortsViewActivity.class);
+                try {
+                    AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
+                } catch (Exception e) {
+                }
+                InterstitialManager.showOrNavigate(AdConfig.shortsAd, intent5, activity);
+                return unit;
+            case 5:
+                int i5 = MainActivity.DEFAULT_INT;
+                // Id 5 only delegates to the activity's back handling. No analytics or ad call is
+                // made for it.
+                activity.onBackPressed();
+                return unit;
+            case 6:
+                if (!activity.castSupported) {
+                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                } else {
+                    try {
+                        AppHelper.logAnalyticsEvent("movies_dashboard_activity", e_2.Z(new h_2("movies_dashboard_activity", "movies_dashboard_activity")));
+                    } catch (Exception e) {
+                    }
+                    Intent intent6 = new Intent(activity, MovieDashboardActivity.class);
+                    // Same precondition as the connect entry: a non-null sessionHelper must be an
+                    // AdShowCallbackImpl, and it is cancelled before the ad or navigation call.
+                    AdShowCallback adShowCallback2 = activity.sessionHelper;
+                    if (adShowCallback2 != null) {
+                        ((AdShowCallbackImpl) adShowCallback2).cancel();
+                    }
+                    // The movie dashboard uses its own ad config, AdConfig.movieDashboardAd. Each
+                    // entry passes a separate AdConfig field, so the ad settings can differ per
+                    // destination.
+                    InterstitialManager.showOrNavigate(AdConfig.movieDashboardAd, intent6, activity);
+                }
+                return unit;
+            case 7:
+                if (!activity.castSupported) {
+                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                } else {
+                    try {
+                        AppHelper.logAnalyticsEvent("videos_clicked", e_2.Z(new h_2("videos_clicked", "videos_clicked")));
+                    } catch (Exception e) {
+                    }
+                    // The flags are Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
+                    // Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). If VideosActivity already exists
+                    // in the task, the activities above it are finished instead of a second copy
+                    // being stacked. Only this menu entry adds launch flags; the other intents use
+                    // the default launch behaviour.
+                    Intent addFlags = new Intent(activity, VideosActivity.class).addFlags(67108864).addFlags(268435456);
+                    e_2.m(addFlags, "addFlags(...)");
+                    // The intent passed on here is the flagged one built above, not a plain
+                    // intent. Replacing it with a new Intent would drop both launch flags.
+                    AdShowCallback adShowCallback3 = activity.sessionHelper;
+                    if (adShowCallback3 != null) {
+                        ((AdShowCallbackImpl) adShowCallback3).cancel();
+                    }
+                    InterstitialManager.showOrNavigate(AdConfig.videosAd, addFlags, activity);
+                }
+                return unit;
+            case 8:
+                if (!activity.castSupported) {
+                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                } else {
+                    try {
+                        AppHelper.logAnalyticsEvent("photos_clicked", e_2.Z(new h_2("photos_clicked", "photos_clicked")));
+                    } catch (Exception e) {
+                    }
+                    Intent intent7 = new Intent(activity, PhotosActivity.class);
+                    // Same cast and ordering rule as the other guarded entries: cancel first, then
+                    // hand the photos intent to showOrNavigate.
+                    AdShowCallback adShowCallback4 = activity.sessionHelper;
+                    if (adShowCallback4 != null) {
+                        ((AdShowCallbackImpl) adShowCallback4).cancel();
+                    }
+                    InterstitialManager.showOrNavigate(AdConfig.photosAd, intent7, activity);
+                }
+                return unit;
+            default:
+                // Inflates activity_main and binds its views; throws on the first missing one
+                int i6 = MainActivity.DEFAULT_INT;
+                // The layout is inflated with no parent and attachToRoot false, so the new view
+                // tree is not added to any window here. Layout parameters on the root element are
+                // not resolved against a parent. Attaching the tree is left to whoever receives
+                // the returned binding.
+                View inflate = activity.getLayoutInflater().inflate(R.layout.activity_main, (ViewGroup) null, false);
+                // missingId is always set to the id about to be checked, before its lookup. When a
+                // lookup yields null, control falls out of the whole nest with missingId still
+                // naming that view, so the exception reports the first absent id in this order. A
+                // new required view needs both lines: the assignment and the null check. Without
+                // the assignment, the message names the view checked before it.
+                int missingId = R.id.CastToTvarrowId;
+                // Several views are checked but their references are not kept or passed to the
+                // binding: this arrow image, the CastToTv texts, arrowId, imageView, the txt*
+                // labels and others. They are still required. Removing any of them from
+                // activity_main makes every call of this branch throw, even though no code here
+                // reads them afterwards.
+                if (((ImageView) b_2.l(R.id.CastToTvarrowId, inflate)) != null) {
+                    missingId = R.id.CastToTvdescId;
+                    if (((TextView) b_2.l(R.id.CastToTvdescId, inflate)) != null) {
+                        missingId = R.id.CastToTvimageId;
+                        if (((ImageFilterView) b_2.l(R.id.CastToTvimageId, inflate)) != null) {
+                            missingId = R.id.CastToTvnameId;
+                            if (((TextView) b_2.l(R.id.CastToTvnameId, inflate)) != null) {
+                                missingId = R.id.ad_loading_text_banner_bottom;
+                                TextView textView = (TextView) b_2.l(R.id.ad_loading_text_banner_bottom, inflate);
+                                if (textView != null) {
+                                    missingId = R.id.ad_loading_text_banner_top;
+                                    TextView textView2 = (TextView) b_2.l(R.id.ad_loading_text_banner_top, inflate);
+                                    if (textView2 != null) {
+                                        missingId = R.id.ad_loading_text_native;
+                                        TextView textView3 = (TextView) b_2.l(R.id.ad_loading_text_native, inflate);
+                                        if (textView3 != null) {
+                                            missingId = R.id.admob_banner_bottom_parent_container;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(R.id.admob_banner_bottom_parent_container, inflate);
+                                            if (constraintLayout != null) {
+                                                missingId = R.id.admob_banner_container_bottom;
+                                                FrameLayout frameLayout = (FrameLayout) b_2.l(R.id.admob_banner_container_bottom, inflate);
+                                                if (frameLayout != null) {
+                                                    missingId = R.id.admob_banner_container_top;
+                                                    FrameLayout frameLayout2 = (FrameLayout) b_2.l(R.id.admob_banner_container_top, inflate);
+                                                    if (frameLayout2 != null) {
+                                                        missingId = R.id.admob_banner_top_parent_container;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.l(R.id.admob_banner_top_parent_container, inflate);
+                                                        if (constraintLayout2 != null) {
+                                                            missingId = R.id.admob_native_container;
+                                                            FrameLayout frameLayout3 = (FrameLayout) b_2.l(R.id.admob_native_container, inflate);
+                                                            if (frameLayout3 != null) {
+                                                                missingId = R.id.admob_native_parent_container;
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.l(R.id.admob_native_parent_container, inflate);
+                                                                if (constraintLayout3 != null) {
+                                                                    missingId = R.id.arrowId;
+                                                                    if (((ImageView) b_2.l(R.id.arrowId, inflate)) != null) {
+                                                                        missingId = R.id.arrowId2;
+                                                                        if (((ImageView) b_2.l(R.id.arrowId2, inflate)) != null) {
+                                                                            missingId = R.id.blurOverlay;
+                                                                            FrameLayout frameLayout4 = (FrameLayout) b_2.l(R.id.blurOverlay, inflate);
+                                                                            if (frameLayout4 != null) {
+                                                                                missingId = R.id.btnConnect;
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.l(R.id.btnConnect, inflate);
+                                                                                if (constraintLayout4 != null) {
+                                                                                    missingId = R.id.btnMediaRoute;
+                                                                                    MediaRouteButton mediaRouteButton = (MediaRouteButton) b_2.l(R.id.btnMediaRoute, inflate);
+                                                                                    if (mediaRouteButton != null) {
+                                                                                        missingId = R.id.castToTvID;
+                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.l(R.id.castToTvID, inflate);
+                                                                                        if (constraintLayout5 != null) {
+                                                                                            missingId = R.id.constraintLayout;
+                                                                                            if (((ConstraintLayout) b_2.l(R.id.constraintLayout, inflate)) != null) {
+                                                                                                missingId = R.id.constraintLayout6;
+                                                                                                // The id R.id.constraintLayout6 must be a
+                                                                                                // NestedScrollView in the layout, despite its name.
+                                                                                                // It is only checked and not kept. The local
+                                                                                                // variable constraintLayout6 further down is a
+                                                                                                // different view, drawerLayout.
+                                                                                                if (((NestedScrollView) b_2.l(R.id.constraintLayout6, inflate)) != null) {
+                                                                                                    missingId = R.id.content;
+                                                                                                    if (((ConstraintLayout) b_2.l(R.id.content, inflate)) != null) {
+                                                                                                        missingId = R.id.descId;
+                                                                                                        if (((TextView) b_2.l(R.id.descId, inflate)) != null) {
+                                                                                                            missingId = R.id.descId2;
+                                                                                                            if (((TextView) b_2.l(R.id.descId2, inflate)) != null) {
+                                                                                                                missingId = R.id.drawerLayout;
+                                                                                                                // The view with id drawerLayout must be a
+                                                                                                                // ConstraintLayout in activity_main, or the cast
+                                                                                                                // throws ClassCastException. It is stored as
+                                                                                                                // constraintLayout6 and passed in the 15th
+                                                                                                                // constructor position.
+                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.l(R.id.drawerLayout, inflate);
+                                                                                                                if (constraintLayout6 != null) {
+                                                                                                                    missingId = R.id.gapview;
+                                                                                                                    // gapView is kept as a plain View with no cast, so
+                                                                                                                    // the layout may use any view type for R.id.gapview.
+                                                                                                                    View gapView = b_2.l(R.id.gapview, inflate);
+                                                                                                                    if (gapView != null) {
+                                                                                                                        missingId = R.id.imageId;
+                                                                                                                        if (((ImageFilterView) b_2.l(R.id.imageId, inflate)) != null) {
+                                                                                                                            missingId = R.id.imageId2;
+                                                                                                                            if (((ImageFilterView) b_2.l(R.id.imageId2, inflate)) != null) {
+                                                                                                                                missingId = R.id.imageView;
+                                                                                                                                if (((ImageView) b_2.l(R.id.imageView, inflate)) != null) {
+                                                                                                                                    missingId = R.id.imageView2;
+                                                                                                                                    // imageView stores R.id.imageView2, not
+                                                                                                                                    // R.id.imageView. R.id.imageView is only checked two
+                                                                                                                                    // lookups earlier and is not kept.
+                                                                                                                                    ImageView imageView = (ImageView) b_2.l(R.id.imageView2, inflate);
+                                                                                                                                    if (imageView != null) {
+                                                                                                                                        missingId = R.id.imageView3;
+                                                                                                                                        if (((ImageView) b_2.l(R.id.imageView3, inflate)) != null) {
+                                                                                                                                            missingId = R.id.imageView8;
+                                                                                                                                            if (((ImageView) b_2.l(R.id.imageView8, inflate)) != null) {
+                                                                                                                                                missingId = R.id.imgC;
+                                                                                                                                                if (((ImageView) b_2.l(R.id.imgC, inflate)) != null) {
+                                                                                                                                                    missingId = R.id.imgCastMovie;
+                                                                                                                                                    // imageView2 is imgCastMovie, imageView3 is
+                                                                                                                                                    // imgPhotos and imageView4 is imgVideos. They are
+                                                                                                                                                    // passed together in the 18th to 20th constructor
+                                                                                                                                                    // positions, after imageView.
+                                                                                                                                                    ImageView imageView2 = (ImageView) b_2.l(R.id.imgCastMovie, inflate);
+                                                                                                                                                    if (imageView2 != null) {
+                                                                                                                                                        missingId = R.id.imgLang;
+                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgLang, inflate)) != null) {
+                                                                                                                                                            missingId = R.id.imgM;
+                                                                                                                                                            if (((ImageView) b_2.l(R.id.imgM, inflate)) != null) {
+                                                                                                                                                                missingId = R.id.imgPhotos;
+                                                                                                                                                                ImageView imageView3 = (ImageView) b_2.l(R.id.imgPhotos, inflate);
+                                                                                                                                                                if (imageView3 != null) {
+                                                                                                                                                                    missingId = R.id.imgQ;
+                                                                                                                                                                    if (((ImageView) b_2.l(R.id.imgQ, inflate)) != null) {
+                                                                                                                                                                        missingId = R.id.imgR;
+                                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgR, inflate)) != null) {
+                                                                                                                                                                            missingId = R.id.imgS;
+                                                                                                                                                                            if (((ImageView) b_2.l(R.id.imgS, inflate)) != null) {
+                                                                                                                                                                                missingId = R.id.imgT;
+                                                                                                                                                                                if (((ImageView) b_2.l(R.id.imgT, inflate)) != null) {
+                                                                                                                                                                                    missingId = R.id.imgU;
+                                                                                                                                                                                    if (((ImageView) b_2.l(R.id.imgU, inflate)) != null) {
+                                                                                                                                                                                        missingId = R.id.imgUp;
+                                                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgUp, inflate)) != null) {
+                                                                                                                                                                                            missingId = R.id.imgVideos;
+                                                                                                                                                                                            ImageView imageView4 = (ImageView) b_2.l(R.id.imgVideos, inflate);
+                                                                                                                                                                                            if (imageView4 != null) {
+                                                                                                                                                                                                missingId = R.id.lytContactus;
+                                                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.l(R.id.lytContactus, inflate);
+                                                                                                                                                                                                if (constraintLayout7 != null) {
+                                                                                                                                                                                                    missingId = R.id.lytLanguage;
+                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.l(R.id.lytLanguage, inflate);
+                                                                                                                                                                                                    if (constraintLayout8 != null) {
+                                                                                                                                                                                                        missingId = R.id.lytMore;
+                                                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.l(R.id.lytMore, inflate);
+                                                                                                                                                                                                        if (constraintLayout9 != null) {
+                                                                                                                                                                                                            missingId = R.id.lytQuit;
+                                                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) b_2.l(R.id.lytQuit, inflate);
+                                                                                                                                                                                                            if (constraintLayout10 != null) {
+                                                                                                                                                                                                                missingId = R.id.lytRate;
+                                                                                                                                                                                                                ConstraintLayout constraintLayout11 = (ConstraintLayout) b_2.l(R.id.lytRate, inflate);
+                                                                                                                                                                                                                if (constraintLayout11 != null) {
+                                                                                                                                                                                                                    missingId = R.id.lytShareApp;
+                                                                                                                                                                                                                    ConstraintLayout constraintLayout12 = (ConstraintLayout) b_2.l(R.id.lytShareApp, inflate);
+                                                                                                                                                                                                                    if (constraintLayout12 != null) {
+                                                                                                                                                                                                                        missingId = R.id.lytTerms;
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) b_2.l(R.id.lytTerms, inflate);
+                                                                                                                                                                                                                        if (constraintLayout13 != null) {
+                                                                                                                                                                                                                            missingId = R.id.lytUpgrade;
+                                                                                                                                                                                                                            ConstraintLayout constraintLayout14 = (ConstraintLayout) b_2.l(R.id.lytUpgrade, inflate);
+                                                                                                                                                                                                                            if (constraintLayout14 != null) {
+                                                                                                                                                                                                                                missingId = R.id.lytUse;
+                                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) b_2.l(R.id.lytUse, inflate);
+                                                                                                                                                                                                                                if (constraintLayout15 != null) {
+                                                                                                                                                                                                                                    missingId = R.id.mirroringCardID;
+                                                                                                                                                                                                                                    ConstraintLayout constraintLayout16 = (ConstraintLayout) b_2.l(R.id.mirroringCardID, inflate);
+                                                                                                                                                                                                                                    if (constraintLayout16 != null) {
+                                                                                                                                                                                                                                        missingId = R.id.mirroringCardarrowId;
+                                                                                                                                                                                                                                        if (((ImageView) b_2.l(R.id.mirroringCardarrowId, inflate)) != null) {
+                                                                                                                                                                                                                                            missingId = R.id.mirroringCarddescId;
+                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.mirroringCarddescId, inflate)) != null) {
+                                                                                                                                                                                                                                                missingId = R.id.mirroringCardimageId;
+                                                                                                                                                                                                                                                if (((ImageFilterView) b_2.l(R.id.mirroringCardimageId, inflate)) != null) {
+                                                                                                                                                                                                                                                    missingId = R.id.mirroringCardnameId;
+                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.mirroringCardnameId, inflate)) != null) {
+                                                                                                                                                                                                                                                        missingId = R.id.nameId;
+                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.nameId, inflate)) != null) {
+                                                                                                                                                                                                                                                            missingId = R.id.nameId2;
+                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.nameId2, inflate)) != null) {
+                                                                                                                                                                                                                                                                missingId = R.id.navBar;
+                                                                                                                                                                                                                                                                View navBarView = b_2.l(R.id.navBar, inflate);
+                                                                                                                                                                                                                                                                if (navBarView != null) {
+                                                                                                                                                                                                                                                                    // The nav bar is wrapped in its own binding as soon
+                                                                                                                                                                                                                                                                    // as its view is found, before the remaining ids are
+                                                                                                                                                                                                                                                                    // checked. The later checks for shortsID and the
+                                                                                                                                                                                                                                                                    // others still run on the outer layout, not on the
+                                                                                                                                                                                                                                                                    // nav bar.
+                                                                                                                                                                                                                                                                    NavBarBinding navBar = NavBarBinding.bind(navBarView);
+                                                                                                                                                                                                                                                                    missingId = R.id.shortsID;
+                                                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = (ConstraintLayout) b_2.l(R.id.shortsID, inflate);
+                                                                                                                                                                                                                                                                    if (constraintLayout17 != null) {
+                                                                                                                                                                                                                                                                        missingId = R.id.shortsID2;
+                                                                                                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) b_2.l(R.id.shortsID2, inflate);
+                                                                                                                                                                                                                                                                        if (linearLayout != null) {
+                                                                                                                                                                                                                                                                            missingId = R.id.textView;
+                                                                                                                                                                                                                                                                            // textView4 and textView5 hold R.id.textView and
+                                                                                                                                                                                                                                                                            // R.id.textView2. They are distinct from textView,
+                                                                                                                                                                                                                                                                            // textView2 and textView3, which hold the three
+                                                                                                                                                                                                                                                                            // ad_loading_text ids near the top of the chain.
+                                                                                                                                                                                                                                                                            TextView textView4 = (TextView) b_2.l(R.id.textView, inflate);
+                                                                                                                                                                                                                                                                            if (textView4 != null) {
+                                                                                                                                                                                                                                                                                missingId = R.id.textView2;
+                                                                                                                                                                                                                                                                                TextView textView5 = (TextView) b_2.l(R.id.textView2, inflate);
+                                                                                                                                                                                                                                                                                if (textView5 != null) {
+                                                                                                                                                                                                                                                                                    missingId = R.id.textView3;
+                                                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.textView3, inflate)) != null) {
+                                                                                                                                                                                                                                                                                        missingId = R.id.textView4;
+                                                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.textView4, inflate)) != null) {
+                                                                                                                                                                                                                                                                                            missingId = R.id.textView58;
+                                                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.textView58, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                missingId = R.id.touchInterceptor;
+                                                                                                                                                                                                                                                                                                // touchInterceptor is also kept as a plain View, so
+                                                                                                                                                                                                                                                                                                // any view type is accepted. It is the last argument
+                                                                                                                                                                                                                                                                                                // of the binding constructor.
+                                                                                                                                                                                                                                                                                                View touchInterceptorView = b_2.l(R.id.touchInterceptor, inflate);
+                                                                                                                                                                                                                                                                                                if (touchInterceptorView != null) {
+                                                                                                                                                                                                                                                                                                    missingId = R.id.txtCastMovie;
+                                                                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.txtCastMovie, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                        missingId = R.id.txtPhotos;
+                                                                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.txtPhotos, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                            missingId = R.id.txtVideos;
+                                                                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.txtVideos, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                                // The binding constructor takes its 36 arguments by
+                                                                                                                                                                                                                                                                                                                // position, and many of them share a type (16
+                                                                                                                                                                                                                                                                                                                // ConstraintLayouts, several FrameLayouts,
+                                                                                                                                                                                                                                                                                                                // ImageViews and TextViews), so two of them swapped
+                                                                                                                                                                                                                                                                                                                // here would still compile but bind the wrong view.
+                                                                                                                                                                                                                                                                                                                // The local names do not follow the ids: imageView
+                                                                                                                                                                                                                                                                                                                // holds R.id.imageView2, imageView2 holds
+                                                                                                                                                                                                                                                                                                                // imgCastMovie, textView4 holds R.id.textView, and
+                                                                                                                                                                                                                                                                                                                // constraintLayout6 holds drawerLayout. Read each
+                                                                                                                                                                                                                                                                                                                // argument back to the id passed in its own lookup.
+                                                                                                                                                                                                                                                                                                                // The root cast also requires activity_main's
+                                                                                                                                                                                                                                                                                                                // top-level element to be a RelativeLayout; any
+                                                                                                                                                                                                                                                                                                                // other root type throws ClassCastException here,
+                                                                                                                                                                                                                                                                                                                // after every child check has passed.
+                                                                                                                                                                                                                                                                                                                return new CastControlsBinding((RelativeLayout) inflate, textView, textView2, textView3, constraintLayout, frameLayout, frameLayout2, constraintLayout2, frameLayout3, constraintLayout3, frameLayout4, constraintLayout4, mediaRouteButton, constraintLayout5, constraintLayout6, gapView, imageView, imageView2, imageView3, imageView4, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, constraintLayout11, constraintLayout12, constraintLayout13, constraintLayout14, constraintLayout15, constraintLayout16, navBar, constraintLayout17, linearLayout, textView4, textView5, touchInterceptorView);
+                                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // getResourceName returns the "package:type/entry" form. If btnConnect is absent,
+                // for example, the message reads "Missing required view with ID:
+                // <package>:id/btnConnect". missingId only ever holds R.id constants, so the name
+                // lookup has a valid id to resolve.
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                // A NullPointerException, not a null return, is the only way out of the default
+                // branch other than a finished binding. Callers never receive a partly filled
+                // binding, and a handler written for a different exception type will not catch
+                // this one.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.gardelia.mycasting.MoviesActivity;
+import com.gardelia.mycasting.SubscriptionActivity;
+
+import ads.InterstitialManager;
+import app.binding.PreviewPlayerBinding;
+import s5.AdConfig;
+import app.media.AppHelper;
+
+/**
+ * The type picks the action: 0 is connect or disconnect, 1 is back, 2 is subscription, 3 to 7 open
+ * a MoviesActivity genre, and any other value opens the "18" genre.
+ */
+public final class MovieDashboardClickListener implements View.OnClickListener {
+    public final int type;
+    public final MovieDashboardActivity activity;
+
+    public MovieDashboardClickListener(MovieDashboardActivity movieDashboardActivity, int i) {
+        this.type = i;
+        this.activity = movieDashboardActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        Intent newIntent;
+        Intent newIntent2;
+        Intent newIntent3;
+        Intent newIntent4;
+        Intent newIntent5;
+        Intent newIntent6;
+        int i = this.type;
+        MovieDashboardActivity mov_dashboard = this.activity;
+        switch (i) {
+            case 0:
+                MovieDashboardActivity dashboard = mov_dashboard;
+                PreviewPlayerBinding previewPlayerBinding = dashboard.binding;
+                if (previewPlayerBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The label text picks the branch. When it matches "Disconnect", a confirm dialog
+                // is shown and nothing navigates.
+                if (ma.e_2.f(previewPlayerBinding.labelThree.getText(), "Disconnect")) {
+                    ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
+                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
+                    alertDialogBuilder.c("Cancel", new ClickActionListener(11));
+                    // Type 4 of ActivityDialogListener2 casts its host to MovieDashboardActivity,
+                    // which is what this passes.
+                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(dashboard, 4));
+                    alertDialogBuilder.a();
+                    return;
+                }
+                // Analytics failures are swallowed so they never block opening ConnectActivity.
+                try {
+                    AppHelper.logAnalyticsEvent("connect_activity_clicked",
+                            ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                } catch (Exception unused) {
+                }
+                newIntent = new Intent(dashboard, ConnectActivity.class);
+                AdConfig adConfig = AdConfig.CONNECT;
+                // Every navigation here goes through InterstitialManager with the AdConfig for the
+                // target screen, not through startActivity.
+                InterstitialManager.showOrNavigate(adConfig, newIntent, dashboard);
+                return;
+            case 1:
+                MovieDashboardActivity dashboard2 = mov_dashboard;
+                dashboard2.onBackPressed();
+                return;
+            case 2:
+                MovieDashboardActivity dashboard3 = mov_dashboard;
+                newIntent2 = new Intent(dashboard3, SubscriptionActivity.class);
+                AdConfig adConfig2 = AdConfig.SUBSCRIPTION;
+                InterstitialManager.showOrNavigate(adConfig2, newIntent2, dashboard3);
+                return;
+            case 3:
+                MovieDashboardActivity dashboard4 = mov_dashboard;
+                // The genre is sent as a String extra under "genre". The genre cases differ only
+                // in that value.
+                newIntent3 = new Intent(dashboard4, MoviesActivity.class).putExtra("genre", "35");
+                ma.e_2.m(newIntent3, "putExtra(...)");
+                AdConfig adConfig3 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard4);
+                return;
+            case 4:
+                MovieDashboardActivity dashboard5 = mov_dashboard;
+                newIntent4 = new Intent(dashboard5, MoviesActivity.class).putExtra("genre", "28");
+                ma.e_2.m(newIntent4, "putExtra(...)");
+                AdConfig adConfig4 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard5);
+                return;
+            case 5:
+                MovieDashboardActivity dashboard6 = mov_dashboard;
+                newIntent5 = new Intent(dashboard6, MoviesActivity.class).putExtra("genre", "16");
+                ma.e_2.m(newIntent5, "putExtra(...)");
+                AdConfig adConfig5 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard6);
+                return;
+            case 6:
+                MovieDashboardActivity dashboard7 = mov_dashboard;
+                newIntent6 = new Intent(dashboard7, MoviesActivity.class).putExtra("genre", "53");
+                ma.e_2.m(newIntent6, "putExtra(...)");
+                AdConfig adConfig6 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard7);
+                return;
+            case 7:
+                MovieDashboardActivity dashboard8 = mov_dashboard;
+                Intent extra = new Intent(dashboard8, MoviesActivity.class).putExtra("genre", "878");
+                ma.e_2.m(extra, "putExtra(...)");
+                AdConfig adConfig7 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig7, extra, dashboard8);
+                return;
+            default:
+                MovieDashboardActivity movieDashboardActivity = mov_dashboard;
+                // The default branch also takes any type above 7, so an unknown type opens this
+                // genre.
+                newIntent = new Intent(movieDashboardActivity, MoviesActivity.class).putExtra("genre", "18");
+                ma.e_2.m(newIntent, "putExtra(...)");
+                AdConfig adConfig8 = AdConfig.MOVIES;
+                InterstitialManager.showOrNavigate(adConfig8, newIntent, movieDashboardActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Type 0 stores the result and passes on a new MovieDashboardSessionCoroutine. Any other type also
+ * reads the current session and registers the session callback directly.
+ */
+public final class MovieDashboardTaskListener implements OnCompleteListener {
+    public final int type;
+    public final MovieDashboardActivity activity;
+
+    public MovieDashboardTaskListener(MovieDashboardActivity movieDashboardActivity, int i) {
+        this.type = i;
+        this.activity = movieDashboardActivity;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        int i = this.type;
+        l8.d_2 castSession = null;
+        MovieDashboardActivity movieDashboardActivity = this.activity;
+        switch (i) {
+            case 0:
+                ma.e_2.n(task, "it");
+                // getResult throws if the task failed, so a failed task stops here and nothing is
+                // stored.
+                movieDashboardActivity.consentManager = (l8.b_2) task.getResult();
+                com.bumptech.glide.d_2.T(m8.e_2.n(movieDashboardActivity), null, 0,
+                        new MovieDashboardSessionCoroutine(movieDashboardActivity, null), 3);
+                return;
+            default:
+                ma.e_2.n(task, "it");
+                l8.b_2 result = (l8.b_2) task.getResult();
+                movieDashboardActivity.consentManager = result;
+                if (result != null) {
+                    l8.j_2 sessionManager = result.d();
+                    if (sessionManager != null) {
+                        castSession = sessionManager.c();
+                    }
+                }
+                // This stays null when the result or its session manager is missing. It is
+                // assigned before refreshCastState so the refresh sees the new value.
+                movieDashboardActivity.currentCastSession = castSession;
+                movieDashboardActivity.refreshCastState();
+                // The field just assigned is read again, so a null result skips registration.
+                l8.b_2 castContext = movieDashboardActivity.consentManager;
+                if (castContext != null) {
+                    l8.j_2 sessionManager = castContext.d();
+                    if (sessionManager != null) {
+                        sessionManager.a(movieDashboardActivity.sessionCallback);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import ads.InterstitialManager;
+import app.binding.PlayerControlsBinding2;
+import app.callback.AdShowCallback;
+import app.callback.AdShowCallbackImpl;
+import app.config.AdConfig;
+import app.media.AppHelper;
+import app.ui3.LanguageConfig;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.gardelia.mycasting.MoviesActivity;
+import com.gardelia.mycasting.SubscriptionActivity;
+
+/**
+ * Kind 0 opens subscriptions, kind 1 opens the dashboard, and any other kind toggles the cast
+ * connection.
+ */
+public final class MoviesClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MoviesActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                boolean bln = MoviesActivity.staticFlag;
+                Intent intent = new Intent(this.activity, SubscriptionActivity.class);
+                InterstitialManager.showOrNavigate(AdConfig.moviesSubscriptionAd, intent, this.activity);
+                return;
+            case 1:
+                boolean bln2 = MoviesActivity.staticFlag;
+                Intent intent2 = new Intent(this.activity, MovieDashboardActivity.class);
+                InterstitialManager.showOrNavigate(AdConfig.moviesDashboardAd, intent2, this.activity);
+                return;
+            default:
+                MoviesActivity moviesActivity = this.activity;
+                // The ad callback is notified on every toggle click, before the binding is checked
+                // and even when the disconnect dialog follows. The stored callback must be an
+                // AdShowCallbackImpl or the cast fails.
+                AdShowCallback callback = moviesActivity.adShowCallback;
+                if (callback != null) {
+                    ((AdShowCallbackImpl) callback).onAction();
+                }
+                PlayerControlsBinding2 binding = moviesActivity.binding;
+                if (binding != null) {
+                    // Unlike the folders screen, any label other than "Disconnect" opens the
+                    // connect screen.
+                    if (ma.e_2.f(((TextView) binding.previousControl).getText(), "Disconnect")) {
+                        MoviesActivity moviesActivity2 = this.activity;
+                        ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
+                        dailogBuilder.a.f = "Do you want to disconnect device?";
+                        dailogBuilder.c("Cancel", new ClickActionListener(12));
+                        dailogBuilder.b("Disconnect", new MoviesDialogListener2(moviesActivity2, 5));
+                        dailogBuilder.a();
+                        return;
+                    }
+                    // Analytics failures are swallowed so that navigation still happens.
+                    try {
+                        androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
+                        AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    } catch (Exception unused) {
+                    }
+                    Intent intent3 = new Intent(this.activity, ConnectActivity.class);
+                    InterstitialManager.showOrNavigate(AdConfig.moviesConnectAd, intent3, this.activity);
+                    return;
+                }
+                // A null binding ends in throw null after the ad callback has already run.
+                ma.e_2.o0("binding");
+                throw null;
+        }
+    }
+
+    public MoviesClickListener(MoviesActivity moviesActivity, int kind) {
+        this.kind = kind;
+        this.activity = moviesActivity;
+    }
+}

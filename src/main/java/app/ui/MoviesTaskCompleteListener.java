@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.gardelia.mycasting.MoviesActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Kind 0 stores the cast context and current session. Any other kind stores the context and starts
+ * loading movies.
+ */
+public final class MoviesTaskCompleteListener implements OnCompleteListener {
+    public final int kind;
+    public final MoviesActivity activity;
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        switch (this.kind) {
+            case 0:
+                boolean bln = MoviesActivity.staticFlag;
+                ma.e_2.n(task, "it");
+                MoviesActivity moviesActivity = this.activity;
+                // getResult throws if the task failed, so nothing below runs in that case.
+                moviesActivity.castContext = (l8.b_2) task.getResult();
+                l8.d_2 castSessionTask = null;
+                l8.b_2 castSessionResult = moviesActivity.castContext;
+                if (castSessionResult != null) {
+                    l8.j_2 currentSession = castSessionResult.d();
+                    if (currentSession != null) {
+                        castSessionTask = currentSession.c();
+                    }
+                }
+                // Left null when there is no cast context or no current session.
+                moviesActivity.castSession = castSessionTask;
+                // Runs after castSession is assigned, so the refresh sees the new value.
+                moviesActivity.refreshCastState();
+                l8.b_2 castSession = moviesActivity.castContext;
+                if (castSession != null) {
+                    l8.j_2 currentSession2 = castSession.d();
+                    if (currentSession2 != null) {
+                        currentSession2.a(moviesActivity.sessionManagerListener);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                boolean bln2 = MoviesActivity.staticFlag;
+                ma.e_2.n(task, "it");
+                MoviesActivity moviesActivity2 = this.activity;
+                // Stored before the coroutine starts, so the coroutine can read castContext.
+                moviesActivity2.castContext = (l8.b_2) task.getResult();
+                com.bumptech.glide.d_2.T(m8.e_2.n(moviesActivity2), null, 0, new MoviesLoadCoroutine(moviesActivity2, null), 3);
+                return;
+        }
+    }
+
+    public MoviesTaskCompleteListener(MoviesActivity moviesActivity, int kind) {
+        this.kind = kind;
+        this.activity = moviesActivity;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.gardelia.mycasting.OnboardingActivity;
+
+import app.indicator.PageIndicator;
+import app.viewbinding.OnboardingBinding;
+
+/**
+ * One listener serves two hosts, chosen by type. Type 0 drives the onboarding activity's controls,
+ * and any other value forwards scrolling to a page indicator. The target must match the type, or
+ * the cast fails.
+ */
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
+    public final int type;
+    public final Object target;
+
+    public OnboardingPageListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageScrolled(int i, float f, int i2) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                // The last page swaps the pager controls for the finish controls
+                if (i == 4) {
+                    OnboardingBinding onboardingBinding = ((OnboardingActivity) target).binding;
+                    if (onboardingBinding == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(8);
+                    OnboardingBinding onboardingBinding2 = ((OnboardingActivity) target).binding;
+                    if (onboardingBinding2 != null) {
+                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(0);
+                        return;
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                }
+                // Every other page restores the pager controls and hides the secondary view, so
+                // scrolling back from the last page undoes the swap.
+                OnboardingBinding onboardingBinding3 = ((OnboardingActivity) target).binding;
+                if (onboardingBinding3 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(0);
+                OnboardingBinding onboardingBinding4 = ((OnboardingActivity) target).binding;
+                if (onboardingBinding4 != null) {
+                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(8);
+                    return;
+                } else {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+            default:
+                ((PageIndicator) target).onPageScrolled(f, i);
+                return;
+        }
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public final void onPageSelected(int i) {
+    }
+}

@@ -1,0 +1,284 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.media.AppHelper;
+import app.binding.PreviewPlayerBinding;
+import app.ui2.AlbumListAdapter;
+import app.ui2.PhotoAdapter;
+import app.ui2.PhotoItemHolder;
+import ads.InterstitialManager;
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.SubscriptionActivity;
+import com.gardelia.mycasting.model.PhotoModel;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import config.AdConfig;
+import app.ui3.LanguageConfig;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One listener for PhotosActivity's views, with the mode picking the action. 0 is connect or
+ * disconnect, 1 is delete, 2 is the photo grid and 3 is the albums. 4 toggles the slideshow, 5 and
+ * 6 step back and forward, 8 shares, 9 searches and 10 opens subscription. Mode 7 and any other
+ * value go back.
+ */
+public final class PhotosClickListener implements View.OnClickListener {
+
+    public final PhotosActivity activity;
+    public final int mode;
+
+
+    public PhotosClickListener(PhotosActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PhotosActivity photosActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
+                if (previewPlayerBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The label text acts as the connection state. Only the exact text "Disconnect"
+                // leads to the confirmation dialog, and any other text opens ConnectActivity.
+                if (ma.e_2.f(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
+                    ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
+                    dialogBuilder.a.f = "Do you want to disconnect device?";
+                    dialogBuilder.c("Cancel", new ClickActionListener(14));
+                    dialogBuilder.b("Disconnect", new PhotosDialogAction(photosActivity, 2));
+                    dialogBuilder.a();
+                    return;
+                }
+                try {
+                    androidx.lifecycle.o0_2 liveData = LanguageConfig.liveData;
+                    AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                } catch (Exception e) {
+                    // Analytics failures must not block navigation.
+                }
+                InterstitialManager.showOrNavigate(AdConfig.CONNECT_SCREEN, new Intent(photosActivity, ConnectActivity.class), photosActivity);
+                return;
+            case 1:
+                PhotoAdapter photoAdapter = photosActivity.photoAdapter;
+                // With no photoAdapter, the list passed on here is null, and the count below needs
+                // the adapter's checkedBoxes.
+                ArrayList<PhotoItemHolder> arrayList = photoAdapter != null ? photoAdapter.checkedBoxes : null;
+                ma.e_2.k(arrayList);
+                Iterator<PhotoItemHolder> it = arrayList.iterator();
+                ma.e_2.m(it, "iterator(...)");
+                int checkedCount = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    ma.e_2.m(next, "next(...)");
+                    // Only holders whose checkbox is still checked count, so being in checkedBoxes
+                    // is not enough.
+                    if (((PhotoItemHolder) next).checkBox.isChecked()) {
+                        checkedCount++;
+                    }
+                }
+                // The confirmation opens only when at least one box is checked. Otherwise a short
+                // toast asks for a selection.
+                if (checkedCount > 0) {
+                    ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
+                    dialogBuilder.a.f = "Are you sure you want to delete all?";
+                    dialogBuilder.c("NO", new PhotosDialogAction(photosActivity, 0));
+                    dialogBuilder.b("YES", new PhotosDialogAction(photosActivity, 1));
+                    dialogBuilder.a();
+                    return;
+                } else {
+                    Toast.makeText(photosActivity, "Select photos to delete!", 0).show();
+                    return;
+                }
+            case 2:
+                // Both flags are cleared because this is the plain photo view, neither the album
+                // list nor an album's photos.
+                photosActivity.showingAlbums = false;
+                photosActivity.showingAlbumPhotos = false;
+                // A fresh adapter replaces the previous one on every click, together with its
+                // checkedBoxes.
+                PhotoAdapter adapter = new PhotoAdapter(photosActivity);
+                photosActivity.photoAdapter = adapter;
+                PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
+                if (previewPlayerBinding2 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding2.recyclerList.setAdapter(adapter);
+                PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
+                if (previewPlayerBinding3 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // Photos use a 3-column grid, while albums in case 3 use a single-column list.
+                previewPlayerBinding3.recyclerList.setLayoutManager(new GridLayoutManager(photosActivity, 3));
+                PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
+                if (previewPlayerBinding4 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding4.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
+                PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
+                if (previewPlayerBinding5 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // iconSeven is highlighted for photos, and case 3 highlights iconSix for albums.
+                previewPlayerBinding5.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
+                // If getPhotos(null) returns null, nothing is observed.
+                androidx.lifecycle.l0_2 photosLiveData = photosActivity.getViewModel().getPhotos(null);
+                if (photosLiveData != null) {
+                    photosLiveData.d(photosActivity, new LambdaObserver(5, new PhotosObserver(photosActivity, 6)));
+                    return;
+                }
+                return;
+            case 3:
+                // Album mode. showVideos is turned off before the adapter is attached to the list.
+                photosActivity.showingAlbums = true;
+                photosActivity.showingAlbumPhotos = false;
+                AlbumListAdapter albumListAdapter = new AlbumListAdapter(photosActivity);
+                photosActivity.albumAdapter = albumListAdapter;
+                albumListAdapter.showVideos = false;
+                PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
+                if (previewPlayerBinding6 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding6.recyclerList.setAdapter(albumListAdapter);
+                PreviewPlayerBinding previewPlayerBinding7 = photosActivity.binding;
+                if (previewPlayerBinding7 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding7.recyclerList.setLayoutManager(new LinearLayoutManager(photosActivity));
+                PreviewPlayerBinding previewPlayerBinding8 = photosActivity.binding;
+                if (previewPlayerBinding8 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding8.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
+                PreviewPlayerBinding previewPlayerBinding9 = photosActivity.binding;
+                if (previewPlayerBinding9 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding9.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
+                androidx.lifecycle.l0_2 albumsLiveData = photosActivity.getViewModel().getAlbums();
+                if (albumsLiveData != null) {
+                    albumsLiveData.d(photosActivity, new LambdaObserver(5, new PhotosObserver(photosActivity, 4)));
+                    return;
+                }
+                return;
+            case 4:
+                // The icon shows what the next click will do: play while stopped, pause while
+                // running. Stopping happens before the icon change, and starting after it.
+                if (photosActivity.isPlaying) {
+                    photosActivity.stopSlideshow();
+                    PreviewPlayerBinding previewPlayerBinding10 = photosActivity.binding;
+                    if (previewPlayerBinding10 != null) {
+                        previewPlayerBinding10.iconThree.setImageResource(R.drawable.baseline_play_arrow_24);
+                        return;
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                }
+                PreviewPlayerBinding previewPlayerBinding11 = photosActivity.binding;
+                if (previewPlayerBinding11 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                previewPlayerBinding11.iconThree.setImageResource(R.drawable.baseline_pause_24);
+                photosActivity.startSlideshow();
+                return;
+            case 5: {
+                int defaultValue = PhotosActivity.defaultValue;
+                photosActivity.showPrevious();
+                return;
+            }
+            case 6: {
+                int defaultValue = PhotosActivity.defaultValue;
+                photosActivity.showNext();
+                return;
+            }
+            case 7: {
+                int defaultValue = PhotosActivity.defaultValue;
+                photosActivity.onBackPressed();
+                return;
+            }
+            case 8:
+                List<PhotoModel> list = photosActivity.photos;
+                String uri = null;
+                if (list != null) {
+                    // currentIndex must lie within the list, otherwise get throws
+                    // IndexOutOfBoundsException. A null list, null model or null URI shares
+                    // nothing.
+                    PhotoModel model = list.get(photosActivity.currentIndex);
+                    if (model != null) {
+                        uri = model.getUri();
+                    }
+                }
+                if (uri != null) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/*");
+                    Uri imageUri = Uri.parse(uri);
+                    intent.putExtra("android.intent.extra.TEXT", "Photo sent from: \n http://play.google.com/store/apps/details?id=" + photosActivity.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", imageUri);
+                    photosActivity.startActivity(Intent.createChooser(intent, "Share Image"));
+                    return;
+                }
+                return;
+            case 9:
+                // searchMode holds the string "true", not a boolean, so any reader must compare
+                // strings.
+                photosActivity.searchMode = "true";
+                PreviewPlayerBinding previewPlayerBinding12 = photosActivity.binding;
+                if (previewPlayerBinding12 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                // The search field takes the title view's place and gets focus so typing can start
+                // at once.
+                EditText editText = (EditText) previewPlayerBinding12.edtTextSearch;
+                ma.e_2.m(editText, "edtTextSearch");
+                editText.setVisibility(0);
+                View view2 = photosActivity.titleView;
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                }
+                PreviewPlayerBinding previewPlayerBinding13 = photosActivity.binding;
+                if (previewPlayerBinding13 != null) {
+                    ((EditText) previewPlayerBinding13.edtTextSearch).requestFocus();
+                    return;
+                } else {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+            case 10: {
+                int defaultValue = PhotosActivity.defaultValue;
+                // The intent goes through InterstitialManager under the SUBSCRIPTION_PHOTOS key
+                // instead of being started directly.
+                InterstitialManager.showOrNavigate(AdConfig.SUBSCRIPTION_PHOTOS, new Intent(photosActivity, SubscriptionActivity.class), photosActivity);
+                return;
+            }
+            default: {
+                int defaultValue = PhotosActivity.defaultValue;
+                photosActivity.onBackPressed();
+                return;
+            }
+        }
+    }
+}

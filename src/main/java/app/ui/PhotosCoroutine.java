@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.gardelia.mycasting.PhotosActivity;
+
+import checks.NullChecks;
+import common.UnitValue;
+import coroutine.SuspendBlock;
+import functional.BinaryFunction;
+import scope.TaskScope;
+import session.CastSessionHandle;
+import session.CastSessionResult;
+import suspension.SuspendState;
+import util.context.Continuation2;
+
+/**
+ * Coroutine body that registers the photos activity's cast session listener with the session
+ * manager; it never suspends.
+ */
+public final class PhotosCoroutine extends SuspendBlock implements BinaryFunction {
+    public final PhotosActivity activity;
+    public PhotosCoroutine(PhotosActivity photosActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = photosActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new PhotosCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created for each call, so the block can be launched again; the
+        // result is always Unit.
+        PhotosCoroutine coroutine = (PhotosCoroutine) create((TaskScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState crp = SuspendState.COROUTINE_SUSPENDED;
+        NullChecks.throwOnFailure(result);
+        PhotosActivity photosActivity = activity;
+        CastSessionResult castContext = photosActivity.castContext;
+        // If the cast context or its session manager is missing, registration is silently skipped.
+        if (castContext != null) {
+            CastSessionHandle sessionManager = castContext.getSessionManager();
+            if (sessionManager != null) {
+                sessionManager.addListener(photosActivity.castSessionListener);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package app.ui;
+
+import android.view.View;
+
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.model.PhotoModel;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.PreviewPlayerBinding;
+
+/**
+ * Kind 0 stores the session, refreshes UI and registers a listener; kind 1 and the default reload
+ * photos and align the shown photo with the casting title.
+ */
+public final class PhotosLoadListener implements OnCompleteListener {
+    public final int type;
+    public final PhotosActivity activity;
+
+    public PhotosLoadListener(PhotosActivity photosActivity, int i4) {
+        this.type = i4;
+        this.activity = photosActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int i4 = this.type;
+        PhotosActivity photosActivity = this.activity;
+        switch (i4) {
+            case 0: {
+                l8.j_2 handle;
+                int i5 = PhotosActivity.REQUEST_CODE;
+                ma.e_2.n(task, "it");
+                // getResult throws if the task failed, so a failed task never reaches updateUi.
+                photosActivity.sessionResult = (l8.b_2) task.getResult();
+                l8.b_2 result = photosActivity.sessionResult;
+                if (result == null || (handle = result.d()) == null) {
+                    handle = null;
+                }
+                // sessionTask is set before updateUi so the UI sees it; it is null when there is
+                // no result or no handle.
+                photosActivity.sessionTask = handle != null ? handle.c() : null;
+                photosActivity.updateUi();
+                l8.b_2 castSessionResult = photosActivity.sessionResult;
+                if (castSessionResult != null) {
+                    l8.j_2 handle2 = castSessionResult.d();
+                    if (handle2 != null) {
+                        // The listener is registered only after updateUi, and only when a handle
+                        // exists.
+                        handle2.a(photosActivity.listener);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MediaInfo mediaInfo;
+                k8.m_2 metadata;
+                int i6 = PhotosActivity.REQUEST_CODE;
+                ma.e_2.n(task, "it");
+                photosActivity.sessionResult = (l8.b_2) task.getResult();
+                // Unlike the default kind, sessionTask is not refreshed from the new result; the
+                // player comes from the previous sessionTask.
+                com.bumptech.glide.d_2.T(m8.e_2.n(photosActivity), null, 0, new PhotosSyncCoroutine(photosActivity, null), 3);
+                l8.d_2 sessionTask = photosActivity.sessionTask;
+                m8.l_2 player = sessionTask != null ? sessionTask.h() : null;
+                photosActivity.player = player;
+                // Only a player with j() true switches the screen: the list is hidden, and the
+                // player and photo layouts are shown.
+                boolean z3 = (player == null || !player.j()) ? false : true;
+                if (z3) {
+                    PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
+                    if (previewPlayerBinding != null) {
+                        previewPlayerBinding.rvPhotos.setVisibility(8);
+                        PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
+                        if (previewPlayerBinding2 != null) {
+                            previewPlayerBinding2.lytPlayer.setVisibility(0);
+                            PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
+                            if (previewPlayerBinding3 != null) {
+                                View photoLayout = previewPlayerBinding3.lytphoto;
+                                ma.e_2.m(photoLayout, "lytphoto");
+                                photoLayout.setVisibility(0);
+                                m8.l_2 mediaPlayer = photosActivity.player;
+                                String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                                if (string != null) {
+                                    // Picks the first photo whose title matches the cast TITLE via
+                                    // ma.e_2.f; null entries compare with a null title.
+                                    List list = photosActivity.photos;
+                                    PhotoModel photoModel = null;
+                                    if (list != null) {
+                                        Iterator it = list.iterator();
+                                        while (true) {
+                                            if (it.hasNext()) {
+                                                PhotoModel candidate = (PhotoModel) it.next();
+                                                if (ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, string)) {
+                                                    photoModel = candidate;
+                                                    break;
+                                                }
+                                            } else {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    List list2 = photosActivity.photos;
+                                    Integer valueOf = list2 != null ? Integer.valueOf(list2.indexOf(photoModel)) : null;
+                                    if (valueOf != null) {
+                                        int intValue = valueOf.intValue();
+                                        photosActivity.currentIndex = intValue;
+                                        photosActivity.showPhoto(intValue);
+                                    }
+                                }
+                            } else {
+                                // A missing binding is fatal; this branch never returns normally.
+                                ma.e_2.o0("binding");
+                                throw null;
+                            }
+                        } else {
+                            ma.e_2.o0("binding");
+                            throw null;
+                        }
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            default: {
+                l8.j_2 handle3;
+                MediaInfo mediaInfo;
+                k8.m_2 metadata;
+                int i7 = PhotosActivity.REQUEST_CODE;
+                ma.e_2.n(task, "it");
+                photosActivity.sessionResult = (l8.b_2) task.getResult();
+                l8.b_2 result = photosActivity.sessionResult;
+                if (result == null || (handle3 = result.d()) == null) {
+                    handle3 = null;
+                }
+                // Here sessionTask is refreshed before PhotosLoadCoroutine is started and the
+                // player is read from it.
+                photosActivity.sessionTask = handle3 != null ? handle3.c() : null;
+                l8.b_2 result2 = photosActivity.sessionResult;
+                if (result2 != null) {
+                    result2.d();
+                }
+                com.bumptech.glide.d_2.T(m8.e_2.n(photosActivity), null, 0, new PhotosLoadCoroutine(photosActivity, null), 3);
+                l8.d_2 castSessionTask = photosActivity.sessionTask;
+                m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
+                photosActivity.player = player2;
+                boolean z4 = (player2 == null || !player2.j()) ? false : true;
+                if (z4) {
+                    PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
+                    if (previewPlayerBinding4 != null) {
+                        previewPlayerBinding4.rvPhotos.setVisibility(8);
+                        PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
+                        if (previewPlayerBinding5 != null) {
+                            previewPlayerBinding5.lytPlayer.setVisibility(0);
+                            PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
+                            if (previewPlayerBinding6 != null) {
+                                View photoLayout2 = previewPlayerBinding6.lytphoto;
+                                ma.e_2.m(photoLayout2, "lytphoto");
+                                photoLayout2.setVisibility(0);
+                                m8.l_2 mediaPlayer2 = photosActivity.player;
+                                String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                                if (string2 != null) {
+                                    List list3 = photosActivity.photos;
+                                    PhotoModel photoModel2 = null;
+                                    if (list3 != null) {
+                                        Iterator it2 = list3.iterator();
+                                        while (true) {
+                                            if (it2.hasNext()) {
+                                                PhotoModel candidate2 = (PhotoModel) it2.next();
+                                                if (ma.e_2.f(candidate2 != null ? candidate2.getPhotoTitle() : null, string2)) {
+                                                    photoModel2 = candidate2;
+                                                    break;
+                                                }
+                                            } else {
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    List list4 = photosActivity.photos;
+                                    // With no match, indexOf(null) gives -1, or the position of a
+                                    // null entry if the list has one.
+                                    Integer valueOf2 = list4 != null ? Integer.valueOf(list4.indexOf(photoModel2)) : null;
+                                    if (valueOf2 != null) {
+                                        int intValue2 = valueOf2.intValue();
+                                        // A -1 index leaves currentIndex and the shown photo
+                                        // unchanged.
+                                        if (intValue2 >= 0) {
+                                            photosActivity.currentIndex = intValue2;
+                                            photosActivity.showPhoto(intValue2);
+                                        } else {
+                                            return;
+                                        }
+                                    } else {
+                                        return;
+                                    }
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                ma.e_2.o0("binding");
+                                throw null;
+                            }
+                        } else {
+                            ma.e_2.o0("binding");
+                            throw null;
+                        }
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package app.ui;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.n0_2;
+
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.model.PhotoModel;
+import com.google.android.gms.cast.MediaInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.PreviewPlayerBinding;
+import app.ui2.PhotoAdapter;
+import app.ui3.FolderEntry;
+import rd.u_2;
+
+/**
+ * Behaviour depends on type. Types 0, 1, 5, 7, 8 and the default take a FolderEntry and load its
+ * items into the photo adapter. Types 2, 6 and 9 act on the entry's folder kind, and 3 and 4 take
+ * a HashMap for the folder adapter. Every case returns the unit value.
+ */
+public final class PhotosObserver implements ce.c_2 {
+    public final int type;
+    public final PhotosActivity activity;
+
+    public PhotosObserver(PhotosActivity photosActivity, int i) {
+        this.type = i;
+        this.activity = photosActivity;
+    }
+
+    @Override // ce.c_2
+    public final Object invoke(Object obj) {
+        qd.l_2 unit = qd.l_2.a;
+        int i = this.type;
+        Integer num = null;
+        List list = null;
+        ArrayList videoList = null;
+        PhotosActivity photosActivity = this.activity;
+        switch (i) {
+            case 0: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                PhotoAdapter photoAdapter = photosActivity.photoAdapter;
+                if (photoAdapter != null) {
+                    // Loading a new list leaves selection mode.
+                    photoAdapter.selectionMode = false;
+                }
+                PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
+                if (previewPlayerBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view = previewPlayerBinding.button;
+                ma.e_2.m(view, "button");
+                view.setVisibility(8);
+                // A null entry passes null to the adapter and clears the stored photo list.
+                ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(arrayList);
+                }
+                // photoList is set to the same list that was given to the adapter, so later index
+                // lookups use the adapter's contents.
+                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                return unit;
+            }
+            case 1: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                ArrayList arrayList;
+                if (folderEntry != null) {
+                    int defaultInt = PhotosActivity.DEFAULT_INT;
+                    arrayList = (ArrayList) folderEntry.videos;
+                } else {
+                    arrayList = null;
+                }
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(arrayList);
+                }
+                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                return unit;
+            }
+            case 2: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                int defaultInt = PhotosActivity.DEFAULT_INT;
+                // Ordinal 0 loads the entry's items, 1 shows its title as a short toast, and 2
+                // does nothing. Any other ordinal throws. A null entry fails here, unlike the
+                // cases that check for null.
+                int ordinal = folderEntry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new w_2();
+                        }
+                    } else {
+                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                    }
+                } else {
+                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.c(photos);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                HashMap map = (HashMap) obj;
+                n0_2 folderAdapter = photosActivity.folderAdapter;
+                if (folderAdapter != null) {
+                    // A null map passes null to the folder adapter.
+                    folderAdapter.c(map != null ? u_2.G0(map) : list);
+                }
+                return unit;
+            }
+            case 4: {
+                HashMap map = (HashMap) obj;
+                n0_2 folderAdapter = photosActivity.folderAdapter;
+                if (folderAdapter != null) {
+                    folderAdapter.c(map != null ? u_2.G0(map) : list);
+                }
+                return unit;
+            }
+            case 5: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
+                if (previewPlayerBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view = previewPlayerBinding.lytProgress;
+                ma.e_2.m(view, "lytProgress");
+                // The progress view is hidden once the list arrives.
+                view.setVisibility(8);
+                ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(arrayList);
+                }
+                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
+                // Opened from another app: select the photo the intent points to
+                if (ma.e_2.f("android.intent.action.VIEW", photosActivity.getIntent().getAction()) && photosActivity.getIntent().getType() != null) {
+                    // The photo is matched by title against both the display name from the content
+                    // resolver and the URI's last path segment.
+                    Uri data = photosActivity.getIntent().getData();
+                    if (data != null) {
+                        Cursor cursorQuery = photosActivity.getContentResolver().query(data, null, null, null, null);
+                        Number columnIndex = cursorQuery != null ? Integer.valueOf(cursorQuery.getColumnIndex("_display_name")) : null;
+                        if (cursorQuery != null) {
+                            cursorQuery.moveToFirst();
+                        }
+                        String displayName = columnIndex != null ? cursorQuery.getString(columnIndex.intValue()) : null;
+                        if (cursorQuery != null) {
+                            // The cursor is closed right after the display name is read.
+                            cursorQuery.close();
+                        }
+                        List<String> pathSegments = data.getPathSegments();
+                        ma.e_2.m(pathSegments, "getPathSegments(...)");
+                        String lastSegment = (String) rd.o_2.F0(pathSegments);
+                        List photos = photosActivity.photoList;
+                        PhotoModel photoModel;
+                        if (photos != null) {
+                            Iterator it = ((Iterable) photos).iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    photoModel = null;
+                                    break;
+                                }
+                                PhotoModel candidate = (PhotoModel) it.next();
+                                if (ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, displayName) || ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, lastSegment)) {
+                                    photoModel = candidate;
+                                    break;
+                                }
+                            }
+                        } else {
+                            photoModel = null;
+                        }
+                        List photos2 = photosActivity.photoList;
+                        // With no match, indexOf(null) gives -1 unless the list holds a null
+                        // entry. That value is still stored and shown.
+                        Integer index = photos2 != null ? Integer.valueOf(photos2.indexOf(photoModel)) : null;
+                        if (index != null) {
+                            photosActivity.showPhoto(photosActivity.currentIndex = index.intValue());
+                        }
+                    }
+                }
+                // Select the photo that is currently being cast
+                m8.l_2 mediaClient = photosActivity.mediaClient;
+                MediaInfo mediaInfo;
+                k8.m_2 metadata;
+                String title;
+                // The title comes from the cast metadata TITLE key. A missing session, media item
+                // or metadata leaves it null, which skips the match.
+                if (mediaClient != null && (mediaInfo = mediaClient.f()) != null && (metadata = mediaInfo.f) != null) {
+                    title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                } else {
+                    title = null;
+                }
+                // This runs after the intent match, so when both find a photo, the cast one ends
+                // up selected.
+                if (title != null) {
+                    List photos3 = photosActivity.photoList;
+                    PhotoModel castPhoto;
+                    if (photos3 != null) {
+                        Iterator it2 = ((Iterable) photos3).iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                castPhoto = null;
+                                break;
+                            }
+                            PhotoModel candidate2 = (PhotoModel) it2.next();
+                            if (ma.e_2.f(candidate2 != null ? candidate2.getPhotoTitle() : null, title)) {
+                                castPhoto = candidate2;
+                                break;
+                            }
+                        }
+                    } else {
+                        castPhoto = null;
+                    }
+                    List photos4 = photosActivity.photoList;
+                    if (photos4 != null) {
+                        // As above, no match yields -1, which is still passed on.
+                        num = Integer.valueOf(photos4.indexOf(castPhoto));
+                    }
+                    if (num != null) {
+                        photosActivity.showPhoto(photosActivity.currentIndex = num.intValue());
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                int defaultInt = PhotosActivity.DEFAULT_INT;
+                int ordinal = folderEntry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new w_2();
+                        }
+                    } else {
+                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                    }
+                } else {
+                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.c(photos);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                if (folderEntry != null) {
+                    int defaultInt = PhotosActivity.DEFAULT_INT;
+                    // Unlike cases 0, 1 and 8, this case and the default update only the adapter
+                    // and leave photoList unchanged.
+                    videoList = (ArrayList) folderEntry.videos;
+                }
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(videoList);
+                }
+                return unit;
+            }
+            case 8: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                PhotoAdapter photoAdapter = photosActivity.photoAdapter;
+                if (photoAdapter != null) {
+                    photoAdapter.selectionMode = false;
+                }
+                PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
+                if (previewPlayerBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                View view = previewPlayerBinding.button;
+                ma.e_2.m(view, "button");
+                view.setVisibility(8);
+                ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(arrayList);
+                }
+                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                return unit;
+            }
+            case 9: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                int defaultInt = PhotosActivity.DEFAULT_INT;
+                int ordinal = folderEntry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new w_2();
+                        }
+                    } else {
+                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                    }
+                } else {
+                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    if (listAdapter != null) {
+                        listAdapter.c(photos);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                FolderEntry folderEntry = (FolderEntry) obj;
+                if (folderEntry != null) {
+                    videoList = (ArrayList) folderEntry.videos;
+                }
+                n0_2 listAdapter = photosActivity.photoAdapter;
+                if (listAdapter != null) {
+                    listAdapter.c(videoList);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.VideoPlayerActivity;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.viewbinding.OnboardingBinding;
+
+/**
+ * Click handler for the video player, chosen by type. Type 3 creates the type 8 and 9 instances
+ * that serve the options card.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int type;
+    public final VideoPlayerActivity activity;
+
+    public PlayerClickListener(VideoPlayerActivity videoPlayerActivity, int i) {
+        this.type = i;
+        this.activity = videoPlayerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        VideoPlayerActivity videoPlayerActivity = this.activity;
+        switch (i) {
+            case 0:
+                int defaultInt = VideoPlayerActivity.DEFAULT_INT;
+                // Types 0 and 1 behave the same.
+                videoPlayerActivity.updatePlayPauseButton();
+                break;
+            case 1:
+                int defaultInt2 = VideoPlayerActivity.DEFAULT_INT;
+                videoPlayerActivity.updatePlayPauseButton();
+                break;
+            case 2:
+                int defaultInt3 = VideoPlayerActivity.DEFAULT_INT;
+                videoPlayerActivity.onBackPressed();
+                break;
+            case 3:
+                int defaultInt4 = VideoPlayerActivity.DEFAULT_INT;
+                ma.e_2.k(view);
+                OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
+                if (onboardingBinding == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ((CardView) onboardingBinding.optionsCard).setVisibility(0);
+                OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
+                if (onboardingBinding2 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ((TextView) onboardingBinding2.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
+                OnboardingBinding onboardingBinding3 = videoPlayerActivity.binding;
+                if (onboardingBinding3 != null) {
+                    ((TextView) onboardingBinding3.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
+                    break;
+                } else {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+            case 4:
+                int defaultInt5 = VideoPlayerActivity.DEFAULT_INT;
+                // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
+                videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(4);
+                PlayerView playerView = videoPlayerActivity.exoplayerView;
+                if (playerView == null) {
+                    ma.e_2.o0("exoplayerView");
+                    throw null;
+                }
+                // Toggles between two pairings. ExoPlayer resize mode 2 (fixed height) goes with
+                // landscape (0), and mode 0 (fit) goes with portrait (1).
+                if (playerView.getResizeMode() == 2) {
+                    PlayerView playerView2 = videoPlayerActivity.exoplayerView;
+                    if (playerView2 == null) {
+                        ma.e_2.o0("exoplayerView");
+                        throw null;
+                    }
+                    playerView2.setResizeMode(0);
+                    videoPlayerActivity.setRequestedOrientation(1);
+                } else {
+                    PlayerView playerView3 = videoPlayerActivity.exoplayerView;
+                    if (playerView3 == null) {
+                        ma.e_2.o0("exoplayerView");
+                        throw null;
+                    }
+                    playerView3.setResizeMode(2);
+                    videoPlayerActivity.setRequestedOrientation(0);
+                }
+                break;
+            case 5:
+                PlayerView playerView4 = videoPlayerActivity.exoplayerView;
+                if (playerView4 == null) {
+                    ma.e_2.o0("exoplayerView");
+                    throw null;
+                }
+                // Resets to fit and portrait before picture-in-picture. Without the system
+                // feature, only the reset happens.
+                playerView4.setResizeMode(0);
+                videoPlayerActivity.setRequestedOrientation(1);
+                if (videoPlayerActivity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+                    videoPlayerActivity.enterPictureInPicture();
+                    break;
+                }
+                break;
+            case 6:
+                int defaultInt6 = VideoPlayerActivity.DEFAULT_INT;
+                // Types 6 and 7 have no effect.
+                videoPlayerActivity.getClass();
+                break;
+            case 7:
+                int defaultInt7 = VideoPlayerActivity.DEFAULT_INT;
+                videoPlayerActivity.getClass();
+                break;
+            case 8:
+                OnboardingBinding onboardingBinding4 = videoPlayerActivity.binding;
+                if (onboardingBinding4 == null) {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ((CardView) onboardingBinding4.optionsCard).setVisibility(8);
+                // The options card is hidden either way, but sharing happens only when a uri
+                // string is set. The intent sends the parsed uri as a video stream with a store
+                // link as text.
+                String str = videoPlayerActivity.uri;
+                if (str != null) {
+                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    intent3.setType("video/*");
+                    Uri uri = Uri.parse(str);
+                    intent3.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
+                    intent3.putExtra("android.intent.extra.STREAM", uri);
+                    VideoPlayerActivity videoPlayerActivity2 = videoPlayerActivity;
+                    videoPlayerActivity2.startActivity(Intent.createChooser(intent3, "Share Video"));
+                    return;
+                }
+                return;
+            default:
+                // Type 9 and any higher value hide the options card and show the playlist.
+                OnboardingBinding onboardingBinding5 = videoPlayerActivity.binding;
+                if (onboardingBinding5 != null) {
+                    ((CardView) onboardingBinding5.optionsCard).setVisibility(8);
+                    ((RecyclerView) videoPlayerActivity.findViewById(R.id_2.rvPlaylistVideos)).setVisibility(0);
+                    break;
+                } else {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.gallery.VideoViewModel;
+import app.runner.ActivityRef;
+
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.VideosActivity;
+
+/**
+ * Key handler for the search field. Kind 0 casts the ref to PhotosActivity, and any other kind
+ * casts it to VideosActivity. A ref of the other type throws ClassCastException.
+ */
+public final class SearchKeyListener implements View.OnKeyListener {
+
+    public final int kind;
+    public final ActivityRef activity;
+
+    public SearchKeyListener(ActivityRef activityRef, int n) {
+        this.kind = n;
+        this.activity = activityRef;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        boolean handled = true;
+        ActivityRef activityRef = this.activity;
+        switch (this.kind) {
+            case 0: {
+                PhotosActivity photosActivity = (PhotosActivity) activityRef;
+                // Key code 4 is the back key
+                if (keyCode == 4) {
+                    photosActivity.backPressed = "true";
+                    handled = false;
+                } else {
+                    // Every other key event, both down and up, reruns the photo search with the
+                    // current text. Each run attaches a new callback, and a null result attaches
+                    // nothing.
+                    String query = ((EditText) photosActivity.binding.dividerOne).getText().toString();
+                    androidx.lifecycle.l0_2 results = photosActivity.getViewModel().searchPhotos(query);
+                    if (results != null) {
+                        PhotosStateCallback callback = new PhotosStateCallback(photosActivity, 7);
+                        results.d(photosActivity, new CallbackWrapper(5, callback));
+                    }
+                }
+                return handled;
+            }
+            default: {
+                VideosActivity videosActivity = (VideosActivity) activityRef;
+                // Search when the enter key (66) is released (action 1)
+                if (keyCode != 4 && keyCode == 66 && event.getAction() == 1) {
+                    videosActivity.showingFolders = false;
+                    String query = videosActivity.binding.searchField.getText().toString();
+                    androidx.lifecycle.l0_2 results = VideoViewModel.searchVideos(videosActivity.getViewModel(), query);
+                    if (results != null) {
+                        VideosStateHandler handler = new VideosStateHandler(videosActivity, 3);
+                        results.d(videosActivity, new CallbackWrapper(7, handler));
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+        }
+    }
+}

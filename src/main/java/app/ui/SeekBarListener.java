@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.widget.SeekBar;
+
+import com.gardelia.mycasting.ControllerActivity;
+import com.gardelia.mycasting.VideoPlayerActivity;
+
+import app.binding.PlayerControlsBinding;
+
+/**
+ * Type 0 serves ControllerActivity, and any other value serves VideoPlayerActivity. The host
+ * passed in must match the type, or the cast fails.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final int type;
+    public final h.l_2 activity;
+
+    public SeekBarListener(h.l_2 hostActivity, int i) {
+        this.type = i;
+        this.activity = hostActivity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekbar, int i, boolean fromUser) {
+        int type = this.type;
+        h.l_2 hostActivity = this.activity;
+        switch (type) {
+            case 0:
+                // Only user drags seek. Programmatic progress updates pass through without feeding
+                // back into a seek.
+                if (fromUser) {
+                    ControllerActivity controllerActivity = (ControllerActivity) hostActivity;
+                    m8.l_2 mediaClient = controllerActivity.mediaClient;
+                    if (mediaClient != null) {
+                        // The progress value goes to the media client unscaled.
+                        mediaClient.z(i);
+                    }
+                    m8.l_2 mediaClient2 = controllerActivity.mediaClient;
+                    if (mediaClient2 != null) {
+                        // The label shows the client's reported position after the seek, not the
+                        // bar value. The cast to int truncates values beyond int range.
+                        int position = (int) mediaClient2.i();
+                        PlayerControlsBinding playerControlsBinding = controllerActivity.binding;
+                        if (playerControlsBinding == null) {
+                            ma.e_2.o0("binding");
+                            throw null;
+                        }
+                        String timeText = ControllerActivity.formatTime(position);
+                        playerControlsBinding.subtitleText.setText(timeText);
+                        break;
+                    }
+                }
+                break;
+            default:
+                if (fromUser) {
+                    m8.l_2 mediaClient3 = ((VideoPlayerActivity) hostActivity).castSession;
+                    if (mediaClient3 != null) {
+                        mediaClient3.z(i);
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

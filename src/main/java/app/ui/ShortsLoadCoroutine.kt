@@ -1,0 +1,11 @@
+package app.ui
+
+import com.gardelia.mycasting.ShortsViewActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun shortsLoad(activity: ShortsViewActivity) {
+    // collectLatest cancels showShorts for an older list as soon as a newer one is emitted.
+    activity.viewModel.shortsFlow.collectLatest { shorts ->
+        showShorts(activity, shorts)
+    }
+}

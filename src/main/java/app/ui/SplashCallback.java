@@ -1,0 +1,155 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import com.gardelia.mycasting.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.BannerAdLoader;
+import ads.InterstitialLoadCallback;
+import ads.InterstitialManager;
+import ads.appopen.AppOpenManager;
+import app.ui3.LanguageConfig;
+import config.AdConfig;
+import core.VoidResult;
+import functions.InputCallback;
+import layout.SplashActivityBinding;
+import runtime.StdlibHelpers;
+
+/**
+ * Callback that receives a Boolean. Mode 0 only gates ads. Mode 1 gates ads and, when allowed,
+ * loads the splash ads. Mode 2 reacts to the loading state by revealing the Continue button.
+ */
+public final class SplashCallback implements InputCallback {
+    public final SplashActivity activity;
+    public final int mode;
+
+    public SplashCallback(SplashActivity splashActivity, int mode) {
+        this.mode = mode;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult result = VoidResult.INSTANCE;
+        int mode = this.mode;
+        SplashActivity splashActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // The argument must be a non-null Boolean. A null would throw when unboxed in the
+                // `if`.
+                Boolean value = (Boolean) obj;
+                int marker = SplashActivity.initMarker;
+                if (value) {
+                    splashActivity.getClass();
+                    // Ads are switched off only when the check is enabled and the activity reports
+                    // it cannot show ads. A false input leaves everything unchanged.
+                    if (AdConfig.adsCheckEnabled && !splashActivity.canShowAds()) {
+                        LanguageConfig.isActive = false;
+                    }
+                }
+                return result;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                int marker2 = SplashActivity.initMarker;
+                if (bool) {
+                    splashActivity.getClass();
+                    // Ad loading runs when the ads check is disabled or ads can be shown.
+                    // Otherwise the else branch switches ads off, the same way mode 0 does.
+                    if (!AdConfig.adsCheckEnabled || splashActivity.canShowAds()) {
+                        // Text modes 1 and 2 both make the status text VISIBLE (0). Any other
+                        // value makes it INVISIBLE (4), which keeps its layout space.
+                        if (AdConfig.splashTextMode == 1) {
+                            SplashActivityBinding splashActivityBinding = splashActivity.binding;
+                            if (splashActivityBinding == null) {
+                                StdlibHelpers.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((TextView) splashActivityBinding.statusText).setVisibility(0);
+                        } else if (AdConfig.splashTextMode == 2) {
+                            SplashActivityBinding splashActivityBinding2 = splashActivity.binding;
+                            if (splashActivityBinding2 == null) {
+                                StdlibHelpers.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((TextView) splashActivityBinding2.statusText).setVisibility(0);
+                        } else {
+                            SplashActivityBinding splashActivityBinding3 = splashActivity.binding;
+                            if (splashActivityBinding3 == null) {
+                                StdlibHelpers.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((TextView) splashActivityBinding3.statusText).setVisibility(4);
+                        }
+                        SplashActivityBinding splashActivityBinding4 = splashActivity.binding;
+                        if (splashActivityBinding4 == null) {
+                            StdlibHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                        ConstraintLayout topParent = (ConstraintLayout) splashActivityBinding4.bannerTopParent;
+                        StdlibHelpers.checkExpressionNotNull(topParent, "admobBannerTopParentContainer");
+                        SplashActivityBinding splashActivityBinding5 = splashActivity.binding;
+                        if (splashActivityBinding5 == null) {
+                            StdlibHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                        FrameLayout topContainer = (FrameLayout) splashActivityBinding5.bannerTopContainer;
+                        StdlibHelpers.checkExpressionNotNull(topContainer, "admobBannerContainerTop");
+                        SplashActivityBinding splashActivityBinding6 = splashActivity.binding;
+                        if (splashActivityBinding6 == null) {
+                            StdlibHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                        TextView topText = (TextView) splashActivityBinding6.bannerLoadingText;
+                        StdlibHelpers.checkExpressionNotNull(topText, "adLoadingTextBannerTop");
+                        BannerAdLoader.loadBannerAd(splashActivity, topParent, topContainer, topText, AdConfig.splashBannerId);
+                        // An interstitial is requested only when none is held yet, which avoids a
+                        // second load on top of a cached ad.
+                        if (InterstitialManager.interstitialAd == null) {
+                            Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
+                            InterstitialAd.load(splashActivity, AdConfig.interstitialAdId, new AdRequest.Builder().build(), new InterstitialLoadCallback());
+                        }
+                        // Each pass creates a new AppOpenManager and starts an app-open ad load
+                        // for this activity.
+                        new AppOpenManager().loadAd(splashActivity);
+                        LiveData stateLiveData = LanguageConfig.stateLiveData;
+                        // Mode 2 is registered as a lifecycle-bound observer of the shared state.
+                        // It therefore stops receiving updates once the splash activity is
+                        // destroyed.
+                        stateLiveData.observe(splashActivity, new CallbackWrapper(6, new SplashCallback(splashActivity, 2)));
+                    } else {
+                        LanguageConfig.isActive = false;
+                    }
+                }
+                return result;
+            default:
+                Boolean bool2 = (Boolean) obj;
+                int marker3 = SplashActivity.initMarker;
+                if (bool2) {
+                    SplashActivityBinding splashActivityBinding7 = splashActivity.binding;
+                    if (splashActivityBinding7 == null) {
+                        StdlibHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) splashActivityBinding7.progressBar).setVisibility(4);
+                    splashActivity.loadingHandler.removeCallbacksAndMessages(null);
+                    splashActivity.timeoutHandler.removeCallbacksAndMessages(null);
+                    SplashActivityBinding splashActivityBinding8 = splashActivity.binding;
+                    if (splashActivityBinding8 == null) {
+                        StdlibHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((AppCompatButton) splashActivityBinding8.continueButton).setVisibility(0);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.gardelia.mycasting.SplashActivity;
+
+import result.ResultCallback;
+
+/**
+ * Receives a boolean outcome for SplashActivity.
+ */
+public final class SplashResultListener implements ResultCallback {
+    public final SplashActivity activity;
+
+    public SplashResultListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // result.ResultCallback
+    public final void onResult(Object obj) {
+        // obj must be a Boolean. Another type throws ClassCastException, and null throws
+        // NullPointerException.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int stringMode = SplashActivity.requestCode;
+        SplashActivity splashActivity = this.activity;
+        // Both outcomes only touch the activity; the result is not acted upon here
+        if (booleanValue) {
+            splashActivity.getClass();
+        } else {
+            splashActivity.getClass();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.gardelia.mycasting.MainActivity;
+
+import gestures.TapDetector;
+
+/**
+ * type selects the target: 0 means a MainActivity, any other value means a TapDetector.
+ */
+public final class TouchListener implements View.OnTouchListener {
+    public final int type;
+    public final Object target;
+
+    public TouchListener(Object obj, int i4) {
+        this.type = i4;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i4 = this.type;
+        Object obj = this.target;
+        switch (i4) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) obj;
+                int i5 = MainActivity.DEFAULT_INT;
+                // Any touch hides a visible popup and its background; returning true always
+                // consumes the touch.
+                if (mainActivity.getBinding().popupView.getVisibility() == 0) {
+                    mainActivity.getBinding().popupView.setVisibility(8);
+                    mainActivity.getBinding().popupBackground.setVisibility(8);
+                }
+                return true;
+            default:
+                TapDetector tapDetector = (TapDetector) obj;
+                tapDetector.getClass();
+                if (motionEvent.getAction() == 1) {
+                    long currentTimeMillis = System.currentTimeMillis() - tapDetector.lastTapTime;
+                    boolean z3 = true;
+                    // On ACTION_UP, a gap of 0–300 ms keeps pending set; taps 400 ms apart, or a
+                    // negative gap, clear it before onTap. Returning false lets the view still
+                    // handle the event.
+                    if (currentTimeMillis >= 0 && currentTimeMillis <= 300) {
+                        z3 = false;
+                    }
+                    if (z3) {
+                        tapDetector.pending = false;
+                    }
+                    tapDetector.onTap();
+                    tapDetector.pending = true;
+                    tapDetector.lastTapTime = System.currentTimeMillis();
+                }
+                return false;
+        }
+    }
+}

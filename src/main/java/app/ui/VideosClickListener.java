@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.SubscriptionActivity;
+import com.gardelia.mycasting.VideosActivity;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.ui2.AlbumListAdapter;
+import app.ui2.VideoListAdapter;
+import adhelper.AdShowCallback;
+import adhelper.AdShowCallbackImpl;
+import ads.InterstitialManager;
+import bindings.VideosBinding;
+import config.AdConfig;
+import app.media.AppHelper;
+import app.ui3.LanguageConfig;
+import app.gallery.VideoViewModel;
+
+/**
+ * type 0 goes back, 1 opens search, 2 opens subscriptions, 3 shows the video grid, 4 shows the
+ * folder list, and any other value handles connect or disconnect.
+ */
+public final class VideosClickListener implements View.OnClickListener {
+    public final int type;
+    public final VideosActivity activity;
+
+    public VideosClickListener(VideosActivity videosActivity, int i4) {
+        this.type = i4;
+        this.activity = videosActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideosActivity videosActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int i4 = VideosActivity.DEFAULT_MODE;
+                videosActivity.onBackPressed();
+                return;
+            }
+            case 1: {
+                videosActivity.searchQuery = "true";
+                VideosBinding binding = videosActivity.binding;
+                if (binding != null) {
+                    View searchField = binding.edtTextSearch;
+                    ma.e_2.m(searchField, "edtTextSearch");
+                    searchField.setVisibility(0);
+                    View view2 = videosActivity.navActionImage;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                    VideosBinding binding2 = videosActivity.binding;
+                    if (binding2 != null) {
+                        // The focus listener is set before requestFocus so the first focus change
+                        // reaches it.
+                        SearchFocusListener searchFocusListener = new SearchFocusListener(videosActivity, 1);
+                        binding2.edtTextSearch.setOnFocusChangeListener(searchFocusListener);
+                        VideosBinding binding3 = videosActivity.binding;
+                        if (binding3 != null) {
+                            binding3.edtTextSearch.requestFocus();
+                            return;
+                        } else {
+                            ma.e_2.o0("binding");
+                            throw null;
+                        }
+                    } else {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                } else {
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+            }
+            case 2: {
+                int i5 = VideosActivity.DEFAULT_MODE;
+                Intent intent = new Intent(videosActivity, SubscriptionActivity.class);
+                // showOrNavigate receives the target intent; this listener does not start the
+                // activity itself.
+                InterstitialManager.showOrNavigate(AdConfig.subscriptionInterstitial, intent, videosActivity);
+                return;
+            }
+            case 3: {
+                // The selected tab gets green2 and the other gets white; case 4 mirrors this for
+                // folders.
+                videosActivity.showingFolders = false;
+                VideoListAdapter videoListAdapter = new VideoListAdapter(videosActivity);
+                videosActivity.adapter = videoListAdapter;
+                VideosBinding binding = videosActivity.binding;
+                if (binding != null) {
+                    binding.rvVideos.setAdapter(videoListAdapter);
+                    VideosBinding binding2 = videosActivity.binding;
+                    if (binding2 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    // Videos use a 3-column grid, folders a single-column linear list.
+                    binding2.rvVideos.setLayoutManager(new GridLayoutManager(videosActivity, 3));
+                    VideosBinding binding3 = videosActivity.binding;
+                    if (binding3 != null) {
+                        binding3.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
+                        VideosBinding binding4 = videosActivity.binding;
+                        if (binding4 != null) {
+                            binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
+                            // If loadVideos returns null, no observer is attached and the new
+                            // adapter gets no data from here.
+                            androidx.lifecycle.l0_2 videos = VideoViewModel.loadVideos(videosActivity.getViewModel(), null);
+                            if (videos != null) {
+                                videos.d(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 4)));
+                                return;
+                            }
+                            return;
+                        }
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ma.e_2.o0("binding");
+                throw null;
+            }
+            case 4: {
+                videosActivity.showingFolders = true;
+                AlbumListAdapter albumListAdapter = new AlbumListAdapter(videosActivity);
+                // The folder adapter is stored in castListener; adapter keeps the previous
+                // VideoListAdapter.
+                videosActivity.castListener = albumListAdapter;
+                VideosBinding binding = videosActivity.binding;
+                if (binding != null) {
+                    binding.rvVideos.setAdapter(albumListAdapter);
+                    VideosBinding binding2 = videosActivity.binding;
+                    if (binding2 == null) {
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    binding2.rvVideos.setLayoutManager(new LinearLayoutManager(videosActivity));
+                    VideosBinding binding3 = videosActivity.binding;
+                    if (binding3 != null) {
+                        binding3.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
+                        VideosBinding binding4 = videosActivity.binding;
+                        if (binding4 != null) {
+                            binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
+                            androidx.lifecycle.l0_2 folders = videosActivity.getViewModel().loadVideoFolders();
+                            if (folders != null) {
+                                folders.d(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 2)));
+                                return;
+                            }
+                            return;
+                        }
+                        ma.e_2.o0("binding");
+                        throw null;
+                    }
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ma.e_2.o0("binding");
+                throw null;
+            }
+            default: {
+                // The ad helper is shown before the button state is checked, on every click of
+                // this kind.
+                AdShowCallback adShowCallback = videosActivity.adHelper;
+                if (adShowCallback != null) {
+                    ((AdShowCallbackImpl) adShowCallback).show();
+                }
+                VideosBinding binding = videosActivity.binding;
+                if (binding != null) {
+                    // The action depends on the button's literal text: "Disconnect" asks for
+                    // confirmation, "Connect" opens ConnectActivity, and any other text does
+                    // nothing. Changing the label breaks this.
+                    if (ma.e_2.f(binding.connectButton.getText(), "Disconnect")) {
+                        ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
+                        dialogBuilder.a.f = "Do you want to disconnect device?";
+                        dialogBuilder.c("Cancel", new ClickActionListener(15));
+                        dialogBuilder.b("Disconnect", new ActivityDialogListener(videosActivity, 6));
+                        dialogBuilder.a();
+                        return;
+                    }
+                    VideosBinding binding2 = videosActivity.binding;
+                    if (binding2 != null) {
+                        if (ma.e_2.f(binding2.connectButton.getText(), "Connect")) {
+                            // An analytics failure is swallowed so navigation still happens.
+                            try {
+                                androidx.lifecycle.o0_2 liveData = LanguageConfig.liveData;
+                                AppHelper.logAnalyticsEvent("connect_activity_clicked",
+                                        ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                            } catch (Exception ignored) {
+                            }
+                            Intent intent2 = new Intent(videosActivity, ConnectActivity.class);
+                            InterstitialManager.showOrNavigate(AdConfig.connectInterstitial, intent2, videosActivity);
+                            return;
+                        }
+                        return;
+                    }
+                    ma.e_2.o0("binding");
+                    throw null;
+                }
+                ma.e_2.o0("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui3.FolderEntry;
+
+import com.gardelia.mycasting.VideosActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Result callback for VideosActivity, with behaviour chosen by kind. Kinds 0, 3, 4 and the default
+ * are identical. Every branch returns the same qd.l_2.a value.
+ */
+public final class VideosStateHandler implements ce.c_2 {
+
+    public final int kind;
+    public final VideosActivity activity;
+
+    public VideosStateHandler(VideosActivity videosActivity, int n) {
+        this.kind = n;
+        this.activity = videosActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        qd.l_2 unit = qd.l_2.a;
+        VideosActivity videosActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                FolderEntry entry = (FolderEntry) value;
+                // Folder ordinal 0 stores the videos and pushes them to the adapter, 1 shows
+                // entry.title as a short toast, and 2 does nothing here. Any other ordinal throws
+                // w_2.
+                int ordinal = entry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.w_2();
+                        }
+                    } else {
+                        Toast.makeText(videosActivity, entry.title, 0).show();
+                    }
+                } else {
+                    // videoList is updated even while adapter is still null. The cast throws if
+                    // entry.videos is some other List type, while null passes through.
+                    ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
+                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(videos);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                HashMap map = (HashMap) value;
+                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                if (castListener != null) {
+                    // A null map is forwarded to castListener as null instead of being converted
+                    // by G0. Kinds 1 and 2 behave the same.
+                    castListener.c(map != null ? rd.u_2.G0(map) : null);
+                }
+                return unit;
+            }
+            case 2: {
+                HashMap map = (HashMap) value;
+                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                if (castListener != null) {
+                    castListener.c(map != null ? rd.u_2.G0(map) : null);
+                }
+                return unit;
+            }
+            case 3: {
+                FolderEntry entry = (FolderEntry) value;
+                int ordinal = entry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.w_2();
+                        }
+                    } else {
+                        Toast.makeText(videosActivity, entry.title, 0).show();
+                    }
+                } else {
+                    ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
+                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(videos);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                FolderEntry entry = (FolderEntry) value;
+                int ordinal = entry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.w_2();
+                        }
+                    } else {
+                        Toast.makeText(videosActivity, entry.title, 0).show();
+                    }
+                } else {
+                    ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
+                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(videos);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                // Same as the other loaders, but also drives the progress view
+                FolderEntry entry = (FolderEntry) value;
+                int ordinal = entry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.w_2();
+                        }
+                        // Ordinal 2 shows the progress view. Ordinals 0 and 1 hide it before the
+                        // list update or the toast, so it stays visible only in that state.
+                        View progress = videosActivity.binding.sectionSix;
+                        progress.setVisibility(0);
+                    } else {
+                        View progress = videosActivity.binding.sectionSix;
+                        progress.setVisibility(8);
+                        Toast.makeText(videosActivity, entry.title, 0).show();
+                    }
+                } else {
+                    View progress = videosActivity.binding.sectionSix;
+                    progress.setVisibility(8);
+                    ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
+                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(videos);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                FolderEntry entry = (FolderEntry) value;
+                int ordinal = entry.folder.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.w_2();
+                        }
+                    } else {
+                        Toast.makeText(videosActivity, entry.title, 0).show();
+                    }
+                } else {
+                    ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
+                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.c(videos);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

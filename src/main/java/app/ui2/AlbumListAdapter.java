@@ -1,0 +1,114 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.checks.NullChecks;
+import app.imaging.BaseImageOptions;
+import app.imaging.ImageOptions;
+import app.listeners.FolderClickListener;
+import app.transforms.CropTransformation;
+import app.transforms.RoundedTransformation;
+import app.tuples.ValuePair;
+import app.ui3.FolderItem;
+
+/**
+ * Items are ValuePair entries of a folder title and a FolderItem. Clicks report the folder uri.
+ */
+public final class AlbumListAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+    public Context context;
+    public final FolderClickListener listener;
+    /**
+     * Affects only the count label of rows bound afterwards.
+     */
+    public boolean showVideos;
+
+    public AlbumListAdapter(FolderClickListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+        this.showVideos = true;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The position doubles as the view type, so every row has its own type. onCreateViewHolder
+        // always builds an AlbumViewHolder regardless of it.
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
+        NullChecks.checkNotNullParameter(albumViewHolder, "holder");
+        Context context = this.context;
+        if (context != null) {
+            // A null pair or a null FolderItem leaves title, path, uri and count null instead of
+            // failing.
+            ValuePair pair = (ValuePair) getItem(i);
+            boolean showVideos = this.showVideos;
+            Integer count = null;
+            String title = pair != null ? (String) pair.first : null;
+            FolderItem folder;
+            String path;
+            if (pair != null && (folder = (FolderItem) pair.second) != null) {
+                path = folder.path;
+            } else {
+                path = null;
+            }
+            FolderItem folder1;
+            String uri;
+            if (pair != null && (folder1 = (FolderItem) pair.second) != null) {
+                uri = folder1.uri;
+            } else {
+                uri = null;
+            }
+            if (pair != null) {
+                FolderItem folder2 = (FolderItem) pair.second;
+                if (folder2 != null) {
+                    count = folder2.count;
+                }
+            }
+            albumViewHolder.title.setText(title);
+            String mediaKind = showVideos ? "videos" : "photos";
+            // E.g. count 12 gives "12 videos", or "12 photos" when showVideos is false. A null
+            // count prints "null videos".
+            String countText = count + " " + mediaKind;
+            albumViewHolder.duration.setText(countText);
+            BaseImageOptions errorOptions = ((ImageOptions) ((ImageOptions) new ImageOptions().placeholder()).dontAnimate()).error();
+            NullChecks.checkNotNullExpressionValue(errorOptions, "error(...)");
+            ImageOptions options = (ImageOptions) errorOptions;
+            // The thumbnail is loaded from the folder path, not the uri. ImageTarget kind 0 puts
+            // it on the album icon.
+            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context)
+                    .b(context).p(options).k().N(path).e()).C(new CropTransformation(), new RoundedTransformation())).p(100, 100);
+            request.K(new ImageTarget(albumViewHolder, 0), request);
+            FolderClickListener listener = this.listener;
+            // Row and menu clicks both end in onFolderClick with the same uri.
+            albumViewHolder.container.setOnClickListener(new StringClickListener(listener, i, uri, 0));
+            albumViewHolder.menu.setOnClickListener(new StringClickListener(listener, i, uri, 1));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        this.context = viewGroup.getContext();
+        int type = AlbumViewHolder.VIEW_TYPE;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_album, viewGroup, false);
+        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new AlbumViewHolder(inflate);
+    }
+}

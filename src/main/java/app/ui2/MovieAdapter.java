@@ -1,0 +1,91 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.model.MovieModel;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import imageload.BaseLoadOptions;
+import imageload.LoadOptions;
+
+import listeners.CastDeviceListener;
+
+import runtime.Intrinsics;
+
+import transform.ScaleStrategy;
+import transform.ScaleTransformation;
+
+/**
+ * Lists movies. As in DeviceAdapter, ids and view types equal the position, so each position has
+ * its own holder pool.
+ */
+public final class MovieAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    public Context context;
+    public final CastDeviceListener listener;
+
+    public MovieAdapter(CastDeviceListener castDeviceListener) {
+        super(DIFF_CALLBACK);
+        this.listener = castDeviceListener;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MovieViewHolder movieViewHolder2 = (MovieViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(movieViewHolder2, "holder");
+        MovieModel movieModel = (MovieModel) getItem(position);
+        Context context = this.context;
+        // context comes only from onCreateViewHolder, so a bind before any holder is created draws
+        // nothing.
+        if (context != null) {
+            Intrinsics.checkNotNull(movieModel);
+            movieViewHolder2.titleView.setText(movieModel.getName());
+            movieViewHolder2.dateView.setText(movieModel.getReleaseDate());
+            // The options chain ends with override(200, 300), the size requested for every poster
+            // in this list.
+            BaseLoadOptions overrideOptions = ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions()
+                    .scaleWith(ScaleStrategy.STANDARD, new ScaleTransformation(), true)).prepare()).refine()).finish())
+                    .override(200, 300);
+
+            Intrinsics.checkNotNullExpressionValue(overrideOptions, "override(...)");
+
+            LoadOptions options = (LoadOptions) overrideOptions;
+            // The poster URL is a fixed image base plus getImageUrl(), so the model must hold only
+            // the path part. A null path is appended as the text "null".
+            com.bumptech.glide.m_2 request = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k()
+                    .F_2(options).N("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).e()).R(0.0f);
+            request.K(new ImageTarget(movieViewHolder2, 1), request);
+
+            // The holder is passed rather than the position, so the position is read when the
+            // click happens.
+            PlayerClickListener clickListener = new PlayerClickListener(this.listener, 1, movieViewHolder2);
+            movieViewHolder2.rootLayout.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        this.context = viewGroup.getContext();
+        int holderValue = MovieViewHolder.INITIAL_VALUE;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new MovieViewHolder(inflate);
+    }
+}

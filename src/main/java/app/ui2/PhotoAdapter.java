@@ -1,0 +1,97 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.n0_2;
+
+import com.gardelia.mycasting.model.PhotoModel;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import java.util.ArrayList;
+
+import app.cast.CastDeviceListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each position reports its own view type and its position as id, so a holder is reused only for
+ * the same position.
+ */
+public final class PhotoAdapter extends n0_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+    public Context context;
+    public boolean selectionMode;
+    public final CastDeviceListener listener;
+    public final ArrayList checkedBoxes = new ArrayList();
+
+    public PhotoAdapter(CastDeviceListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(c2_2 holder, int i) {
+        // Every bind records its checkbox and position here unless an equal entry is already in
+        // the list.
+        Intrinsics.n(holder, "holder");
+        PhotoModel photoModel = (PhotoModel) b(i);
+        PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
+        View findViewById = photoViewHolder.itemView.findViewById(R.id_2.itemCheck);
+        Intrinsics.m(findViewById, "findViewById(...)");
+        MaterialCheckBox checkBox = (MaterialCheckBox) findViewById;
+        if (!this.checkedBoxes.contains(new PhotoItemHolder(checkBox, i))) {
+            this.checkedBoxes.add(new PhotoItemHolder(checkBox, i));
+        }
+        // context is set in onCreateViewHolder, which runs before any bind of that holder; while
+        // it is null nothing below is drawn or wired.
+        Context context = this.context;
+        if (context != null) {
+            Intrinsics.k(photoModel);
+            boolean z = this.selectionMode;
+            Integer photoDuration = photoModel.getPhotoDuration();
+            ImageView imageView = photoViewHolder.imageView;
+            // A photoDuration of 1 marks the photo as selected: the 5-pixel padding lets the
+            // selected background show as a border around the image.
+            if (photoDuration != null && photoDuration.intValue() == 1) {
+                imageView.setPadding(5, 5, 5, 5);
+                imageView.setBackgroundResource(R.drawable.bg_selected_image);
+            } else {
+                imageView.setBackgroundResource(R.drawable.rounded_bg);
+                imageView.setPadding(0, 0, 0, 0);
+            }
+            // Only turns the check icon on; 0 is View.VISIBLE.
+            if (z) {
+                photoViewHolder.checkIcon.setVisibility(0);
+            }
+            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k().N(photoModel.getUri()).e()).C(new u4.i_2(), new u4.y_2())).R(0.8f).J(imageView);
+            photoViewHolder.clickArea.setOnClickListener(new PhotoClickListener(photoViewHolder, this.listener, i, 1));
+        }
+    }
+
+    @Override
+    public final c2_2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.n(parent, "parent");
+        this.context = parent.getContext();
+        int viewType = PhotoViewHolder.VIEW_TYPE;
+        return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false));
+    }
+
+    /**
+     * Ids equal positions, so an item's id changes whenever it moves.
+     */
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+}

@@ -1,0 +1,257 @@
+package app.ui2;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.ShortsViewActivity;
+import com.gardelia.mycasting.model.TrendingVideo;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.common.collect.o0_2;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import com.skyfishjy.library.RippleBackground;
+
+import app.binding.MediaRequestBuilder;
+import app.checks.NullChecks;
+import app.core.BaseItemCallback;
+import app.core.CoroutineUtils;
+import app.coroutines.AppDispatchers;
+import app.gallery.RemoteViewModel;
+import app.gallery.TrendingFetchTask;
+import app.playback.PlaybackEngine;
+import app.playback.PlaybackEngineBuilder;
+import app.playback.PlaybackPlayer;
+import app.ui.ShortsListCallback;
+import app.views.ViewBinder;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen shorts list. The adapter keeps at most one PlaybackEngine, in exoPlayer, for the row
+ * attached most recently.
+ */
+public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
+
+    public ShortsListCallback host;
+
+    public PlaybackEngine exoPlayer;
+
+    /**
+     * Filled from outside. Its size is the item count, and both bind and attach index into it
+     * directly.
+     */
+    public final ArrayList videos = new ArrayList<>();
+
+    public boolean needsRebind;
+
+    @Override
+    public final int getItemCount() {
+        return videos.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(shortsViewHolder, "holder");
+        ArrayList videos = this.videos;
+        TrendingVideo videoItem = (TrendingVideo) videos.get(i);
+
+        // Every bind clears needsRebind.
+        this.needsRebind = false;
+        Log.d("ONBIND", "onBindViewHolder: called");
+        // Reaching the last item asks the view model for more videos
+        if (i == videos.size() - 1) {
+            ShortsListCallback host = this.host;
+            if (host != null) {
+                // E.g. with 10 videos, binding position 9 starts the fetch and records 9 as
+                // ShortsViewActivity.lastPosition. Nothing is fetched when host is null.
+                int size = videos.size();
+                ArrayList arrayList = ShortsViewActivity.videoList;
+                RemoteViewModel remoteViewModel = host.activity.getViewModel();
+                com.bumptech.glide.d_2.T(CoroutineUtils.viewModelScope(remoteViewModel), AppDispatchers.io, 0, new TrendingFetchTask(remoteViewModel, null), 2);
+                ShortsViewActivity.lastPosition = size - 1;
+            }
+        }
+
+        // Player taps go to PlayerClickListener kind 3. Download and share go to
+        // VideoActionListener kinds 0 and 1 with this row's video.
+        MediaRequestBuilder builder = shortsViewHolder.binding;
+
+        ((PlayerView) builder.exoplayerview).setOnClickListener(new PlayerClickListener(this, 3, builder));
+        ((TextView) builder.holderTitle).setText(videoItem.getName());
+        ((TextView) builder.holderDetails).setText(videoItem.getCategory());
+        ((TextView) builder.textView34).setText(String.valueOf(videoItem.getDownloads()));
+
+        ((ImageView) builder.downloadVid).setOnClickListener(new VideoActionListener(this, videoItem, 0));
+        ((ImageView) builder.shortShare).setOnClickListener(new VideoActionListener(this, videoItem, 1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shorts_player, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception below names the first
+        // required child that is absent.
+        int missingId = R.id.download_vid;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(R.id.download_vid, inflate);
+        if (imageView != null) {
+            missingId = R.id.exoplayerview;
+            PlayerView playerView = (PlayerView) ViewBinder.findChildViewById(R.id.exoplayerview, inflate);
+            if (playerView != null) {
+                missingId = R.id.guide;
+                Guideline guideline = (Guideline) ViewBinder.findChildViewById(R.id.guide, inflate);
+                if (guideline != null) {
+                    missingId = R.id.holder_details;
+                    TextView textView = (TextView) ViewBinder.findChildViewById(R.id.holder_details, inflate);
+                    if (textView != null) {
+                        missingId = R.id.holder_title;
+                        TextView textView2 = (TextView) ViewBinder.findChildViewById(R.id.holder_title, inflate);
+                        if (textView2 != null) {
+                            missingId = R.id.imageView27;
+                            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(R.id.imageView27, inflate);
+                            if (imageView2 != null) {
+                                missingId = R.id.pause;
+                                ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(R.id.pause, inflate);
+                                if (imageView3 != null) {
+                                    missingId = R.id.ripple_bg;
+                                    RippleBackground rippleBackground = (RippleBackground) ViewBinder.findChildViewById(R.id.ripple_bg, inflate);
+                                    if (rippleBackground != null) {
+                                        missingId = R.id.short_share;
+                                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(R.id.short_share, inflate);
+                                        if (imageView4 != null) {
+                                            missingId = R.id.shorts_player_progress;
+                                            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.shorts_player_progress, inflate);
+                                            if (progressBar != null) {
+                                                missingId = R.id.shorts_shimmer;
+                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBinder.findChildViewById(R.id.shorts_shimmer, inflate);
+                                                if (shimmerFrameLayout != null) {
+                                                    missingId = R.id.textView34;
+                                                    TextView textView3 = (TextView) ViewBinder.findChildViewById(R.id.textView34, inflate);
+                                                    if (textView3 != null) {
+                                                        // The root of item_shorts_player must be a
+                                                        // ConstraintLayout.
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                        MediaRequestBuilder mediaRequest = new MediaRequestBuilder(constraintLayout, imageView, playerView, guideline, textView, textView2, imageView2, imageView3, rippleBackground, imageView4, progressBar, shimmerFrameLayout, textView3);
+                                                        return new ShortsViewHolder(mediaRequest);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        ShortsViewHolder holder = (ShortsViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(holder, "holder");
+        // The video is chosen by absolute adapter position, which must be inside videos.
+        TrendingVideo video = (TrendingVideo) this.videos.get(holder.getAbsoluteAdapterPosition());
+
+        // Attaching a row stops and releases the current engine before a new one is built, so the
+        // adapter never holds two engines.
+        PlaybackEngine exoPlayer = this.exoPlayer;
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+        }
+        PlaybackEngine exoPlayer2 = this.exoPlayer;
+        if (exoPlayer2 != null) {
+            exoPlayer2.release();
+        }
+        Uri uri = null;
+        this.exoPlayer = null;
+
+        MediaRequestBuilder binding = holder.binding;
+
+        // 8 is View.GONE and 0 is View.VISIBLE. The shimmer and progress bar are shown while
+        // pause, title, details, download count and ripple are hidden.
+        View pause = (ImageView) binding.pause;
+        NullChecks.checkNotNullExpressionValue(pause, "pause");
+        pause.setVisibility(8);
+        View shimmerShorts = (ShimmerFrameLayout) binding.shortsShimmer;
+        NullChecks.checkNotNullExpressionValue(shimmerShorts, "shortsShimmer");
+        shimmerShorts.setVisibility(0);
+        View progressShorts = (ProgressBar) binding.shortsPlayerProgress;
+        NullChecks.checkNotNullExpressionValue(progressShorts, "shortsPlayerProgress");
+        progressShorts.setVisibility(0);
+        View holderTitle = (TextView) binding.holderTitle;
+        NullChecks.checkNotNullExpressionValue(holderTitle, "holderTitle");
+        holderTitle.setVisibility(8);
+        View holderDetails = (TextView) binding.holderDetails;
+        NullChecks.checkNotNullExpressionValue(holderDetails, "holderDetails");
+        holderDetails.setVisibility(8);
+        View textView342 = (TextView) binding.textView34;
+        NullChecks.checkNotNullExpressionValue(textView342, "textView34");
+        textView342.setVisibility(8);
+        View rippleBg = (RippleBackground) binding.rippleBg;
+        NullChecks.checkNotNullExpressionValue(rippleBg, "rippleBg");
+        rippleBg.setVisibility(8);
+
+        PlaybackEngineBuilder newBuilder = new PlaybackEngineBuilder(holder.itemView.getContext());
+        // Guards that newBuilder has not built before. The flag is set right after, so the builder
+        // serves a single engine.
+        BaseItemCallback.checkState(!newBuilder.built);
+        newBuilder.built = true;
+        PlaybackEngine newExoPlayer = new PlaybackEngine(newBuilder, null);
+        ((PlayerView) binding.exoplayerview).setPlayer(newExoPlayer);
+        String url = video.getUrl();
+        MediaRequestBuilder mediaRequest = new MediaRequestBuilder();
+        // A null url gives a media request with a null uri.
+        mediaRequest.uri = url != null ? Uri.parse(url) : uri;
+        newExoPlayer.setMediaItems(o0_2.r(mediaRequest.build()));
+        newExoPlayer.setRepeatMode(2);
+        newExoPlayer.setPlayWhenReady(true);
+
+        // The listener is added before prepare so it sees state changes from preparation on.
+        PlayerStateListener listener = new PlayerStateListener(this, holder, video);
+        newExoPlayer.listeners.add(listener);
+        newExoPlayer.prepare();
+
+        // Stored only after setup finishes; if anything above throws, exoPlayer stays null.
+        this.exoPlayer = newExoPlayer;
+    }
+
+    /**
+     * Stops and releases whatever player the PlayerView holds and hides pause. exoPlayer keeps its
+     * reference until the next attach replaces it.
+     */
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
+        NullChecks.checkNotNullParameter(shortsViewHolder, "holder");
+        MediaRequestBuilder binding = shortsViewHolder.binding;
+        RippleBackground rippleBackground = (RippleBackground) binding.rippleBg;
+        if (rippleBackground.l) {
+            rippleBackground.m.end();
+            rippleBackground.l = false;
+        }
+        PlaybackPlayer exoPlayer = ((PlayerView) binding.exoplayerview).getPlayer();
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+        }
+        PlaybackPlayer exoPlayer2 = ((PlayerView) binding.exoplayerview).getPlayer();
+        if (exoPlayer2 != null) {
+            exoPlayer2.release();
+        }
+        View pause = (ImageView) binding.pause;
+        NullChecks.checkNotNullExpressionValue(pause, "pause");
+        pause.setVisibility(8);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import com.gardelia.mycasting.ShortsViewActivity;
+import com.gardelia.mycasting.model.TrendingVideo;
+
+import app.ui.ShortsActionHandler;
+import app.gallery.VideoDownloadTask;
+
+import java.util.ArrayList;
+
+import me.m0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * action 0 shares the video's URL; any other value downloads the video.
+ */
+public final class VideoActionListener implements View.OnClickListener {
+    public final int action;
+    public final ShortsPlayerAdapter host;
+    public final TrendingVideo video;
+
+    public VideoActionListener(ShortsPlayerAdapter shortsPlayerAdapter, TrendingVideo trendingVideo, int i) {
+        this.action = i;
+        this.host = shortsPlayerAdapter;
+        this.video = trendingVideo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        TrendingVideo trendingVideo = this.video;
+        ShortsPlayerAdapter shortsPlayerAdapter = this.host;
+        switch (i) {
+            case 0:
+                // Both actions do nothing when the adapter has no host.
+                ShortsActionHandler shareHandler = shortsPlayerAdapter.host;
+                if (shareHandler != null) {
+                    Intrinsics.n(trendingVideo, "video");
+                    Log.d(ShortsViewActivity.TAG, "shareVideo: share open");
+                    // Sends the URL as plain text through a chooser, so the user picks the
+                    // receiving app.
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", trendingVideo.getUrl());
+                    Intent chooser = Intent.createChooser(intent, "Share using");
+                    shareHandler.activity.startActivity(chooser);
+                }
+                return;
+            default:
+                ShortsActionHandler downloadHandler = shortsPlayerAdapter.host;
+                if (downloadHandler != null) {
+                    Intrinsics.n(trendingVideo, "video");
+                    String tag = ShortsViewActivity.TAG;
+                    Log.d(tag, "downloadVideo: called");
+                    ShortsViewActivity activity = downloadHandler.activity;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // Below API 33 both storage permissions must be granted before downloading
+                    if (sdkInt >= 33 || (z0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                            && z0.f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                        Log.d(tag, "downloadVideo: Granted");
+                        // The download is handed to VideoDownloadTask; this handler does nothing
+                        // further once it starts.
+                        com.bumptech.glide.d_2.T(k9.y_2.H(activity.n()), m0_2.b, 0, new VideoDownloadTask(activity, trendingVideo, null), 2);
+                    } else {
+                        // Without the permissions nothing is downloaded; only the launcher is
+                        // called, so the user has to tap again.
+                        ArrayList list = new ArrayList();
+                        if (sdkInt < 33) {
+                            list.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                        }
+                        Object[] permissions = list.toArray(new String[0]);
+                        activity.permissionLauncher.a(permissions);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.model.VideoModel;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.checks.NullChecks;
+import app.imaging.BaseImageOptions;
+import app.imaging.ImageOptions;
+import app.listeners.VideoItemListener;
+import app.transforms.CropTransformation;
+import app.transforms.RoundedTransformation;
+
+/**
+ * List of VideoModel items. Clicking a row reports a "PLAY" action for its position.
+ */
+public final class VideoListAdapter extends ListAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
+    public Context context;
+    public final VideoItemListener listener;
+
+    public VideoListAdapter(VideoItemListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    /**
+     * The position doubles as the view type, so each row has its own type and holders are reused
+     * only for the same position. onCreateViewHolder ignores the type.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        NullChecks.checkNotNullParameter(videoViewHolder, "holder");
+        // context is set in onCreateViewHolder. Binding is skipped while it is still null.
+        Context context = this.context;
+        if (context != null) {
+            Object item = getItem(i);
+            NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
+            VideoModel videoModel = (VideoModel) item;
+            BaseImageOptions errorOptions = ((ImageOptions) ((ImageOptions) new ImageOptions().placeholder()).dontAnimate()).error();
+            NullChecks.checkNotNullExpressionValue(errorOptions, "error(...)");
+            ImageOptions options = (ImageOptions) errorOptions;
+            // The thumbnail comes from the video's uri and is given a CropTransformation and a
+            // RoundedTransformation. It reaches this holder's icon through ImageTarget kind 2.
+            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context)
+                    .b(context).p(options).k().N(videoModel.getUri()).e()).C(new CropTransformation(), new RoundedTransformation())).p(100, 100);
+            request.K(new ImageTarget(videoViewHolder, 2), request);
+            // The listener keeps the position from bind time.
+            videoViewHolder.container.setOnClickListener(new ItemClickListener(i, this.listener));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        this.context = viewGroup.getContext();
+        int type = VideoViewHolder.VIEW_TYPE;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video, viewGroup, false);
+        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new VideoViewHolder(inflate);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import app.checks.NullChecks;
+
+/**
+ * Row for a video item. The layout must contain lytVideoItem and imgIcon; if either is missing,
+ * the null check fails during construction.
+ */
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int VIEW_TYPE;
+
+    public final ConstraintLayout container;
+
+    public final ImageView icon;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public VideoViewHolder(View view) {
+        super(view);
+        View containerView = view.findViewById(R.id.lytVideoItem);
+        NullChecks.checkNotNullExpressionValue(containerView, "findViewById(...)");
+        this.container = (ConstraintLayout) containerView;
+        View iconView = view.findViewById(R.id.imgIcon);
+        NullChecks.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        this.icon = (ImageView) iconView;
+    }
+}

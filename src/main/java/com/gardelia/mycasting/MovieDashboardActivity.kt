@@ -1,0 +1,336 @@
+package com.gardelia.mycasting
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.runner.ActivityRef
+import app.ui.MovieDashboardClickListener
+import app.ui.MovieDashboardTaskListener
+import app.ui.SessionListener
+import app.ui2.RecentVideoAdapter
+import app.media.AppHelper
+import app.view.util.ViewUtil
+import com.gardelia.mycasting.model.RecentVideoViewModel
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
+import ads.BannerAdLoader
+import ads.InterstitialManager
+import adunits.AdUtilsMyCasting
+import cast.CastSessionResult
+import cast.CastSessionTask
+import dashboard.DashboardData
+import device.DeviceInfo
+import layouts.ActivityMovieDashboardBinding
+import navbar.NavBarBinding
+import network.NetworkUtil
+import router.DeviceManager
+import viewfinder.ViewFinder
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * Dashboard screen with genre tiles, a row of recent videos, a connect button and two banner ads.
+ * The connect label and icon are refreshed in onCreate, onNewIntent and onResume, because the cast
+ * state can change while the screen is away.
+ */
+class MovieDashboardActivity : ActivityRef() {
+
+    val viewModel: RecentVideoViewModel by viewModels()
+
+    init {
+        DashboardData()
+    }
+
+    var consentManager: CastSessionResult? = null
+    var connectionListener: CastSessionTask? = null
+    var castSession: DeviceManager? = null
+    lateinit var binding: ActivityMovieDashboardBinding
+    lateinit var navBar: NavBarBinding
+    val sessionCallback = SessionListener(this,7)
+    /**
+     * The locale is applied only when DeviceInfo reports a tablet. On other devices the base
+     * context is attached unchanged. This runs before super.attachBaseContext, so the locale is
+     * set before the base context is attached.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        var context = newBase
+        if (DeviceInfo(context).isTablet()) {
+            val language = ViewUtil.getLanguage(context)
+            app.media.AppHelper.setAppLocale(context, language)
+        }
+        super.attachBaseContext(context)
+
+    }
+
+
+    /**
+     * CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and finishes the screens above it,
+     * instead of stacking a new one. InterstitialManager does the navigation with the dashboard
+     * interstitial unit.
+     */
+    override fun onBackPressed() {
+        val intentToMoveDashActivity =
+            Intent(this@MovieDashboardActivity, MainActivity::class.java)
+        intentToMoveDashActivity.flags =
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        InterstitialManager.showOrNavigate(
+            AdUtilsMyCasting.INTER_DASHBOARD,
+            intentToMoveDashActivity,
+            this
+        )
+    }
+
+    /**
+     * A null connectionListener counts as disconnected, because the nullable result is compared
+     * with true.
+     */
+    fun updateConnectionState() {
+        val isConnected = connectionListener?.isConnected() == true
+
+        if (isConnected) {
+            binding.connectText.text="Disconnect"
+            binding.connectIcon.setImageResource(R.drawable.ic_connected_ic) // Show "Connected" icon
+
+            try {
+                castSession = DeviceManager.getInstance(this@MovieDashboardActivity)
+                val qwq = DeviceManager.getDevices() as ArrayList<*>?
+
+
+            }catch (e :Exception){
+
+            }
+
+
+        } else {
+            binding.connectText.text="Connect"
+            binding.connectIcon.setImageResource(R.drawable.ic_connect_ic) // Show "Connect" icon
+        }
+
+
+    }
+
+    /**
+     * Passed to CastSessionResult.getSharedInstance in both onCreate and onResume, so work handed
+     * to it runs one task at a time.
+     */
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Keeps the display on only while this activity's window is showing.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+
+        // Inflated with no parent and not attached. The root gets its layout params from
+        // setContentView below.
+        val view = layoutInflater.inflate(R.layout.activity_movie_dashboard, null, false)
+        // id holds the view being looked up, so a missing one can be reported
+        var id = R.id.ad_loading_text_banner_bottom
+        // Each required view is looked up in turn, and the first missing one makes the block
+        // return null. The id is reassigned before every lookup, so the exception below names the
+        // view that failed. Some views are only checked for presence and are not stored in the
+        // binding.
+        binding = run {
+            val adLoadingTextBannerBottom = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.ad_loading_text_banner_top
+            val adLoadingTextBannerTop = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.admob_banner_bottom_parent_container
+            val admobBannerBottomParentContainer = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.admob_banner_container_bottom
+            val admobBannerContainerBottom = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@run null
+            id = R.id.admob_banner_container_top
+            val admobBannerContainerTop = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@run null
+            id = R.id.admob_banner_top_parent_container
+            val admobBannerTopParentContainer = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.btnConnect
+            val btnConnect = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.imageView2
+            val imageView2 = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imageView34
+            val imageView34 = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgAction
+            val imgAction = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgAnimation
+            val imgAnimation = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgComedy
+            val imgComedy = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgScifi
+            val imgScifi = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgShows
+            val imgShows = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.imgThriler
+            ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            id = R.id.lytAction
+            val lytAction = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytAnimation
+            val lytAnimation = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytComdey
+            val lytComdey = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytProgress
+            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytSciFi
+            val lytSciFi = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytShows
+            val lytShows = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.lytThriller
+            val lytThriller = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.navBar
+            // The navBar view is the root of an included layout, so its children are reached
+            // through NavBarBinding.
+            val navBarView = ViewFinder.findChildViewById(id, view) ?: return@run null
+            val navBarBinding = NavBarBinding.bind(navBarView)
+            id = R.id.rvMovies
+            val rvMovies = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.rvRecentMovies
+            val rvRecentMovies = ViewFinder.findChildViewById(id, view) as RecyclerView? ?: return@run null
+            id = R.id.textView10
+            val textView10 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView11
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView12
+            val textView12 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView13
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView14
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView2
+            val textView2 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView38
+            val textView38 = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            id = R.id.textView5
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView52
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView8
+            val textView8 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            id = R.id.textView9
+            val textView9 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            ActivityMovieDashboardBinding(
+                view as ConstraintLayout, adLoadingTextBannerBottom, adLoadingTextBannerTop,
+                admobBannerBottomParentContainer, admobBannerContainerBottom, admobBannerContainerTop,
+                admobBannerTopParentContainer, btnConnect, imageView2, imageView34, imgAction,
+                imgAnimation, imgComedy, imgScifi, imgShows, lytAction, lytAnimation, lytComdey,
+                lytSciFi, lytShows, lytThriller, navBarBinding, rvMovies, rvRecentMovies,
+                textView10, textView12, textView2, textView38, textView8, textView9
+            )
+        } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Set only after the binding succeeds, so a missing view fails before anything is shown.
+        setContentView(view)
+        // onResume repeats this request, with code 1, only while connectionListener is still null.
+        CastSessionResult.getSharedInstance(this, executor)
+            .addOnCompleteListener(MovieDashboardTaskListener(this,0))
+        navBar = binding.navBar
+        navBar.toolBarTitleTv.text="CAST"
+        navBar.toolBarTitleTv2.text="MOVIES"
+
+        // INVISIBLE keeps the search icon's space in the toolbar, where GONE would collapse it.
+        navBar.serachImg.visibility = View.INVISIBLE
+        // Each view gets its own listener code: 0 connect button, 1 menu, 2 gift, 3 to 8 the genre
+        // tiles.
+        navBar.btnMenu.setOnClickListener(MovieDashboardClickListener(this,1))
+        navBar.giftImg.setOnClickListener(MovieDashboardClickListener(this,2))
+
+
+        binding.lytAction.setOnClickListener(MovieDashboardClickListener(this,3))
+
+
+        binding.lytAnimation.setOnClickListener(MovieDashboardClickListener(this,4))
+
+
+        binding.lytComdey.setOnClickListener(MovieDashboardClickListener(this,5))
+        binding.lytSciFi.setOnClickListener(MovieDashboardClickListener(this,6))
+        binding.lytShows.setOnClickListener(MovieDashboardClickListener(this,7))
+        binding.lytThriller.setOnClickListener(MovieDashboardClickListener(this,8))
+        val adapter = RecentVideoAdapter()
+        binding.rvRecentMovies.adapter = adapter
+        // Horizontal row shown in list order (reverseLayout is false).
+        binding.rvRecentMovies.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+
+        // Observed with the activity as lifecycle owner, so updates stop once it is destroyed.
+        // Each emitted list replaces what the adapter shows.
+        viewModel.getAllVideos().observe(this) { videos ->
+            adapter.submitList(videos)
+        }
+
+
+        binding.btnConnect.setOnClickListener(MovieDashboardClickListener(this,0))
+
+
+
+
+
+        // Top and bottom banners each get their own parent container, ad container, loading text
+        // and unit id.
+        BannerAdLoader.loadBannerAd(
+            this,
+            binding.admobBannerTopParentContainer,
+            binding.admobBannerContainerTop,
+            binding.adLoadingTextBannerTop,
+            AdUtilsMyCasting.BANNER_DASHBOARD_TOP
+        )
+        BannerAdLoader.loadBannerAd(
+            this,
+            binding.admobBannerBottomParentContainer,
+            binding.admobBannerContainerBottom,
+            binding.adLoadingTextBannerBottom,
+            AdUtilsMyCasting.BANNER_DASHBOARD_BOTTOM
+        )
+
+        // If connectionListener is still null at this point, the button shows "Connect".
+        updateConnectionState()
+
+    }
+
+
+
+
+    /**
+     * With SINGLE_TOP the existing instance is reused and onCreate does not run again, so the
+     * state is refreshed here.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        updateConnectionState()
+    }
+
+
+    /**
+     * Paired with addListener in onResume, so sessionCallback is registered only while in the
+     * foreground. This does nothing while consentManager is null.
+     */
+    override fun onPause() {
+        consentManager?.getSessionRegistry()?.removeListener(sessionCallback)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Only hides the gift icon; nothing here makes it visible again.
+        if( NetworkUtil.isPremiumUser() == true) {
+            binding.navBar.giftImg.visibility = View.GONE
+        }
+        if (connectionListener == null) {
+            CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(MovieDashboardTaskListener(this , 1))
+        }
+
+        // Registered after the possible shared-instance request and before the state refresh. This
+        // is skipped while consentManager is null.
+        consentManager?.getSessionRegistry()?.addListener(sessionCallback)
+        updateConnectionState()
+    }
+
+
+
+}

@@ -1,0 +1,90 @@
+package com.gardelia.mycasting
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.Button
+import androidx.activity.l_2
+import androidx.mediarouter.app.MediaRouteButton
+import app.media.AppHelper
+import app.runner.ActivityRef
+import app.ui.VideoKeyPlayerListener
+import app.view.util.ViewUtil
+import com.google.android.gms.common.ConnectionResult
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
+import ads.InterstitialManager
+import adunits.AdUtilsMyCasting
+import cast.RouteButtonHelper
+import device.DeviceInfo
+import playservices.PlayServicesChecker
+
+/**
+ * Plays the video named by the "VideoKey" extra, with a route button for casting and a button that
+ * opens Wi-Fi settings.
+ */
+class MoviePlayerActivity : ActivityRef() {
+    val REQUEST_CODE = 1
+
+    override fun attachBaseContext(newBase: Context) {
+        var context = newBase
+
+            if (DeviceInfo(context).isTablet()) {
+                val language = ViewUtil.getLanguage(context)
+                app.media.AppHelper.setAppLocale(context, language)
+            }
+        super.attachBaseContext(context)
+    }
+    override fun onBackPressed() {
+        // toString turns a missing "genre" extra into the string "null", and that string is passed
+        // back as the genre.
+        val videoKey = intent.getStringExtra("genre").toString()
+
+        val intentToMoveSplashActivity = Intent(this@MoviePlayerActivity, MoviesActivity::class.java).putExtra("genre",videoKey)
+        intentToMoveSplashActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        InterstitialManager.showOrNavigate(AdUtilsMyCasting.INTER_MOVIE_SINGLE,intentToMoveSplashActivity,this)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_movie_player)
+        val videoKey = intent.getStringExtra("VideoKey")
+
+        val youtubePlayerView=findViewById<YouTubePlayerView>(R.id.youtube_player_view)
+
+        val mediaRouteButton:MediaRouteButton=findViewById(R.id.media_route_button)
+        val castingM=findViewById<Button>(R.id.castingM)
+
+        // Debounced so quick repeated taps do not open the Wi-Fi settings screen more than once.
+        AppHelper.setDebouncedClickListener(castingM) { view ->
+            view.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
+
+        RouteButtonHelper.setUp(this, mediaRouteButton)
+
+
+        val runnable = l_2(this@MoviePlayerActivity, 12)
+        val googleApiAvailability: PlayServicesChecker = PlayServicesChecker.instance
+
+        // The runnable runs only when Play Services reports SUCCESS. Otherwise the error dialog is
+        // shown if one is returned, and the runnable never runs.
+        val status: Int = googleApiAvailability.checkAvailability(this)
+        if (status == ConnectionResult.SUCCESS) {
+            runnable.run()
+        } else {
+            val dialog: Dialog? = googleApiAvailability.getErrorDialog(this, status, REQUEST_CODE, null)
+            if (dialog != null) {
+                dialog.show()
+            }
+        }
+        // videoKey is null when the extra is absent and is passed on as is.
+        val listener = VideoKeyPlayerListener(videoKey,1)
+        youtubePlayerView.c.`getWebViewYouTubePlayer$core_release`().c.d.add(listener)
+
+    }
+
+
+
+
+}

@@ -1,0 +1,421 @@
+package com.gardelia.mycasting
+
+import adconfig.AdConfig
+import adhelpers.AdShowCallback
+import adhelpers.AdStateHolder
+import ads.BannerAdLoader
+import ads.InterstitialManager
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.t2_2
+import androidx.core.app.g_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.gallery.VideoViewModel
+import app.ui.ActionRunner
+import app.ui.ActivityDialogListener
+import app.ui.CallbackWrapper
+import app.ui.DirectoryServer
+import app.ui.SearchKeyListener
+import app.ui.SessionListener
+import app.ui.VideosClickListener
+import app.ui.VideosStateHandler
+import app.ui2.AlbumListAdapter
+import app.ui2.VideoListAdapter
+import com.gardelia.mycasting.model.VideoModel
+import com.gardelia.mycasting.service.WebServerService
+import com.google.android.gms.cast.MediaInfo
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.databinding.ActivityVideosBinding
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.databinding.NavBarBinding
+import data.VideoRepository
+import f2.g0_2
+import app.runner.l_2
+import helpers.LocaleHelper
+import l8.a_2
+import l8.b_2
+import l8.d_2
+import l8.j_2
+import listeners.CastDeviceListener
+import listeners.VideoItemListener
+import prefs.SharedPrefs
+import status.NetworkUtil
+import util.ViewUtil
+import java.io.File
+import java.io.IOException
+import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
+    companion object {
+        const val DEFAULT_MODE = 0
+
+    }
+
+    private val adState = AdStateHolder()
+
+    private lateinit var binding: ActivityVideosBinding
+    private lateinit var navBar: NavBarBinding
+    private var navActionImage: ImageView? = null
+    private var mediaUrl: String = ""
+
+    private var videoList: ArrayList<VideoModel?>? = null
+    private lateinit var adapter: VideoListAdapter
+    private lateinit var castListener: AlbumListAdapter
+    private var showingFolders = false
+
+
+    private var castManager: g0_2? = null
+    private var castContext: b_2? = null
+    private var castSession: d_2? = null
+    private var sessionManager: j_2? = null
+    private var remoteMedia: m8.l_2? = null
+
+
+    /**
+     * A saved language is applied to the incoming context before super, so resources resolve in
+     * it; otherwise the system locale stays in effect.
+     */
+    override fun attachBaseContext(context: Context) {
+        // Apply the saved app language before the activity is created
+        if (SharedPrefs(context).hasCustomLanguage()) {
+            val language = ViewUtil.getSavedLanguage(context)
+            LocaleHelper.setLocale(context, language)
+        }
+        super.attachBaseContext(context)
+    }
+
+    /**
+     * Serves the parent folder of the given file over HTTP and returns the URL of that file. One
+     * server serves one folder: /a/x.mp4 then /a/y.mp4 reuse it, while /b/z.mp4 stops it and
+     * starts a new one on the same port.
+     */
+    private fun serveDirectory(directoryPath: String): String? {
+        val directory = File(directoryPath).parentFile?.absolutePath // Get the directory path
+        if(directory != null) {
+            val fileName = File(directoryPath).name
+            // Restart the server if it is running with a different directory
+            if (server != null && serverDirectory != directory) {
+                Log.d(
+                    "NanoHTTPD",
+                    "Directory changed. Restarting server with new directory $directory."
+                )
+                server?.stop() // Stop the existing server
+                server = null
+            }
+
+            // Start a new server if necessary
+            if (server == null) {
+                try {
+                    server = DirectoryServer(serverPort, directory)
+                    server?.start() // Start the server
+                    serverDirectory = directory
+                    Log.d("NanoHTTPD", "Server started on port ${server?.getListeningPort()} with directory $directory")
+                } catch (e: IOException) {
+                    Log.e("NanoHTTPD", "Error starting server This: ${e.message}")
+                    server = null
+                    serverPort = serverPort +1
+                    // Retry on the next port
+                    serveDirectory(directoryPath)
+                    return null
+                }
+            } else {
+                Log.d("NanoHTTPD", "Server already running with directory $serverDirectory")
+            }
+
+
+            return buildRemoteUrl(fileName)
+        }
+
+        return null // No parent directory to serve
+    }
+
+    private lateinit var sessionListener: ActionRunner
+    private fun playMovie(number:Int) {
+        Log.d("VideoURLs", "playMovie: called")
+
+        try {
+            // A missing path becomes the text "null" through toString; any failure while serving,
+            // including a null URL, makes playMovie call itself again.
+            val videoDataPath = videoList?.get(number)?.videoData
+            mediaUrl = serveDirectory(videoDataPath.toString())!!
+            Log.d("@@@", "Media URL: $mediaUrl")
+            castVideo(number)
+        } catch (e: Exception) {
+            // Handle any exceptions that occur during the serving directory process
+            playMovie(number)
+        }
+
+    }
+
+    private var server: DirectoryServer? = null
+    /**
+     * Starts at 8080 and only goes up after a failed start; it is kept for the life of the
+     * activity.
+     */
+    private var serverPort = 8080
+    private var serverDirectory: String? = null
+    private var streamName = "Stream Video"
+
+    /**
+     * check connection before playing the video
+     * */
+    private fun castVideo(position: Int) {
+        val manager = castContext?.d()
+        if (manager?.c() != null) {
+            val castSession = manager.c()!!
+            // mediaUrl is already a full URL, so File(...).name keeps only its last segment and
+            // builds the URL again; this also resets streamName, which becomes the cast title.
+            val url = buildRemoteUrl(mediaUrl)
+
+            val metadata = k8.m_2(1)
+            metadata.g(streamName) // Change this to be the title of the media
+            // The content type is always sent as video/mp4, whatever the file's real format.
+            val mediaInfo = MediaInfo(
+                url, 1, "video/mp4", metadata, -1, null,
+                    null, null, null, null, null, null,
+                -1, null, null, null, null
+            )
+            val request =
+                k8.l_2(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0)
+
+            val remoteMediaClient = castSession.h()
+            if(remoteMediaClient!=null){
+                remoteMediaClient.q(request)
+            }
+            val intent = Intent(this@VideosActivity, ControllerActivity::class.java)
+            intent.putExtra("uri", videoList?.get(position)?.uri)
+            intent.putExtra("title", videoList?.get(position)?.videoTitle)
+
+            intent.putExtra("data", videoList?.get(position)?.videoData)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_PLAY, intent, this)
+
+
+
+        } else {
+            // No Connection
+            val b = AlertDialog.Builder(this)
+            b.setTitle("No connection")
+                .setMessage("No connection found, please connect to your TV first.")
+                .setNegativeButton("Dismiss",ActivityDialogListener(16))
+                .setCancelable(false)
+                .show()
+
+        }
+    }
+
+    private fun buildRemoteUrl(path: String): String {
+        val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val ipInt = wifiManager.connectionInfo.ipAddress
+        val ipString = android.text.format.Formatter.formatIpAddress(ipInt)
+
+        streamName = Uri.encode(File(path).name)
+        val url = "http://$ipString:$serverPort/$streamName"
+        Log.d("@@@", "Generated Remote URL: $url")
+        return url
+    }
+
+    private var searchQuery = ""
+
+    private val viewModel: VideoViewModel by viewModels()
+
+    val sessionCallback: SessionListener = SessionListener(this,10)
+
+    override fun onPause() {
+        super.onPause()
+
+        // Pairs with the registration in onResume, so the callback is attached only while the
+        // activity is in the foreground; the session is fetched again on resume.
+        sessionManager?.e(sessionCallback)
+        castSession = null
+    }
+
+    /**
+     * The checks run in order and the first true one sets the label; a null session falls through
+     * to "Connect".
+     */
+    private fun updateConnectionButton() {
+        if (binding.imageView2 != null && binding.textView2 != null) {
+            if (castSession?.b() == true) {
+                binding.textView2.text = "Disconnect"
+                binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
+            } else if (castSession?.c() == true) {
+                binding.textView2.text = "Connecting..."
+                binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
+            } else if (castSession?.d() == true) {
+                binding.textView2.text = "Disconnecting..."
+                binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
+            } else if (castSession?.e() == true) {
+                binding.textView2.text = "Connecting..."
+                binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
+            } else {
+                binding.textView2.text = "Connect"
+                binding.imageView2.setImageResource(R.drawable.ic_connect_ic)
+            }
+        }
+    }
+
+    /**
+     * The search box is cleared and hidden every time the activity returns to the foreground.
+     */
+    public override fun onResume() {
+        super.onResume()
+        if(NetworkUtil.isPurchased() == true) {
+            binding.navBar.giftImg.visibility = View.GONE
+        }
+        val sharedContext = b_2.f()
+        sessionManager = sharedContext?.d()
+        castSession = sessionManager?.c()
+
+        sessionManager?.a(sessionCallback)
+
+        updateConnectionButton()
+
+
+        searchQuery = ""
+        binding.edtTextSearch.visibility = View.GONE
+        binding.edtTextSearch.clearFocus()
+    }
+
+    override fun onFolderSelected(uri: String) {
+        startActivity(Intent(this, FoldersVideosActivty::class.java).putExtra("uri", uri))
+        finish()
+    }
+
+    override fun onItemTap(position: Int, data: String) {
+        Log.d("VideoURLs", "onItemTap: play")
+        playMovie(position)
+    }
+
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    override fun onBackPressed() {
+        // In folder mode, back restores the three-column video grid and reloads all videos, rather
+        // than leaving the screen.
+        if(showingFolders){
+        adapter = VideoListAdapter(this@VideosActivity)
+        binding.rvVideos.adapter = adapter
+        binding.rvVideos.layoutManager = GridLayoutManager(this, 3)
+
+            binding.imageView2.setBackgroundColor(resources.getColor(R.color.white, theme))
+            binding.imageView22.setBackgroundColor(resources.getColor(R.color.green2, theme))
+        val result = viewModel.searchVideos(null)
+        result?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 0)))
+        showingFolders = false
+        }
+        else {
+            val intent = Intent(this@VideosActivity, MainActivity::class.java)
+            // CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity instead of stacking a
+            // new one.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_BACK, intent,this@VideosActivity)
+        }
+
+    }
+
+    private fun setupAdBanners() {
+        BannerAdLoader.loadBannerAd(
+            this,
+            binding.admobBannerTopParentContainer,
+            binding.admobBannerContainerTop,
+            binding.adLoadingTextBannerTop,
+            AdConfig.VIDEOS_TOP_BANNER
+        )
+        // Load the bottom banner banner
+        BannerAdLoader.loadBannerAd(
+            this,
+            binding.admobBannerBottomParentContainer,
+            binding.admobBannerContainerBottom,
+            binding.adLoadingTextBannerBottom,
+            AdConfig.VIDEOS_BOTTOM_BANNER
+        )
+
+    }
+
+    private var adHelper: AdShowCallback? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keeps the display awake while this screen is visible.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        binding = ActivityVideosBinding.inflate(layoutInflater) // Initialize the binding
+        setContentView(binding.root)
+
+        setupAdBanners()
+        // init the viewModel for getting videos
+        val context: Context = application as MyApp
+        Log.v("", "")
+        // The view model survives configuration changes, so the repository is created only when
+        // none is set yet.
+        if (viewModel.source == null) {
+            viewModel.repository = VideoRepository(context.applicationContext)
+        }
+
+        // get all videos from the device
+        viewModel.searchVideos(null)?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 5)))
+            // initialize navigation
+        navBar = binding.navBar
+        // initialize recyclerview
+        adapter = VideoListAdapter(this)
+        binding.rvVideos.adapter = adapter
+        binding.rvVideos.layoutManager = GridLayoutManager(this, 3)
+
+        navBar.toolBarTitleTv.text = "PRO"
+        navBar.toolBarTitleTv2.text = "CAST"
+
+        navBar.btnMenu.setOnClickListener(VideosClickListener(this, 0))
+        navActionImage = navBar.actionImg
+        navActionImage?.setOnClickListener(VideosClickListener(this, 1))
+        navBar.giftImg.setOnClickListener(VideosClickListener(this, 2))
+
+
+        binding.edtTextSearch.addTextChangedListener(t2_2(this, 2))
+
+        binding.edtTextSearch.setOnKeyListener(SearchKeyListener(this, 1))
+
+        binding.btnConnect2.setOnClickListener(VideosClickListener(this, 3))
+        binding.btnConnect1.setOnClickListener(VideosClickListener(this, 4))
+
+
+
+        sessionListener = ActionRunner(this,4)
+
+        setupAdBanners()
+        // Ensure the server service is running
+        if (WebServerService.server?.isAlive() != true) {
+            stopService(Intent(this, WebServerService::class.java))
+            startService(Intent(this, WebServerService::class.java))
+        }
+
+
+        // Work passed this executor runs on one background thread, one task at a time.
+        b_2.e(this, executor)
+            .addOnCompleteListener(g_2(this, 6))
+        castManager = g0_2.d(this)
+        a_2.b(this@VideosActivity, binding.btnMediaRoute)
+
+
+        binding.btnConnect.setOnClickListener(VideosClickListener(this, 5))
+    }
+
+
+
+
+
+
+
+
+}

@@ -1,0 +1,109 @@
+package com.gardelia.mycasting.cast;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.bumptech.glide.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.callbacks.j_2;
+
+import l8.c_2;
+import l8.g_2;
+
+import m8.a_2;
+import m8.f_2;
+
+import ma.e_2;
+
+public final class CastOptionsProvider implements g_2 {
+    @Override
+    public c_2 getCastOptions(Context p0) {
+        e_2.n(p0, "p0");
+        f_2 builder1 = new f_2();
+        // Order matters: the compat indices below refer to positions in this list.
+        List actions = d_2.V(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        // Indices 1 and 2 pick TOGGLE_PLAYBACK and STOP_CASTING for the compact view; SKIP_NEXT
+        // stays out.
+        int[] compatActionIndices = {1, 2};
+        int size = actions.size();
+        // Rejects more compat indices than actions. Here 2 indices against 3 actions passes.
+        if (2 > size) {
+            throw new IllegalArgumentException(String.format(Locale.ROOT, "Invalid number of compat actions: %d > %d.",
+                    Integer.valueOf(2), Integer.valueOf(size)));
+        }
+        for (int i = 0; i < 2; i++) {
+            int index = compatActionIndices[i];
+            // Each index must lie in [0, size - 1]; with 3 actions that is [0, 2], so 1 and 2
+            // pass. The message decrements size only to print that upper bound.
+            if (index < 0 || index >= size) {
+                throw new IllegalArgumentException(String.format(Locale.ROOT,
+                        "Index %d in compatActionIndices out of range: [0, %d]", Integer.valueOf(index),
+                        Integer.valueOf(--size)));
+            }
+        }
+        // The builder gets its own copies of the list and array, so later changes to the locals do
+        // not reach it.
+        builder1.b = new ArrayList<>(actions);
+        builder1.c = Arrays.copyOf(compatActionIndices, 2);
+        builder1.a = "com.gardelia.mycasting.MainActivity";
+        builder1.a();
+
+         m8.g_2 notificationOptions = new f_2().a();
+
+         a_2 options = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
+                "com.gardelia.mycasting.cast.ExpandedControlsActivity", null, notificationOptions,
+                false, true);
+
+        j_2 sessionOptions = (j_2) new r3.f_2(28).c;
+        sessionOptions.d = true;
+        sessionOptions.b = false;
+        e_2.m(sessionOptions, "build(...)");
+
+        // Language tag of the default locale, built but not used
+        Locale locale = Locale.getDefault();
+        Pattern pattern = q8.a_2.a;
+        StringBuilder languageTag = new StringBuilder(20);
+        languageTag.append(locale.getLanguage());
+        String country = locale.getCountry();
+        if (!TextUtils.isEmpty(country)) {
+            languageTag.append('-');
+            languageTag.append(country);
+        }
+        String variant = locale.getVariant();
+        if (!TextUtils.isEmpty(variant)) {
+            languageTag.append('-').append(variant);
+        }
+
+        // 0.05000000074505806 is the float 0.05f widened to double, not an exact 0.05.
+        return new c_2(
+                "YOUR_CAST_RECEIVER_APP_ID",
+                new ArrayList<>(),
+                true,
+                sessionOptions,
+                true,
+                options,
+                true,
+                0.05000000074505806,
+                false,
+                false,
+                true,
+                new ArrayList<>(),
+                true,
+                0,
+                false
+        );
+    }
+
+    @Override
+    public List<com.google.android.gms.internal.cast.e_2> getAdditionalSessionProviders(Context p0) {
+        e_2.n(p0, "p0");
+        // No extra session providers are offered; callers receive null, not an empty list.
+        return null;
+    }
+}

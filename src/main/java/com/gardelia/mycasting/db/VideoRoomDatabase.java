@@ -1,0 +1,20 @@
+package com.gardelia.mycasting.db;
+
+import app.data.n0_2;
+
+import util.NetworkUtil;
+
+import dao.VideoDao;
+
+public abstract class VideoRoomDatabase extends n0_2 {
+
+
+    public abstract VideoDao videoDao();
+
+    /**
+     * One shared instance; volatile so a write by one thread is seen by the others.
+     */
+    public static volatile VideoRoomDatabase INSTANCE;
+
+    public static final NetworkUtil Companion = new NetworkUtil(29, 0);
+}

@@ -1,0 +1,16 @@
+package com.gardelia.mycasting.movies;
+
+import com.gardelia.mycasting.model.YouTubeData;
+
+import nf.GET;
+import nf.Query;
+
+import retrofit2.Call;
+
+/**
+ * Resolves against the base URL in RetrofitServiceShorts.
+ */
+public interface ConnectRepo {
+    @GET("videos")
+    Call<YouTubeData> getShortsDetails(@Query(value = "part") String part, @Query(value = "id") String id, @Query(value = "fields") String fields, @Query(value = "key") String key);
+}

@@ -1,0 +1,24 @@
+package com.gardelia.mycasting.movies;
+
+import com.google.gson.Gson;
+
+import mf.GsonConverterFactory;
+
+import r5.ShortsServiceCompanion;
+
+import retrofit2.Retrofit;
+
+public class RetrofitServiceShorts {
+    public static final ShortsServiceCompanion Companion = new ShortsServiceCompanion();
+    /**
+     * The trailing slash lets the relative "videos" path in ConnectRepo resolve under youtube/v3/.
+     */
+    private static final Retrofit retrofitShorts = new Retrofit.Builder().baseUrl("https://www.googleapis.com/youtube/v3/").addConverterFactory(new GsonConverterFactory(new Gson())).build();
+
+    /**
+     * Returns the single shared instance built above.
+     */
+    public static final Retrofit access$getRetrofitShorts$cp() {
+        return retrofitShorts;
+    }
+}

@@ -1,0 +1,112 @@
+package com.gardelia.mycasting.vidRepo;
+
+import com.gardelia.mycasting.utils.Resources;
+
+import java.util.ArrayList;
+
+import ma.Intrinsics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import s5.AdConfig;
+
+import util.context.Continuation;
+
+import ve.OkHttpClient;
+import ve.Request;
+import ve.Response;
+import ve.ResponseBody;
+import ve.b0_2;
+
+import ze.RealCall;
+
+public final class RemoteRepositoryImp implements RemoteRepository {
+    private final OkHttpClient client = new OkHttpClient();
+
+    @Override
+    public Object getTrendingVideos(Continuation continuation) {
+
+        // Every exception, including I/O, a missing JSON key or a null token, is turned into a
+        // Resources.Error instead of being thrown.
+        try {
+            b0_2 requestBuilder = new b0_2();
+
+            // The trailing 150 is the number of videos requested.
+            requestBuilder.url(AdConfig.baseUrl + "videodownloader/api/videos/gettrendingvideos/150");
+            String accessToken = AdConfig.accessToken;
+            // A null token throws here, before any request is sent.
+            Intrinsics.checkNotNullParameter(accessToken, "value");
+            requestBuilder.headers.a("x-access-token", accessToken);
+            requestBuilder.method("GET", null);
+
+            Request request = requestBuilder.build();
+            // execute() blocks the calling thread until the response arrives.
+            Response response = new RealCall(this.client, request, false).execute();
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body;
+                if (body != null) {
+                    String bodyString = body.string();
+                    if (bodyString != null) {
+
+                        String responseBody = bodyString;
+
+                        JSONObject jsonObject = new JSONObject(responseBody);
+                        int success = jsonObject.getInt("success");
+                        // A missing or non-numeric key in any single item aborts the whole list.
+                        // No partial result is returned.
+                        JSONArray jsonArray = jsonObject.getJSONArray("data");
+                        ArrayList<Data> videoList = new ArrayList();
+
+                        int i = 0;
+                        int length = jsonArray.length();
+                        while (i < length) {
+                            JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                            String category = jsonObject2.getString("category");
+                            Intrinsics.checkNotNullExpressionValue(category, "getString(...)");
+                            String videoClass = jsonObject2.getString("class");
+                            Intrinsics.checkNotNullExpressionValue(videoClass, "getString(...)");
+
+                            String createdAt = jsonObject2.getString("created_at");
+                            Intrinsics.checkNotNullExpressionValue(createdAt, "getString(...)");
+
+                            int downloads = jsonObject2.getInt("downloads");
+                            int id = jsonObject2.getInt("id");
+                            int likes = jsonObject2.getInt("likes");
+                            String name = jsonObject2.getString("name");
+                            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                            String thumbnail = jsonObject2.getString("thumbnail");
+                            Intrinsics.checkNotNullExpressionValue(thumbnail, "getString(...)");
+
+                            String updatedAt = jsonObject2.getString("updated_at");
+                            Intrinsics.checkNotNullExpressionValue(updatedAt, "getString(...)");
+
+                            String url = jsonObject2.getString("url");
+                            Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
+                            videoList.add(new Data(category, videoClass, createdAt, downloads, id, likes, name, thumbnail, updatedAt, url));
+                            i++;
+                        }
+                        TrendingVideosResponse trendingVideosResponse = new TrendingVideosResponse(videoList, success);
+                        return new Resources.Success(trendingVideosResponse);
+                    }
+                }
+                // This is reached when a 2xx response has no body.
+                Object error = new Resources.Error("Empty response");
+
+                return error;
+            } else {
+                // A non-2xx response becomes a message such as "Error 404: Not Found".
+                Object error2 = new Resources.Error("Error " + response.code + ": " + response.message);
+
+                return error2;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            String message = e.getMessage();
+            // Exceptions without a message get a fixed fallback text.
+            Object error3 = new Resources.Error(message == null ? "An error occurred" : message);
+
+            return error3;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.gardelia.mycasting.vidRepo;
+
+import com.gardelia.mycasting.model.TrendingVideo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ma.Intrinsics;
+
+import rd.CollectionsKt;
+
+public final class TrendingVideosResponseKt {
+
+
+    /**
+     * Output keeps input order. The numeric id becomes a String, and class, likes and timestamps
+     * are dropped.
+     */
+    public static final List<TrendingVideo> getVideos(TrendingVideosResponse response) {
+        Intrinsics.checkNotNullParameter(response, "<this>");
+        Iterable<Data> data = (Iterable) response.getData();
+        ArrayList<TrendingVideo> videos = new ArrayList<>(CollectionsKt.y0(data));
+        for (Data item : data) {
+
+            videos.add(new TrendingVideo(String.valueOf(item.getId()), item.getName(), item.getUrl(), item.getThumbnail(), item.getCategory(), item.getDownloads()));
+        }
+
+        return videos;
+    }
+}
