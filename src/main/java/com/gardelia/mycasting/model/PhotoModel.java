@@ -1,6 +1,6 @@
 package com.gardelia.mycasting.model;
 
-import de.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder; every field is nullable and settable after construction.
@@ -85,7 +85,7 @@ public final class PhotoModel {
      * arguments always pass through unchanged. Example: mask 5 nulls id and size but keeps the
      * title.
      */
-    public PhotoModel(Long photoId, String photoTitle, Integer photoSize, String uri, Integer photoDuration, String photoData, String photoDate, int mask, e_2 marker) {
+    public PhotoModel(Long photoId, String photoTitle, Integer photoSize, String uri, Integer photoDuration, String photoData, String photoDate, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : photoId, (mask & 2) != 0 ? null : photoTitle, (mask & 4) != 0 ? null : photoSize, uri, photoDuration, photoData, photoDate);
     }
 }

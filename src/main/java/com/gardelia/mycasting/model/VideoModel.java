@@ -1,6 +1,6 @@
 package com.gardelia.mycasting.model;
 
-import de.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder; every field is nullable and can be changed after construction.
@@ -75,7 +75,7 @@ public final class VideoModel {
      * and data always pass through unchanged. Example: mask 3 nulls id and title but keeps the
      * size.
      */
-    public VideoModel(Long videoId, String videoTitle, Integer videoSize,String uri, Integer videoDuration, String videoData, int mask, e_2 marker) {
+    public VideoModel(Long videoId, String videoTitle, Integer videoSize,String uri, Integer videoDuration, String videoData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : videoId, (mask & 2) != 0 ? null : videoTitle, (mask & 4) != 0 ? null : videoSize, uri, videoDuration, videoData);
     }
 }

@@ -3,9 +3,9 @@ package com.gardelia.mycasting.movies;
 import com.gardelia.mycasting.model.MovieDetailResponse;
 import com.gardelia.mycasting.model.MovieResponse;
 
-import nf.GET;
-import nf.Path;
-import nf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

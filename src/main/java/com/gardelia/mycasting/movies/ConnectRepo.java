@@ -2,8 +2,8 @@ package com.gardelia.mycasting.movies;
 
 import com.gardelia.mycasting.model.YouTubeData;
 
-import nf.GET;
-import nf.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import retrofit2.Call;
 

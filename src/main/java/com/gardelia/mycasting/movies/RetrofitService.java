@@ -2,7 +2,7 @@ package com.gardelia.mycasting.movies;
 
 import com.google.gson.Gson;
 
-import mf.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import r5.ServiceCompanion;
 
@@ -14,6 +14,6 @@ public class RetrofitService {
      * The trailing slash on the base URL is required so the relative paths in Clips resolve under
      * /3/.
      */
-    public static final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.themoviedb.org/3/").addConverterFactory(new GsonConverterFactory(new Gson())).build();
+    public static final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.themoviedb.org/3/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
 
 }

@@ -2,7 +2,7 @@ package com.gardelia.mycasting.movies;
 
 import com.google.gson.Gson;
 
-import mf.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import r5.ShortsServiceCompanion;
 
@@ -13,7 +13,7 @@ public class RetrofitServiceShorts {
     /**
      * The trailing slash lets the relative "videos" path in ConnectRepo resolve under youtube/v3/.
      */
-    private static final Retrofit retrofitShorts = new Retrofit.Builder().baseUrl("https://www.googleapis.com/youtube/v3/").addConverterFactory(new GsonConverterFactory(new Gson())).build();
+    private static final Retrofit retrofitShorts = new Retrofit.Builder().baseUrl("https://www.googleapis.com/youtube/v3/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
 
     /**
      * Returns the single shared instance built above.

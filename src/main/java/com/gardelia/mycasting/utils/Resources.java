@@ -1,8 +1,8 @@
 package com.gardelia.mycasting.utils;
 
-import de.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a result holder. Success carries data with a null message; Error carries a non-null
