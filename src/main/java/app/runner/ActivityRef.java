@@ -1,0 +1,9 @@
+package app.runner;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The base activity of the app's screens.
+ */
+public class ActivityRef extends AppCompatActivity {
+}
