@@ -10,8 +10,6 @@ import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
-
 import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -22,14 +20,12 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qd.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import app.media.BaseServer;
 import app.media.WebServer;
-
-import app.ui3.LanguageConfig;
 
 public final class WebServerService extends Service {
     public static String ipAddress;
@@ -113,7 +109,6 @@ public final class WebServerService extends Service {
         // On Wi-Fi, the first IPv4 address of the active network is used. If there is none,
         // ipAddress becomes null.
         if (isWifiConn) {
-            o0_2 liveData = LanguageConfig.stateLiveData;
             ConnectivityManager cm2 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
             Network activeNetwork2 = cm2 != null ? cm2.getActiveNetwork() : null;
@@ -145,7 +140,6 @@ public final class WebServerService extends Service {
         // may be IPv6 and may come from any interface. When neither branch runs, ipAddress keeps
         // its previous value.
         if (isMobileConn) {
-            o0_2 liveData2 = LanguageConfig.stateLiveData;
             String hostAddress = null;
             try {
                 Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
