@@ -4,21 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import com.gardelia.mycasting.vidRepo.RemoteRepositoryImp;
 
-import util.flow.ReadOnlyStateHolder;
-import util.flow.StateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui3.IdleSource;
+import app.ui3.TrendingResult;
 
 public final class RemoteViewModel extends ViewModel {
     public final RemoteRepositoryImp remoteRepository = new RemoteRepositoryImp();
-    public final StateHolder fetcher;
-    public final ReadOnlyStateHolder useCase;
+    public final MutableStateFlow<TrendingResult> fetcher;
+    public final StateFlow<TrendingResult> useCase;
 
     /**
      * fetcher starts idle. useCase wraps fetcher, so both always show the same state.
      */
     public RemoteViewModel() {
-        this.fetcher = new StateHolder(IdleSource.INSTANCE);
-        this.useCase = new ReadOnlyStateHolder(this.fetcher);
+        this.fetcher = StateFlowKt.MutableStateFlow(IdleSource.instance);
+        this.useCase = FlowKt.asStateFlow(this.fetcher);
     }
 }

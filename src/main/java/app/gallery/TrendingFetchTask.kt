@@ -2,7 +2,7 @@ package app.gallery
 
 import com.gardelia.mycasting.utils.Resources
 import com.gardelia.mycasting.vidRepo.TrendingVideosResponse
-import com.gardelia.mycasting.vidRepo.getVideos
+import com.gardelia.mycasting.vidRepo.TrendingVideosResponseKt.getVideos
 import app.ui3.DoneSource
 import app.ui3.StringSource
 import app.ui3.VideoListSource
@@ -14,7 +14,7 @@ class TrendingFetchTask(
 
         // DoneSource stays visible while the request is pending, and stays if getTrendingVideos
         // throws.
-        viewModel.fetcher.value = DoneSource
+        viewModel.fetcher.value = DoneSource.instance
 
         when (
             val result =

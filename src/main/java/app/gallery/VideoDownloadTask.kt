@@ -33,7 +33,7 @@ class VideoDownloadTask(
 
         // This runs right after enqueue, while the download may still be in progress.
         withContext(Dispatchers.Main) {
-            DownloadNotifier(context).run()
+            DownloadNotifier(context, null).invoke(this, null)
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.gardelia.mycasting.vidRepo;
 
-import util.context.Continuation;
+import com.gardelia.mycasting.utils.Resources;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * The shown implementation returns Resources.Success or Resources.Error and runs the request
  * synchronously.
  */
 public interface RemoteRepository {
-    Object  getTrendingVideos(Continuation continuation);
+    Object  getTrendingVideos(Continuation<? super Resources<TrendingVideosResponse>> continuation);
 }

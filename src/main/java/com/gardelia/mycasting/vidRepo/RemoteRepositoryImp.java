@@ -4,47 +4,44 @@ import com.gardelia.mycasting.utils.Resources;
 
 import java.util.ArrayList;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import s5.AdConfig;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ve.OkHttpClient;
-import ve.Request;
-import ve.Response;
-import ve.ResponseBody;
-import ve.b0_2;
-
-import ze.RealCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class RemoteRepositoryImp implements RemoteRepository {
     private final OkHttpClient client = new OkHttpClient();
 
     @Override
-    public Object getTrendingVideos(Continuation continuation) {
+    public Object getTrendingVideos(Continuation<? super Resources<TrendingVideosResponse>> continuation) {
 
         // Every exception, including I/O, a missing JSON key or a null token, is turned into a
         // Resources.Error instead of being thrown.
         try {
-            b0_2 requestBuilder = new b0_2();
+            Request.Builder requestBuilder = new Request.Builder();
 
             // The trailing 150 is the number of videos requested.
-            requestBuilder.url(AdConfig.baseUrl + "videodownloader/api/videos/gettrendingvideos/150");
-            String accessToken = AdConfig.accessToken;
+            requestBuilder.url(AdConfig.basePath + "videodownloader/api/videos/gettrendingvideos/150");
+            String accessToken = AdConfig.authToken;
             // A null token throws here, before any request is sent.
             Intrinsics.checkNotNullParameter(accessToken, "value");
-            requestBuilder.headers.a("x-access-token", accessToken);
+            requestBuilder.addHeader("x-access-token", accessToken);
             requestBuilder.method("GET", null);
 
             Request request = requestBuilder.build();
             // execute() blocks the calling thread until the response arrives.
-            Response response = new RealCall(this.client, request, false).execute();
+            Response response = this.client.newCall(request).execute();
             if (response.isSuccessful()) {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     String bodyString = body.string();
                     if (bodyString != null) {
@@ -96,7 +93,7 @@ public final class RemoteRepositoryImp implements RemoteRepository {
                 return error;
             } else {
                 // A non-2xx response becomes a message such as "Error 404: Not Found".
-                Object error2 = new Resources.Error("Error " + response.code + ": " + response.message);
+                Object error2 = new Resources.Error("Error " + response.code() + ": " + response.message());
 
                 return error2;
             }

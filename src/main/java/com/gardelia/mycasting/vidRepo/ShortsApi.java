@@ -1,10 +1,10 @@
 package com.gardelia.mycasting.vidRepo;
 
-import nf.GET;
-import nf.Header;
-import nf.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
 
-import util.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ShortsApi {
 
@@ -15,6 +15,6 @@ public interface ShortsApi {
     Object getTrendingVideosnew(
             @Header("x-access-token") String accessToken,
     @Path(value = "numVideos", encoded = true) int numVideos,
-    Continuation continuation
+    Continuation<? super TrendingVideosResponse> continuation
     );
 }

@@ -5,9 +5,9 @@ import com.gardelia.mycasting.model.TrendingVideo;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rd.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TrendingVideosResponseKt {
 
@@ -19,7 +19,7 @@ public final class TrendingVideosResponseKt {
     public static final List<TrendingVideo> getVideos(TrendingVideosResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable<Data> data = (Iterable) response.getData();
-        ArrayList<TrendingVideo> videos = new ArrayList<>(CollectionsKt.y0(data));
+        ArrayList<TrendingVideo> videos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (Data item : data) {
 
             videos.add(new TrendingVideo(String.valueOf(item.getId()), item.getName(), item.getUrl(), item.getThumbnail(), item.getCategory(), item.getDownloads()));

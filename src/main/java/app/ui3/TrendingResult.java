@@ -1,0 +1,10 @@
+package app.ui3;
+
+/**
+ * The Shorts feed state: IdleSource (not asked yet), DoneSource (loading), VideoListSource (the
+ * list) or StringSource (the error). The package-private constructor keeps it to those four.
+ */
+public abstract class TrendingResult {
+    TrendingResult() {
+    }
+}
