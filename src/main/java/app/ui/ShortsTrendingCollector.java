@@ -22,17 +22,17 @@ import java.util.List;
  * Handles one emitted TrendingResult. Success fills the pager, failure may show the placeholder,
  * and a done result hides it. Any other result type is ignored.
  */
-public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
+public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ShortsViewActivity activity;
     public Object state;
-    public ShortsTrendingCollector(ShortsViewActivity shortsViewActivity, ud.g_2 continuation) {
+    public ShortsTrendingCollector(ShortsViewActivity shortsViewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = shortsViewActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object state, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         ShortsTrendingCollector collector = new ShortsTrendingCollector(this.activity, continuation);
         // The emitted result travels in state, and invokeSuspend reads it back from there.
         collector.state = state;
@@ -41,12 +41,12 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((ShortsTrendingCollector) create((TrendingResult) result, (ud.g_2) continuation)).invokeSuspend(qd.l_2.a);
+        return ((ShortsTrendingCollector) create((TrendingResult) result, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        vd.a_2 coroutineSuspended = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(resultValue);
         TrendingResult result = (TrendingResult) this.state;
         ShortsViewActivity shortsViewActivity = this.activity;
@@ -85,7 +85,7 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                                 ma.e_2.n(trendingVideos, "list");
                                 // LinkedHashSet drops repeats and keeps first-seen order; for
                                 // example, [a, b, a, c] becomes [a, b, c].
-                                List distinctVideos = rd.o_2.J0(new LinkedHashSet<>(trendingVideos));
+                                List distinctVideos = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(trendingVideos));
                                 ArrayList arrayList = shortsPlayerAdapter.videos;
                                 // size and size2 are taken before the adapter list changes, and
                                 // the append step below uses these values.
@@ -94,7 +94,7 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                                 DispatchFunction predicate = new DispatchFunction(distinctVideos, 3);
                                 ma.e_2.n(arrayList, "<this>");
                                 // Compact the list in place, keeping only the items the predicate rejects
-                                int lastIndex = com.bumptech.glide.d_2.K(arrayList);
+                                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
                                 int writeIndex;
                                 // A negative value skips the scan and leaves writeIndex at 0. Kept
                                 // items move down to writeIndex; for example, [a, b, c, d] with
@@ -122,7 +122,7 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                                 // element shifts during removal. In the example, index 3 is
                                 // removed and the size drops from 4 to 3.
                                 if (writeIndex < arrayList.size()) {
-                                    int removeIndex = com.bumptech.glide.d_2.K(arrayList);
+                                    int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
                                     if (writeIndex <= removeIndex) {
                                         while (true) {
                                             arrayList.remove(removeIndex);
@@ -141,7 +141,7 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                                     int nextIndex = index + 1;
                                     // Guards the index against int overflow.
                                     if (index < 0) {
-                                        com.bumptech.glide.d_2.t0();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     // Remaining items are compared by position with the distinct
@@ -165,7 +165,7 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                             if (shortsBinding4 != null) {
                                 // Restores the saved static position without animation, after the
                                 // data is in place.
-                                shortsBinding4.viewPager.b(ShortsViewActivity.currentPosition, false);
+                                shortsBinding4.viewPager.setCurrentItem(ShortsViewActivity.currentPosition, false);
                                 ShortsPlayerAdapter shortsPlayerAdapter2 = shortsViewActivity.shortsAdapter;
                                 if (shortsPlayerAdapter2 != null) {
                                     // A fresh ShortsViewHolder is set as host on every successful
@@ -217,6 +217,6 @@ public final class ShortsTrendingCollector extends wd.h_2 implements ce.e_2 {
                 throw null;
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

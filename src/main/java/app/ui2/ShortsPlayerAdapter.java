@@ -16,22 +16,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardelia.mycasting.ShortsViewActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.common.collect.o0_2;
+import com.google.common.collect.ImmutableList;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import com.skyfishjy.library.RippleBackground;
 
 import app.binding.MediaRequestBuilder;
-import app.checks.NullChecks;
-import app.core.BaseItemCallback;
-import app.core.CoroutineUtils;
-import app.coroutines.AppDispatchers;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import app.gallery.RemoteViewModel;
 import app.gallery.TrendingFetchTask;
-import app.playback.PlaybackEngine;
-import app.playback.PlaybackEngineBuilder;
-import app.playback.PlaybackPlayer;
-import app.ui.ShortsListCallback;
 import app.views.ViewBinder;
 
 import java.util.ArrayList;
@@ -42,9 +45,9 @@ import java.util.ArrayList;
  */
 public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
 
-    public ShortsListCallback host;
+    public app.ui.ShortsViewHolder host;
 
-    public PlaybackEngine exoPlayer;
+    public ExoPlayer exoPlayer;
 
     /**
      * Filled from outside. Its size is the item count, and both bind and attach index into it
@@ -62,7 +65,7 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(shortsViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(shortsViewHolder, "holder");
         ArrayList videos = this.videos;
         TrendingVideo videoItem = (TrendingVideo) videos.get(i);
 
@@ -71,34 +74,34 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         Log.d("ONBIND", "onBindViewHolder: called");
         // Reaching the last item asks the view model for more videos
         if (i == videos.size() - 1) {
-            ShortsListCallback host = this.host;
+            app.ui.ShortsViewHolder host = this.host;
             if (host != null) {
                 // E.g. with 10 videos, binding position 9 starts the fetch and records 9 as
-                // ShortsViewActivity.lastPosition. Nothing is fetched when host is null.
+                // ShortsViewActivity.currentPosition. Nothing is fetched when host is null.
                 int size = videos.size();
-                ArrayList arrayList = ShortsViewActivity.videoList;
+                ArrayList arrayList = ShortsViewActivity.trendingVideos;
                 RemoteViewModel remoteViewModel = host.activity.getViewModel();
-                com.bumptech.glide.d_2.T(CoroutineUtils.viewModelScope(remoteViewModel), AppDispatchers.io, 0, new TrendingFetchTask(remoteViewModel, null), 2);
-                ShortsViewActivity.lastPosition = size - 1;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new TrendingFetchTask(remoteViewModel).run((Continuation) cont));
+                ShortsViewActivity.currentPosition = size - 1;
             }
         }
 
         // Player taps go to PlayerClickListener kind 3. Download and share go to
-        // VideoActionListener kinds 0 and 1 with this row's video.
+        // VideoActionListener kinds 1 (download) and 0 (share) with this row's video.
         MediaRequestBuilder builder = shortsViewHolder.binding;
 
-        ((PlayerView) builder.exoplayerview).setOnClickListener(new PlayerClickListener(this, 3, builder));
-        ((TextView) builder.holderTitle).setText(videoItem.getName());
-        ((TextView) builder.holderDetails).setText(videoItem.getCategory());
-        ((TextView) builder.textView34).setText(String.valueOf(videoItem.getDownloads()));
+        ((PlayerView) builder.title).setOnClickListener(new PlayerClickListener(this, 3, builder));
+        ((TextView) builder.metadataBuilder).setText(videoItem.getName());
+        ((TextView) builder.requestBuilder).setText(videoItem.getCategory());
+        ((TextView) builder.tracks).setText(String.valueOf(videoItem.getDownloads()));
 
-        ((ImageView) builder.downloadVid).setOnClickListener(new VideoActionListener(this, videoItem, 0));
-        ((ImageView) builder.shortShare).setOnClickListener(new VideoActionListener(this, videoItem, 1));
+        ((ImageView) builder.sourceConfig).setOnClickListener(new VideoActionListener(this, videoItem, 1));
+        ((ImageView) builder.listValue).setOnClickListener(new VideoActionListener(this, videoItem, 0));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shorts_player, viewGroup, false);
         // missingId always holds the id being looked up, so the exception below names the first
         // required child that is absent.
@@ -161,17 +164,17 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
         ShortsViewHolder holder = (ShortsViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The video is chosen by absolute adapter position, which must be inside videos.
         TrendingVideo video = (TrendingVideo) this.videos.get(holder.getAbsoluteAdapterPosition());
 
         // Attaching a row stops and releases the current engine before a new one is built, so the
         // adapter never holds two engines.
-        PlaybackEngine exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             exoPlayer.stop();
         }
-        PlaybackEngine exoPlayer2 = this.exoPlayer;
+        ExoPlayer exoPlayer2 = this.exoPlayer;
         if (exoPlayer2 != null) {
             exoPlayer2.release();
         }
@@ -182,46 +185,41 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
 
         // 8 is View.GONE and 0 is View.VISIBLE. The shimmer and progress bar are shown while
         // pause, title, details, download count and ripple are hidden.
-        View pause = (ImageView) binding.pause;
-        NullChecks.checkNotNullExpressionValue(pause, "pause");
+        View pause = (ImageView) binding.language;
+        Intrinsics.checkNotNullExpressionValue(pause, "pause");
         pause.setVisibility(8);
-        View shimmerShorts = (ShimmerFrameLayout) binding.shortsShimmer;
-        NullChecks.checkNotNullExpressionValue(shimmerShorts, "shortsShimmer");
+        View shimmerShorts = (ShimmerFrameLayout) binding.defaults;
+        Intrinsics.checkNotNullExpressionValue(shimmerShorts, "shortsShimmer");
         shimmerShorts.setVisibility(0);
-        View progressShorts = (ProgressBar) binding.shortsPlayerProgress;
-        NullChecks.checkNotNullExpressionValue(progressShorts, "shortsPlayerProgress");
+        View progressShorts = (ProgressBar) binding.extra;
+        Intrinsics.checkNotNullExpressionValue(progressShorts, "shortsPlayerProgress");
         progressShorts.setVisibility(0);
-        View holderTitle = (TextView) binding.holderTitle;
-        NullChecks.checkNotNullExpressionValue(holderTitle, "holderTitle");
+        View holderTitle = (TextView) binding.metadataBuilder;
+        Intrinsics.checkNotNullExpressionValue(holderTitle, "holderTitle");
         holderTitle.setVisibility(8);
-        View holderDetails = (TextView) binding.holderDetails;
-        NullChecks.checkNotNullExpressionValue(holderDetails, "holderDetails");
+        View holderDetails = (TextView) binding.requestBuilder;
+        Intrinsics.checkNotNullExpressionValue(holderDetails, "holderDetails");
         holderDetails.setVisibility(8);
-        View textView342 = (TextView) binding.textView34;
-        NullChecks.checkNotNullExpressionValue(textView342, "textView34");
+        View textView342 = (TextView) binding.tracks;
+        Intrinsics.checkNotNullExpressionValue(textView342, "textView34");
         textView342.setVisibility(8);
-        View rippleBg = (RippleBackground) binding.rippleBg;
-        NullChecks.checkNotNullExpressionValue(rippleBg, "rippleBg");
+        View rippleBg = (RippleBackground) binding.sourceId;
+        Intrinsics.checkNotNullExpressionValue(rippleBg, "rippleBg");
         rippleBg.setVisibility(8);
 
-        PlaybackEngineBuilder newBuilder = new PlaybackEngineBuilder(holder.itemView.getContext());
-        // Guards that newBuilder has not built before. The flag is set right after, so the builder
-        // serves a single engine.
-        BaseItemCallback.checkState(!newBuilder.built);
-        newBuilder.built = true;
-        PlaybackEngine newExoPlayer = new PlaybackEngine(newBuilder, null);
-        ((PlayerView) binding.exoplayerview).setPlayer(newExoPlayer);
+        ExoPlayer newExoPlayer = new ExoPlayer.Builder(holder.itemView.getContext()).build();
+        ((PlayerView) binding.title).setPlayer(newExoPlayer);
         String url = video.getUrl();
-        MediaRequestBuilder mediaRequest = new MediaRequestBuilder();
+        MediaItem.Builder mediaRequest = new MediaItem.Builder();
         // A null url gives a media request with a null uri.
-        mediaRequest.uri = url != null ? Uri.parse(url) : uri;
-        newExoPlayer.setMediaItems(o0_2.r(mediaRequest.build()));
+        mediaRequest.setUri(url != null ? Uri.parse(url) : uri);
+        newExoPlayer.setMediaItems(ImmutableList.of(mediaRequest.build()));
         newExoPlayer.setRepeatMode(2);
         newExoPlayer.setPlayWhenReady(true);
 
         // The listener is added before prepare so it sees state changes from preparation on.
         PlayerStateListener listener = new PlayerStateListener(this, holder, video);
-        newExoPlayer.listeners.add(listener);
+        newExoPlayer.addListener(listener);
         newExoPlayer.prepare();
 
         // Stored only after setup finishes; if anything above throws, exoPlayer stays null.
@@ -235,23 +233,20 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
         ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(shortsViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(shortsViewHolder, "holder");
         MediaRequestBuilder binding = shortsViewHolder.binding;
-        RippleBackground rippleBackground = (RippleBackground) binding.rippleBg;
-        if (rippleBackground.l) {
-            rippleBackground.m.end();
-            rippleBackground.l = false;
-        }
-        PlaybackPlayer exoPlayer = ((PlayerView) binding.exoplayerview).getPlayer();
+        RippleBackground rippleBackground = (RippleBackground) binding.sourceId;
+        rippleBackground.stopRippleAnimation();
+        Player exoPlayer = ((PlayerView) binding.title).getPlayer();
         if (exoPlayer != null) {
             exoPlayer.stop();
         }
-        PlaybackPlayer exoPlayer2 = ((PlayerView) binding.exoplayerview).getPlayer();
+        Player exoPlayer2 = ((PlayerView) binding.title).getPlayer();
         if (exoPlayer2 != null) {
             exoPlayer2.release();
         }
-        View pause = (ImageView) binding.pause;
-        NullChecks.checkNotNullExpressionValue(pause, "pause");
+        View pause = (ImageView) binding.language;
+        Intrinsics.checkNotNullExpressionValue(pause, "pause");
         pause.setVisibility(8);
     }
 }

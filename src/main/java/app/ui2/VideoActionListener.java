@@ -8,12 +8,18 @@ import android.view.View;
 import com.gardelia.mycasting.ShortsViewActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
 
-import app.ui.ShortsActionHandler;
+import app.ui.ShortsViewHolder;
 import app.gallery.VideoDownloadTask;
 
 import java.util.ArrayList;
 
-import me.m0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +45,9 @@ public final class VideoActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Both actions do nothing when the adapter has no host.
-                ShortsActionHandler shareHandler = shortsPlayerAdapter.host;
+                ShortsViewHolder shareHandler = shortsPlayerAdapter.host;
                 if (shareHandler != null) {
-                    Intrinsics.n(trendingVideo, "video");
+                    Intrinsics.checkNotNullParameter(trendingVideo, "video");
                     Log.d(ShortsViewActivity.TAG, "shareVideo: share open");
                     // Sends the URL as plain text through a chooser, so the user picks the
                     // receiving app.
@@ -53,20 +59,20 @@ public final class VideoActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ShortsActionHandler downloadHandler = shortsPlayerAdapter.host;
+                ShortsViewHolder downloadHandler = shortsPlayerAdapter.host;
                 if (downloadHandler != null) {
-                    Intrinsics.n(trendingVideo, "video");
+                    Intrinsics.checkNotNullParameter(trendingVideo, "video");
                     String tag = ShortsViewActivity.TAG;
                     Log.d(tag, "downloadVideo: called");
                     ShortsViewActivity activity = downloadHandler.activity;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 33 both storage permissions must be granted before downloading
-                    if (sdkInt >= 33 || (z0.f_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                            && z0.f_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    if (sdkInt >= 33 || (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
+                            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         Log.d(tag, "downloadVideo: Granted");
                         // The download is handed to VideoDownloadTask; this handler does nothing
                         // further once it starts.
-                        com.bumptech.glide.d_2.T(k9.y_2.H(activity.n()), m0_2.b, 0, new VideoDownloadTask(activity, trendingVideo, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new VideoDownloadTask(activity, trendingVideo).run((Continuation) cont));
                     } else {
                         // Without the permissions nothing is downloaded; only the launcher is
                         // called, so the user has to tap again.
@@ -74,8 +80,8 @@ public final class VideoActionListener implements View.OnClickListener {
                         if (sdkInt < 33) {
                             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
-                        Object[] permissions = list.toArray(new String[0]);
-                        activity.permissionLauncher.a(permissions);
+                        String[] permissions = (String[]) list.toArray(new String[0]);
+                        activity.permissionLauncher.launch(permissions);
                     }
                 }
                 return;
