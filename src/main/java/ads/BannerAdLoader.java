@@ -31,11 +31,11 @@ public abstract class BannerAdLoader {
         switch (type) {
             case 1:
                 // The stroke background is applied only when the config has not turned it off.
-                if (!AdConfig.isBannerStrokeDisabled) {
+                if (!AdConfig.removeBannerBg) {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
                 AdRequest adRequestBanner = new AdRequest.Builder().build();
-                String banner_key = AdConfig.bannerAdUnitId;
+                String banner_key = AdConfig.adIdBannerAdmob;
                 AdView adView = new AdView(context);
                 // Clearing first keeps a single AdView in the container when this runs again on
                 // the same screen.
@@ -49,7 +49,7 @@ public abstract class BannerAdLoader {
                 adView.setAdListener(new BannerAdListener(progressView, banner_key, context));
                 return;
             case 2:
-                if (!AdConfig.isBannerStrokeDisabled) {
+                if (!AdConfig.removeBannerBg) {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
                 Bundle extras = new Bundle();
@@ -58,7 +58,7 @@ public abstract class BannerAdLoader {
                 extras.putString("collapsible", "top");
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 AdRequest adRequestCollapsible = requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-                String bannerAdUnitId = AdConfig.collapsibleBannerAdUnitId;
+                String bannerAdUnitId = AdConfig.adIdCollapsibleBannerAdmob;
                 AdView adView2 = new AdView(context);
                 adContainer.removeAllViewsInLayout();
                 adContainer.addView(adView2);
@@ -69,7 +69,7 @@ public abstract class BannerAdLoader {
                 adView2.setAdListener(new CollapsibleBannerListener(progressView, 1));
                 return;
             case 3:
-                if (!AdConfig.isBannerStrokeDisabled) {
+                if (!AdConfig.removeBannerBg) {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
                 Bundle extras2 = new Bundle();
@@ -77,7 +77,7 @@ public abstract class BannerAdLoader {
                 extras2.putString("collapsible", "bottom");
                 AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
                 AdRequest adRequestCollapsible2 = requestBuilder2.addNetworkExtrasBundle(AdMobAdapter.class, extras2).build();
-                String bannerAdUnitId2 = AdConfig.collapsibleBannerAdUnitId;
+                String bannerAdUnitId2 = AdConfig.adIdCollapsibleBannerAdmob;
                 AdView adView3 = new AdView(context);
                 adContainer.removeAllViewsInLayout();
                 adContainer.addView(adView3);

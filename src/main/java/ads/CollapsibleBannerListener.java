@@ -54,7 +54,7 @@ public final class CollapsibleBannerListener extends AdListener {
         switch (this.type) {
             case 0:
                 // The unit id is appended straight after the error text with no separator.
-                Log.d("BANNER_COLLAPSIBLE", adError + AdConfig.collapsibleBannerAdUnitId);
+                Log.d("BANNER_COLLAPSIBLE", adError + AdConfig.adIdCollapsibleBannerAdmob);
                 return;
             case 1:
                 Log.d("BANNER_COLLAPSIBLE", adError.toString());

@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import app.runner.ActivityRef;
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -20,9 +20,9 @@ import config.AdConfig;
 public final class InterstitialActionCallback extends FullScreenContentCallback {
     public final int type;
     public final ActivityRef activity;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public InterstitialActionCallback(ActivityRef activityRef, ActionCallback actionCallback, int type) {
+    public InterstitialActionCallback(ActivityRef activityRef, Function0 actionCallback, int type) {
         this.type = type;
         this.activity = activityRef;
         this.callback = actionCallback;
@@ -44,7 +44,7 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef, AdConfig.interstitialAdUnitId, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(activityRef, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 // The callback runs right after the reload request; it does not wait for the new
                 // ad.
@@ -59,7 +59,7 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef2, AdConfig.interstitialAdUnitId, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(activityRef2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;
@@ -79,7 +79,7 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef, AdConfig.interstitialAdUnitId, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(activityRef, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;
@@ -91,7 +91,7 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef2, AdConfig.interstitialAdUnitId, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(activityRef2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;

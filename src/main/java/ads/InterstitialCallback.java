@@ -48,7 +48,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity, AdConfig.interstitialAdUnitId, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 // Navigation follows the reload request, whether or not that load later succeeds;
                 // finish() drops the source screen from the back stack.
@@ -66,7 +66,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, AdConfig.interstitialAdUnitId, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(activity2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 activity2.startActivity((Intent) this.target);
                 activity2.finish();
@@ -90,7 +90,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity, AdConfig.interstitialAdUnitId, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 activity.startActivity((Intent) this.target);
                 activity.finish();
@@ -103,7 +103,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, AdConfig.interstitialAdUnitId, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(activity2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 activity2.startActivity((Intent) this.target);
                 activity2.finish();

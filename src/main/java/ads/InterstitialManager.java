@@ -32,14 +32,14 @@ public abstract class InterstitialManager {
         long lastShown = lastShownTime;
         // With a 30000 ms interval and the last dismissal 20000 ms ago, the ad is skipped.
         // lastShownTime starts at 0, so the first request always passes this check.
-        if (System.currentTimeMillis() - lastShown <= AdConfig.interstitialIntervalMillis) {
+        if (System.currentTimeMillis() - lastShown <= AdConfig.adTimeCap * 1000L) {
             fromActivity.startActivity(intent);
             fromActivity.finish();
-        } else if (AdConfig.interstitialDelayMillis > 0) {
+        } else if (AdConfig.interstitialDialogTime > 0) {
             // With a delay set, a loading dialog shows first and the posted task runs after
-            // interstitialDelayMillis.
+            // interstitialDialogTime ms.
             ActivityUtils.showLoadingDialog(fromActivity);
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, intent, 17), AdConfig.interstitialDelayMillis);
+            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, intent, 17), AdConfig.interstitialDialogTime);
         } else {
             InterstitialAd interstitialAd2 = interstitialAd;
             // The field is read again before each use; if it is null here, nothing is shown and
@@ -62,11 +62,11 @@ public abstract class InterstitialManager {
             return;
         }
         long lastShown = lastShownTime;
-        if (System.currentTimeMillis() - lastShown <= AdConfig.interstitialIntervalMillis) {
+        if (System.currentTimeMillis() - lastShown <= AdConfig.adTimeCap * 1000L) {
             stepAction.invoke();
-        } else if (AdConfig.interstitialDelayMillis > 0) {
+        } else if (AdConfig.interstitialDialogTime > 0) {
             ActivityUtils.showLoadingDialog(fromActivity);
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, stepAction, 18), AdConfig.interstitialDelayMillis);
+            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, stepAction, 18), AdConfig.interstitialDialogTime);
         } else {
             InterstitialAd interstitialAd2 = interstitialAd;
             if (interstitialAd2 != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -40,7 +40,7 @@ public final class AppOpenManager {
     public final void loadAd(Context context) {
         e_2.n(context, "context");
         RetryCounter retryCounter = new RetryCounter();
-        o0_2 liveData = LanguageConfig.stateLiveData;
+        MutableLiveData liveData = LanguageConfig.stateLiveData;
         // Each call starts a new timer with its own retry counter. A timer already running is not
         // stopped, but isLoading keeps the two from loading at once.
         new RetryTimer(this, context, retryCounter).start();
@@ -52,7 +52,7 @@ public final class AppOpenManager {
         boolean isSplashActivity = localClassName != null && o_2.I(localClassName.toLowerCase(Locale.ROOT), "splashactivity");
         // On the splash screen with splash ads off, nothing is shown. A load starts only when no
         // ad is held.
-        if (isSplashActivity && !LanguageConfig.splashAdEnabled) {
+        if (isSplashActivity && !config.AdConfig.showAdmobAppOpenFromBackgroundOnSplashActivity) {
             if (appOpenAd == null) {
                 updatable.refresh();
                 loadAd(activity);

@@ -3,8 +3,7 @@ package ads.appopen;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -15,9 +14,9 @@ import app.category.BillingManager;
 
 import app.ui3.LanguageConfig;
 
-import remote.AdConfig;
+import config.AdConfig;
 
-import settings.AdSettings;
+import premium.AdSettings;
 
 import ma.e_2;
 
@@ -40,26 +39,26 @@ public final class RetryTimer extends CountDownTimer {
         // Any exception ends only the current tick. Later ticks still run.
         try {
             if (!this.manager.isLoading && !this.manager.isAdAvailable()) {
-                o0_2 liveData = AdConfig.adsEnabled;
-                Object value = AdConfig.adsEnabled.e;
+                MutableLiveData liveData = AdConfig.remoteConfigLoaded;
+                Object value = AdConfig.remoteConfigLoaded.getValue();
                 // An unset remote value becomes null, so loading proceeds. Only an explicit false
                 // skips this tick, and later ticks check again.
-                if (e_2.f(value == l0_2.k ? null : value, Boolean.FALSE)) {
+                if (e_2.f(value, Boolean.FALSE)) {
                     return;
                 }
                 BillingManager billingManager = AdSettings.billingManager;
-                if (AdSettings.adsDisabled) {
+                if (AdSettings.isAdFree) {
                     cancel();
                     return;
                 }
-                o0_2 liveData2 = LanguageConfig.stateLiveData;
+                MutableLiveData liveData2 = LanguageConfig.stateLiveData;
                 if (LanguageConfig.isLoaded) {
                     // Set before load so the ticks that follow 100 ms later don't start a second
                     // load while this one runs.
                     this.manager.isLoading = true;
                     AdRequest adRequest = new AdRequest.Builder().build();
                     e_2.m(adRequest, "build(...)");
-                    AppOpenAd.load(this.context, AdConfig.appOpenAdUnitId, adRequest, new AppOpenLoadCallback(this.manager, this, this.retryCounter));
+                    AppOpenAd.load(this.context, AdConfig.adIdAppOpenAdmob, adRequest, new AppOpenLoadCallback(this.manager, this, this.retryCounter));
                     return;
                 }
                 // Without a loaded language config the timer stops for good.

@@ -8,11 +8,11 @@ import ce.Function1;
 import com.gardelia.mycasting.FoldersVideosActivty;
 import com.gardelia.mycasting.MoviesActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
-import k9.ActivityUtils;
+import ui.ActivityUtils;
 import kc.RemoteConfig;
 import ma.Intrinsics;
 import qd.Unit;
-import s5.AdConfig;
+import config.AdConfig;
 import app.ui3.Resource;
 
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public final class DispatchFunction implements Function1 {
                     AdConfig.showShortsViewAboveCastView = others.optBoolean("showShortsViewAboveCastView", false);
                     // The loaded flag is raised only after every field above is assigned. It is
                     // never raised when parsing throws.
-                    AdConfig.remoteConfigLoaded.h(Boolean.TRUE);
+                    AdConfig.remoteConfigLoaded.setValue(Boolean.TRUE);
                     g5.y2_2 callback = ActivityUtils.configCallback;
                     // The callback is optional. With none registered, the load still completes.
                     if (callback != null) {

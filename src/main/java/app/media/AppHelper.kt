@@ -98,6 +98,7 @@ class AppHelper(
             }
         }
 
+        @JvmStatic
         fun getAdBannerSize(context: Context): AdSize {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val displayMetrics = context.resources.displayMetrics
@@ -159,6 +160,7 @@ class AppHelper(
             return mimeType
         }
 
+        @JvmStatic
         fun logAnalyticsEvent(event: String, data: Map<String, String>) {
             val bundle = Bundle()
             data.forEach { (key, value) -> bundle.putString(key, value) }

@@ -50,7 +50,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 int defaultValue = CastActivity.defaultValue;
                 // The intent is handed to InterstitialManager under the SUBSCRIPTION_SCREEN key
                 // rather than started here.
-                InterstitialManager.showOrNavigate(AdConfig.SUBSCRIPTION_SCREEN, new Intent(activity, SubscriptionActivity.class), activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialCastActivityToSubscriptionActivity, new Intent(activity, SubscriptionActivity.class), activity);
                 return;
             }
             case 1: {

@@ -7,7 +7,7 @@ import com.gardelia.mycasting.CastActivity;
 import com.gardelia.mycasting.MainActivity;
 
 import ads.InterstitialManager;
-import s5.AdConfig;
+import config.AdConfig;
 
 /**
  * The constructor's argument order sets the type: (activity, device) gives 1 and (device,
@@ -54,7 +54,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 // stacked above an existing MainActivity are cleared.
                 Intent newIntent = new Intent(activity3, MainActivity.class).addFlags(67108864).addFlags(268435456);
                 ma.e_2.m(newIntent, "addFlags(...)");
-                AdConfig adConfig = AdConfig.MAIN;
+                int adConfig = AdConfig.interstitialCastActivityToMainActivity;
                 InterstitialManager.showOrNavigate(adConfig, newIntent, activity3);
                 return;
         }

@@ -52,7 +52,7 @@ public final class ConnectDialogClickListener2 implements DialogInterface.OnClic
                 // above it.
                 Intent addFlags = new Intent(connectActivity, (Class<?>) MainActivity.class).addFlags(67108864).addFlags(268435456);
                 StdlibHelpers.checkExpressionNotNull(addFlags, "addFlags(...)");
-                InterstitialManager.showOrNavigate(AdConfig.mainAdSetting, addFlags, connectActivity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;
             default:
                 int marker = ConnectActivity.initMarker;

@@ -96,6 +96,6 @@ public final class ExitAppSheet extends z9.h_2 {
         ma.e_2.m(frameLayout, "admobNativeContainer");
         TextView textView = (TextView) this.binding.d;
         ma.e_2.m(textView, "adLoadingTextNative");
-        NativeAdLoader.load(hostActivity, constraintLayout, frameLayout, textView, AdConfig.exitSheetNativeAd, this.activity.getWindow());
+        NativeAdLoader.loadNativeAd(hostActivity, constraintLayout, frameLayout, textView, AdConfig.nativeExitBottomSheet, this.activity.getWindow());
     }
 }

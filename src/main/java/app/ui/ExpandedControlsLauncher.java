@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 
 import ads.InterstitialManager;
-import app.config.AdConfig;
+import config.AdConfig;
 
 import com.gardelia.mycasting.CastPlayerActivity;
 import com.gardelia.mycasting.cast.ExpandedControlsActivity;
@@ -18,7 +18,7 @@ public final class ExpandedControlsLauncher extends m8.h_2 {
             Thread.sleep(500L);
             CastPlayerActivity castPlayerActivity = this.activity;
             Intent intent = new Intent(castPlayerActivity, ExpandedControlsActivity.class);
-            InterstitialManager.showOrNavigate(AdConfig.expandedControlsAd, intent, castPlayerActivity);
+            InterstitialManager.showOrNavigate(AdConfig.interstitialCastPlayerActivityToExpandedControlsActivity, intent, castPlayerActivity);
             // Runs only after navigation was requested. If showOrNavigate throws, this call is
             // skipped.
             listener.B(this);

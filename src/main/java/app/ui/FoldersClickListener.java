@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.CastSearchBinding;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 
@@ -58,13 +58,13 @@ public final class FoldersClickListener implements View.OnClickListener {
                     // Analytics failures are swallowed so that the navigation below still happens.
                     try {
                         androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
-                        AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
                     Intent intent = new Intent(foldersVideosActivty2, ConnectActivity.class);
                     // The connect screen opens through showOrNavigate with the folders connect ad
                     // setting.
-                    InterstitialManager.showOrNavigate(AdConfig.foldersConnectAd, intent, foldersVideosActivty2);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToConnectActivity, intent, foldersVideosActivty2);
                     return;
                 }
                 return;

@@ -69,7 +69,7 @@ public final class FreeTrialClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 // The intent is passed to InterstitialManager with the privacy slot from AdConfig
                 // instead of being started here.
-                InterstitialManager.showOrNavigate(AdConfig.privacyIndex, addFlags, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialFreeTrialActivityToPrivacyActivity, addFlags, activity);
                 break;
             }
             // Every index other than 0 to 2 lands here and opens terms.
@@ -77,7 +77,7 @@ public final class FreeTrialClickListener implements View.OnClickListener {
                 int code = FreeTrialActivity.requestCode;
                 Intent addFlags2 = new Intent(activity, (Class<?>) TermsActivity.class).addFlags(67108864);
                 Intrinsics.checkNotNullExpressionValue(addFlags2, "addFlags(...)");
-                InterstitialManager.showOrNavigate(AdConfig.termsIndex, addFlags2, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialFreeTrialActivityToTermsActivity, addFlags2, activity);
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
                 // of calling startActivity directly, so the ad rules for this screen apply.
-                InterstitialManager.showOrNavigate(AdConfig.photosAdSetting, putExtra, galleriesActivity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToPhotosActivity, putExtra, galleriesActivity);
                 return;
             case 1:
                 ListItemBinding listItemBinding = galleriesActivity.binding;
@@ -75,7 +75,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                         // analytics failures must not block navigation
                     }
                     Intent intent = new Intent(galleriesActivity, (Class<?>) ConnectActivity.class);
-                    InterstitialManager.showOrNavigate(AdConfig.connectAdSetting, intent, galleriesActivity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToConnectActivity, intent, galleriesActivity);
                 }
                 return;
             case 2:
@@ -84,10 +84,10 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 // makes this click do nothing.
                 if (StdlibHelpers.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
                     Intent intent = new Intent(galleriesActivity, (Class<?>) FreeTrialActivity.class);
-                    InterstitialManager.showOrNavigate(AdConfig.freeTrialAdSetting, intent, galleriesActivity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToFreeTrialActivity, intent, galleriesActivity);
                 } else if (StdlibHelpers.areEqual(NetworkUtil.getPurchaseType(), "sub")) {
                     Intent intent2 = new Intent(galleriesActivity, (Class<?>) SubscriptionActivity.class);
-                    InterstitialManager.showOrNavigate(AdConfig.subscriptionAdSetting, intent2, galleriesActivity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToSubscriptionActivity, intent2, galleriesActivity);
                 }
                 return;
             // Any action outside 0–2 falls back to the activity's normal back handling.

@@ -20,7 +20,7 @@ import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 import o5.LoadingDialog;
 import o5.PurchaseDialog;
-import s5.AdConfig;
+import config.AdConfig;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Intent languageIntent = new Intent(activity, LanguageActivity.class);
                 // Screen changes go through InterstitialManager.showOrNavigate, each with its own
                 // AdConfig slot, rather than starting the activity directly.
-                InterstitialManager.showOrNavigate(AdConfig.languageAd, languageIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToLanguageActivity, languageIntent, activity);
                 return;
             }
             case 1: {
@@ -122,17 +122,17 @@ public final class MainButtonListener implements View.OnClickListener {
             }
             case 5: {
                 Intent shareIntent = new Intent(activity, ShareActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.shareAd, shareIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShareActivity, shareIntent, activity);
                 return;
             }
             case 6: {
                 Intent termsIntent = new Intent(activity, TermsActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.termsAd, termsIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToTermsActivity, termsIntent, activity);
                 return;
             }
             case 7: {
                 Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.subscriptionAd, subscriptionIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToSubscriptionActivity, subscriptionIntent, activity);
                 // break leaves the switch, which ends onClick just as return does.
                 break;
             }
@@ -146,7 +146,7 @@ public final class MainButtonListener implements View.OnClickListener {
                     // analytics failures are ignored
                 }
                 Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.subscriptionAd, subscriptionIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToSubscriptionActivity, subscriptionIntent, activity);
                 return;
             }
             case 9: {
@@ -158,7 +158,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // analytics failures are ignored
                 }
-                InterstitialManager.showOrNavigate(AdConfig.subscriptionAd, subscriptionIntent, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToSubscriptionActivity, subscriptionIntent, activity);
                 return;
             }
             case 10: {

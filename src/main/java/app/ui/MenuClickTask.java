@@ -97,9 +97,9 @@ public final class MenuClickTask implements a_2 {
                         ((AdShowCallbackImpl) adShowCallback).cancel();
                     }
                     // This branch never calls startActivity itself. The intent is passed with
-                    // AdConfig.connectAd to InterstitialManager.showOrNavigate, which owns when
+                    // AdConfig.interstitialMainActivityToConnectActivity to InterstitialManager.showOrNavigate, which owns when
                     // and whether ConnectActivity is started.
-                    InterstitialManager.showOrNavigate(AdConfig.connectAd, intent, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToConnectActivity, intent, activity);
                 }
                 return unit;
             case 1:
@@ -119,7 +119,7 @@ public final class MenuClickTask implements a_2 {
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.connectAd, intent2, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToConnectActivity, intent2, activity);
                 }
                 return unit;
             case 2:
@@ -164,7 +164,7 @@ public final class MenuClickTask implements a_2 {
                 }
                 // The shorts entries do not cancel sessionHelper before showOrNavigate, unlike the
                 // connect (id 0), movies, videos and photos entries.
-                InterstitialManager.showOrNavigate(AdConfig.shortsAd, intent4, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent4, activity);
                 return unit;
             case 4:
                 int i4 = MainActivity.DEFAULT_INT;
@@ -173,7 +173,7 @@ public final class MenuClickTask implements a_2 {
                     AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
                 } catch (Exception e) {
                 }
-                InterstitialManager.showOrNavigate(AdConfig.shortsAd, intent5, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent5, activity);
                 return unit;
             case 5:
                 int i5 = MainActivity.DEFAULT_INT;
@@ -196,10 +196,10 @@ public final class MenuClickTask implements a_2 {
                     if (adShowCallback2 != null) {
                         ((AdShowCallbackImpl) adShowCallback2).cancel();
                     }
-                    // The movie dashboard uses its own ad config, AdConfig.movieDashboardAd. Each
+                    // The movie dashboard uses its own ad config, AdConfig.interstitialMainActivityToMovieDashboardActivity. Each
                     // entry passes a separate AdConfig field, so the ad settings can differ per
                     // destination.
-                    InterstitialManager.showOrNavigate(AdConfig.movieDashboardAd, intent6, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToMovieDashboardActivity, intent6, activity);
                 }
                 return unit;
             case 7:
@@ -223,7 +223,7 @@ public final class MenuClickTask implements a_2 {
                     if (adShowCallback3 != null) {
                         ((AdShowCallbackImpl) adShowCallback3).cancel();
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.videosAd, addFlags, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToVideosActivity, addFlags, activity);
                 }
                 return unit;
             case 8:
@@ -241,7 +241,7 @@ public final class MenuClickTask implements a_2 {
                     if (adShowCallback4 != null) {
                         ((AdShowCallbackImpl) adShowCallback4).cancel();
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.photosAd, intent7, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToPhotosActivity, intent7, activity);
                 }
                 return unit;
             default:

@@ -10,7 +10,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 
 import ads.InterstitialManager;
 import app.binding.PreviewPlayerBinding;
-import s5.AdConfig;
+import config.AdConfig;
 import app.media.AppHelper;
 
 /**
@@ -63,7 +63,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
                 newIntent = new Intent(dashboard, ConnectActivity.class);
-                AdConfig adConfig = AdConfig.CONNECT;
+                int adConfig = AdConfig.interstitialMovieDashboardActivityToConnectActivity;
                 // Every navigation here goes through InterstitialManager with the AdConfig for the
                 // target screen, not through startActivity.
                 InterstitialManager.showOrNavigate(adConfig, newIntent, dashboard);
@@ -75,7 +75,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
             case 2:
                 MovieDashboardActivity dashboard3 = mov_dashboard;
                 newIntent2 = new Intent(dashboard3, SubscriptionActivity.class);
-                AdConfig adConfig2 = AdConfig.SUBSCRIPTION;
+                int adConfig2 = AdConfig.interstitialMovieDashboardActivityToSubscriptionActivity;
                 InterstitialManager.showOrNavigate(adConfig2, newIntent2, dashboard3);
                 return;
             case 3:
@@ -84,35 +84,35 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // in that value.
                 newIntent3 = new Intent(dashboard4, MoviesActivity.class).putExtra("genre", "35");
                 ma.e_2.m(newIntent3, "putExtra(...)");
-                AdConfig adConfig3 = AdConfig.MOVIES;
+                int adConfig3 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard4);
                 return;
             case 4:
                 MovieDashboardActivity dashboard5 = mov_dashboard;
                 newIntent4 = new Intent(dashboard5, MoviesActivity.class).putExtra("genre", "28");
                 ma.e_2.m(newIntent4, "putExtra(...)");
-                AdConfig adConfig4 = AdConfig.MOVIES;
+                int adConfig4 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard5);
                 return;
             case 5:
                 MovieDashboardActivity dashboard6 = mov_dashboard;
                 newIntent5 = new Intent(dashboard6, MoviesActivity.class).putExtra("genre", "16");
                 ma.e_2.m(newIntent5, "putExtra(...)");
-                AdConfig adConfig5 = AdConfig.MOVIES;
+                int adConfig5 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard6);
                 return;
             case 6:
                 MovieDashboardActivity dashboard7 = mov_dashboard;
                 newIntent6 = new Intent(dashboard7, MoviesActivity.class).putExtra("genre", "53");
                 ma.e_2.m(newIntent6, "putExtra(...)");
-                AdConfig adConfig6 = AdConfig.MOVIES;
+                int adConfig6 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard7);
                 return;
             case 7:
                 MovieDashboardActivity dashboard8 = mov_dashboard;
                 Intent extra = new Intent(dashboard8, MoviesActivity.class).putExtra("genre", "878");
                 ma.e_2.m(extra, "putExtra(...)");
-                AdConfig adConfig7 = AdConfig.MOVIES;
+                int adConfig7 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig7, extra, dashboard8);
                 return;
             default:
@@ -121,7 +121,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // genre.
                 newIntent = new Intent(movieDashboardActivity, MoviesActivity.class).putExtra("genre", "18");
                 ma.e_2.m(newIntent, "putExtra(...)");
-                AdConfig adConfig8 = AdConfig.MOVIES;
+                int adConfig8 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig8, newIntent, movieDashboardActivity);
                 return;
         }

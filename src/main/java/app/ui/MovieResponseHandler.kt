@@ -40,7 +40,7 @@ class MovieResponseHandler(val activity: MoviesActivity, val title: String?, val
                     // reported as an unsupported device.
                     try {
                         InterstitialManager.showOrNavigate(
-                            AdConfig.moviePlayerAd,
+                            AdConfig.interstitialMoviesActivityToMoviePlayerActivity,
                             intent,
                             activity
                         )

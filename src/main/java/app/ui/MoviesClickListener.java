@@ -8,7 +8,7 @@ import ads.InterstitialManager;
 import app.binding.PlayerControlsBinding2;
 import app.callback.AdShowCallback;
 import app.callback.AdShowCallbackImpl;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 
@@ -30,12 +30,12 @@ public final class MoviesClickListener implements View.OnClickListener {
             case 0:
                 boolean bln = MoviesActivity.staticFlag;
                 Intent intent = new Intent(this.activity, SubscriptionActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.moviesSubscriptionAd, intent, this.activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToSubscriptionActivity, intent, this.activity);
                 return;
             case 1:
                 boolean bln2 = MoviesActivity.staticFlag;
                 Intent intent2 = new Intent(this.activity, MovieDashboardActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.moviesDashboardAd, intent2, this.activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToMovieDashboardActivity, intent2, this.activity);
                 return;
             default:
                 MoviesActivity moviesActivity = this.activity;
@@ -62,11 +62,11 @@ public final class MoviesClickListener implements View.OnClickListener {
                     // Analytics failures are swallowed so that navigation still happens.
                     try {
                         androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
-                        AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
                     Intent intent3 = new Intent(this.activity, ConnectActivity.class);
-                    InterstitialManager.showOrNavigate(AdConfig.moviesConnectAd, intent3, this.activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToConnectActivity, intent3, this.activity);
                     return;
                 }
                 // A null binding ends in throw null after the ad callback has already run.

@@ -10,7 +10,7 @@ import com.gardelia.mycasting.OnboardingActivity;
 import com.gardelia.mycasting.SubscriptionActivity;
 
 import ads.InterstitialManager;
-import s5.AdConfig;
+import config.AdConfig;
 import x3.OnboardingBinding;
 
 /**
@@ -41,12 +41,12 @@ public final class OnboardingNextListener implements View.OnClickListener {
                 // The last page leads on to the next screen
                 if (((ViewPager) onboardingBinding.viewPager).getCurrentItem() == 4) {
                     // This flag picks the next screen. Both paths use the same onboarding ad slot.
-                    if (AdConfig.showSubscriptionAfterOnboarding) {
+                    if (AdConfig.moveToInAppFromOnboardingScreen) {
                         Intent intent = new Intent(activity, SubscriptionActivity.class);
-                        InterstitialManager.showOrNavigate(AdConfig.onboardingAd, intent, activity);
+                        InterstitialManager.showOrNavigate(AdConfig.interstitialOnboardingScreenForward, intent, activity);
                     } else {
                         Intent mainIntent = new Intent(activity, MainActivity.class);
-                        InterstitialManager.showOrNavigate(AdConfig.onboardingAd, mainIntent, activity);
+                        InterstitialManager.showOrNavigate(AdConfig.interstitialOnboardingScreenForward, mainIntent, activity);
                     }
                 } else {
                     OnboardingBinding currentBinding = activity.binding;

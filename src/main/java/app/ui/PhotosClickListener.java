@@ -66,11 +66,11 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 try {
                     androidx.lifecycle.o0_2 liveData = LanguageConfig.liveData;
-                    AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception e) {
                     // Analytics failures must not block navigation.
                 }
-                InterstitialManager.showOrNavigate(AdConfig.CONNECT_SCREEN, new Intent(photosActivity, ConnectActivity.class), photosActivity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialPhotosActivityToConnectActivity, new Intent(photosActivity, ConnectActivity.class), photosActivity);
                 return;
             case 1:
                 PhotoAdapter photoAdapter = photosActivity.photoAdapter;
@@ -271,7 +271,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 int defaultValue = PhotosActivity.defaultValue;
                 // The intent goes through InterstitialManager under the SUBSCRIPTION_PHOTOS key
                 // instead of being started directly.
-                InterstitialManager.showOrNavigate(AdConfig.SUBSCRIPTION_PHOTOS, new Intent(photosActivity, SubscriptionActivity.class), photosActivity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialPhotosActivityToSubscription, new Intent(photosActivity, SubscriptionActivity.class), photosActivity);
                 return;
             }
             default: {

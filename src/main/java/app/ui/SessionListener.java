@@ -1411,7 +1411,7 @@ public final class SessionListener implements k_2 {
     /**
      * Used for kind 1 on start failure, resume failure and end. playTarget and playerState are set
      * before invalidateOptionsMenu and handleCastAction run. After that, ExpandedControlsActivity
-     * is opened through InterstitialManager.showOrNavigate with AdConfig.EXPANDED_REQUEST.
+     * is opened through InterstitialManager.showOrNavigate with AdConfig.interstitialCastPlayerActivityToExpandedControlsActivity.
      */
     public final void switchToLocal() {
         CastPlayerActivity playerActivity = (CastPlayerActivity) owner;
@@ -1421,7 +1421,7 @@ public final class SessionListener implements k_2 {
         playerActivity.invalidateOptionsMenu();
         playerActivity.handleCastAction();
         Intent intent = new Intent(playerActivity, ExpandedControlsActivity.class);
-        InterstitialManager.showOrNavigate(AdConfig.EXPANDED_REQUEST, intent, playerActivity);
+        InterstitialManager.showOrNavigate(AdConfig.interstitialCastPlayerActivityToExpandedControlsActivity, intent, playerActivity);
     }
 
     public SessionListener(Object owner, int kind, int marker) {

@@ -52,7 +52,7 @@ public final class SplashCallback implements InputCallback {
                     splashActivity.getClass();
                     // Ads are switched off only when the check is enabled and the activity reports
                     // it cannot show ads. A false input leaves everything unchanged.
-                    if (AdConfig.adsCheckEnabled && !splashActivity.canShowAds()) {
+                    if (AdConfig.checkAppDownloadSource && !splashActivity.canShowAds()) {
                         LanguageConfig.isActive = false;
                     }
                 }
@@ -64,17 +64,17 @@ public final class SplashCallback implements InputCallback {
                     splashActivity.getClass();
                     // Ad loading runs when the ads check is disabled or ads can be shown.
                     // Otherwise the else branch switches ads off, the same way mode 0 does.
-                    if (!AdConfig.adsCheckEnabled || splashActivity.canShowAds()) {
+                    if (!AdConfig.checkAppDownloadSource || splashActivity.canShowAds()) {
                         // Text modes 1 and 2 both make the status text VISIBLE (0). Any other
                         // value makes it INVISIBLE (4), which keeps its layout space.
-                        if (AdConfig.splashTextMode == 1) {
+                        if (AdConfig.showSplashOpenAd == 1) {
                             SplashActivityBinding splashActivityBinding = splashActivity.binding;
                             if (splashActivityBinding == null) {
                                 StdlibHelpers.throwUninitialized("binding");
                                 throw null;
                             }
                             ((TextView) splashActivityBinding.statusText).setVisibility(0);
-                        } else if (AdConfig.splashTextMode == 2) {
+                        } else if (AdConfig.showSplashOpenAd == 2) {
                             SplashActivityBinding splashActivityBinding2 = splashActivity.binding;
                             if (splashActivityBinding2 == null) {
                                 StdlibHelpers.throwUninitialized("binding");
@@ -110,12 +110,12 @@ public final class SplashCallback implements InputCallback {
                         }
                         TextView topText = (TextView) splashActivityBinding6.bannerLoadingText;
                         StdlibHelpers.checkExpressionNotNull(topText, "adLoadingTextBannerTop");
-                        BannerAdLoader.loadBannerAd(splashActivity, topParent, topContainer, topText, AdConfig.splashBannerId);
+                        BannerAdLoader.loadBannerAd(splashActivity, topParent, topContainer, topText, AdConfig.bannerSplashActivityTopTrigger);
                         // An interstitial is requested only when none is held yet, which avoids a
                         // second load on top of a cached ad.
                         if (InterstitialManager.interstitialAd == null) {
                             Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
-                            InterstitialAd.load(splashActivity, AdConfig.interstitialAdId, new AdRequest.Builder().build(), new InterstitialLoadCallback());
+                            InterstitialAd.load(splashActivity, AdConfig.adIdInterstitialAdmob, new AdRequest.Builder().build(), new InterstitialLoadCallback());
                         }
                         // Each pass creates a new AppOpenManager and starts an app-open ad load
                         // for this activity.

@@ -2,14 +2,14 @@ package app.ui;
 
 import com.gardelia.mycasting.SplashActivity;
 
-import core.VoidResult;
-import functions.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes call openNextScreen, so `mode` only distinguishes instances and never changes the
  * outcome.
  */
-public final class SplashStepAction implements ActionCallback {
+public final class SplashStepAction implements Function0 {
     public final int mode;
     public final SplashActivity activity;
 
@@ -19,8 +19,8 @@ public final class SplashStepAction implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
-        VoidResult result = VoidResult.INSTANCE;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         int mode = this.mode;
         SplashActivity splashActivity = this.activity;
         switch (mode) {

@@ -14,7 +14,7 @@ import app.binding.PremiumBinding;
 import app.category.BillingManager;
 import app.media.AppHelper;
 import app.ui3.AppDefaults;
-import k5.AdSettings;
+import premium.AdSettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -83,7 +83,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 Intent intent = new Intent(videosActivity, SubscriptionActivity.class);
                 // showOrNavigate receives the target intent; this listener does not start the
                 // activity itself.
-                InterstitialManager.showOrNavigate(AdConfig.subscriptionInterstitial, intent, videosActivity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToSubscriptionActivity, intent, videosActivity);
                 return;
             }
             case 3: {
@@ -194,7 +194,7 @@ public final class VideosClickListener implements View.OnClickListener {
                             } catch (Exception ignored) {
                             }
                             Intent intent2 = new Intent(videosActivity, ConnectActivity.class);
-                            InterstitialManager.showOrNavigate(AdConfig.connectInterstitial, intent2, videosActivity);
+                            InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToConnectActivity, intent2, videosActivity);
                             return;
                         }
                         return;

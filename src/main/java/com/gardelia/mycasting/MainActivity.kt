@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity() {
             bannerLayout = sectionTwo,
             frameLayout = frameTwo,
             adInfoView = adInfo,
-            bannerConfig = AdConfig.bannerTopAdConfig
+            bannerConfig = AdConfig.bannerMainActivityTopTrigger
         )
 
         val sectionOne = binding.admobBannerBottomParentContainer
@@ -200,13 +200,13 @@ class MainActivity : AppCompatActivity() {
             sectionOne,
             frameOne,
             adInfoOne,
-            AdConfig.bannerBottomAdConfig
+            AdConfig.bannerMainActivityBottomTrigger
         )
 
         val bannerLayout = binding.admobNativeParentContainer
         val frameLayout = binding.admobNativeContainer
         val adInfoView = binding.adLoadingTextNative
-        val config = AdConfig.nativeAdConfig
+        val config = AdConfig.nativeMainActivityTrigger
         NativeAdLoader.loadNativeAd(
             this@MainActivity,
             bannerLayout,
@@ -259,7 +259,7 @@ class MainActivity : AppCompatActivity() {
             MainButtonListener(this, 0)
         )
 
-        if(AdConfig.useSecondShortsLayout) {
+        if(AdConfig.showShortsViewAboveCastView) {
             binding.shortsID.visibility = View.GONE
             binding.shortsID2.visibility = View.VISIBLE
         }

@@ -23,7 +23,7 @@ import com.gardelia.mycasting.model.RecentVideoViewModel
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.BannerAdLoader
 import ads.InterstitialManager
-import adunits.AdUtilsMyCasting
+import config.AdConfig
 import cast.CastSessionResult
 import cast.CastSessionTask
 import dashboard.DashboardData
@@ -82,7 +82,7 @@ class MovieDashboardActivity : ActivityRef() {
         intentToMoveDashActivity.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         InterstitialManager.showOrNavigate(
-            AdUtilsMyCasting.INTER_DASHBOARD,
+            AdConfig.interstitialMovieDashboardActivityToMainActivity,
             intentToMoveDashActivity,
             this
         )
@@ -277,14 +277,14 @@ class MovieDashboardActivity : ActivityRef() {
             binding.admobBannerTopParentContainer,
             binding.admobBannerContainerTop,
             binding.adLoadingTextBannerTop,
-            AdUtilsMyCasting.BANNER_DASHBOARD_TOP
+            AdConfig.bannerMovieDashboardActivityTopTrigger
         )
         BannerAdLoader.loadBannerAd(
             this,
             binding.admobBannerBottomParentContainer,
             binding.admobBannerContainerBottom,
             binding.adLoadingTextBannerBottom,
-            AdUtilsMyCasting.BANNER_DASHBOARD_BOTTOM
+            AdConfig.bannerMovieDashboardActivityBottomTrigger
         )
 
         // If connectionListener is still null at this point, the button shows "Connect".

@@ -16,7 +16,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.InterstitialManager
-import adunits.AdUtilsMyCasting
+import config.AdConfig
 import cast.RouteButtonHelper
 import device.DeviceInfo
 import playservices.PlayServicesChecker
@@ -44,7 +44,7 @@ class MoviePlayerActivity : ActivityRef() {
 
         val intentToMoveSplashActivity = Intent(this@MoviePlayerActivity, MoviesActivity::class.java).putExtra("genre",videoKey)
         intentToMoveSplashActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        InterstitialManager.showOrNavigate(AdUtilsMyCasting.INTER_MOVIE_SINGLE,intentToMoveSplashActivity,this)
+        InterstitialManager.showOrNavigate(AdConfig.interstitialMoviePlayerActivityToMovieDashboardActivity,intentToMoveSplashActivity,this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -264,7 +264,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             // Navigation happens through the interstitial manager, so an ad may be shown before
             // VideosActivity opens.
             InterstitialManager.showOrNavigate(
-                AdConfig.videoBackInterstitial, activity, this
+                AdConfig.interstitialVideoPlayerActivityToVideosActivity, activity, this
             )
 
         }
@@ -409,7 +409,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             binding.admobBannerBottomParentContainer as ConstraintLayout,
             binding.admobBannerContainerBottom as FrameLayout,
             binding.adLoadingTextBannerBottom as TextView,
-            AdConfig.videoPlayerBanner
+            AdConfig.bannerVideoPlayerActivityBottomTrigger
         )
 
 

@@ -1,6 +1,6 @@
 package com.gardelia.mycasting
 
-import adconfig.AdConfig
+import config.AdConfig
 import adhelpers.AdShowCallback
 import adhelpers.AdStateHolder
 import ads.BannerAdLoader
@@ -199,7 +199,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
             intent.putExtra("data", videoList?.get(position)?.videoData)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_PLAY, intent, this)
+            InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToVideoPlayerActivity, intent, this)
 
 
 
@@ -320,7 +320,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
             // new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_BACK, intent,this@VideosActivity)
+            InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToMainActivity, intent,this@VideosActivity)
         }
 
     }
@@ -331,7 +331,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
             binding.admobBannerTopParentContainer,
             binding.admobBannerContainerTop,
             binding.adLoadingTextBannerTop,
-            AdConfig.VIDEOS_TOP_BANNER
+            AdConfig.bannerVideosActivityTopTrigger
         )
         // Load the bottom banner banner
         BannerAdLoader.loadBannerAd(
@@ -339,7 +339,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
             binding.admobBannerBottomParentContainer,
             binding.admobBannerContainerBottom,
             binding.adLoadingTextBannerBottom,
-            AdConfig.VIDEOS_BOTTOM_BANNER
+            AdConfig.bannerVideosActivityBottomTrigger
         )
 
     }

@@ -9,7 +9,7 @@ import ma.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import s5.AdConfig;
+import config.AdConfig;
 
 import util.context.Continuation;
 
@@ -33,8 +33,8 @@ public final class RemoteRepositoryImp implements RemoteRepository {
             b0_2 requestBuilder = new b0_2();
 
             // The trailing 150 is the number of videos requested.
-            requestBuilder.url(AdConfig.baseUrl + "videodownloader/api/videos/gettrendingvideos/150");
-            String accessToken = AdConfig.accessToken;
+            requestBuilder.url(AdConfig.basePath + "videodownloader/api/videos/gettrendingvideos/150");
+            String accessToken = AdConfig.authToken;
             // A null token throws here, before any request is sent.
             Intrinsics.checkNotNullParameter(accessToken, "value");
             requestBuilder.headers.a("x-access-token", accessToken);

@@ -1,0 +1,13 @@
+package common;
+
+/**
+ * The shrunk build's merged Kotlin companion objects (the int picks the owner class; LanguageConfig
+ * makes kind 2 in its static initializer). The companions hold no state or members of their own.
+ */
+public final class Companion {
+    public final int kind;
+
+    public Companion(int kind, int unused) {
+        this.kind = kind;
+    }
+}

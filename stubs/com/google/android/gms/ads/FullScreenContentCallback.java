@@ -1,0 +1,22 @@
+/*
+ * Stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads SDK): the
+ * events of a full-screen ad that is shown.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
