@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import s5.AdConfig;
+import config.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShortsViewActivityTest.DownloadingDownloadManager.class)

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui3.StringSource;
+import app.ui3.VideoListSource;
 import backend.shorts.TrendingShortsServer;
 import com.gardelia.mycasting.model.TrendingVideo;
 
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import config.AdConfig;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TrendingShortsTest.DownloadingDownloadManager.class)
 public class TrendingShortsTest {
@@ -65,6 +69,8 @@ public class TrendingShortsTest {
     @Before
     public void startBackend() throws Exception {
         server = TrendingShortsServer.start(0, Paths.get("stubs/backend/shorts"));
+        AdConfig.basePath = server.baseUrl();
+        AdConfig.authToken = "local-shorts-token";
     }
 
     @After
@@ -80,6 +86,27 @@ public class TrendingShortsTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(job.isCompleted());
+    }
+
+    @Test
+    public void fetchListsTheBackendsTrendingVideos() throws Exception {
+        RemoteViewModel viewModel = new RemoteViewModel();
+        runOnIo((scope, cont) -> new TrendingFetchTask(viewModel).run((kotlin.coroutines.Continuation) cont));
+
+        VideoListSource result = (VideoListSource) viewModel.useCase.getValue();
+        assertEquals(4, result.videos.size());
+        TrendingVideo first = (TrendingVideo) result.videos.get(0);
+        assertEquals("Sunset Timelapse", first.getName());
+        assertEquals(server.baseUrl() + "media/short1.mp4", first.getUrl());
+    }
+
+    @Test
+    public void wrongTokenEndsInTheErrorState() throws Exception {
+        AdConfig.authToken = "not-the-token";
+        RemoteViewModel viewModel = new RemoteViewModel();
+        runOnIo((scope, cont) -> new TrendingFetchTask(viewModel).run((kotlin.coroutines.Continuation) cont));
+
+        assertEquals("Error 401: Unauthorized", ((StringSource) viewModel.useCase.getValue()).value);
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import s5.AdConfig;
+import config.AdConfig;
 
 import kotlin.coroutines.Continuation;
 
