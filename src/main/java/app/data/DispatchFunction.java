@@ -3,15 +3,15 @@ package app.data;
 import android.util.Log;
 import android.widget.Toast;
 
-import ce.Function0;
-import ce.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.gardelia.mycasting.FoldersVideosActivty;
 import com.gardelia.mycasting.MoviesActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
 import ui.ActivityUtils;
 import kc.RemoteConfig;
-import ma.Intrinsics;
-import qd.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import config.AdConfig;
 import app.ui3.Resource;
 
@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Kind 0 stores the given db on the database. A null db fails the check below
                 // before anything is stored.
-                w2.a_2 db = (w2.a_2) p1;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
                 AppDatabase appDatabase = (AppDatabase) target;
                 Intrinsics.checkNotNullParameter(db, "db");
                 appDatabase.g = db;
@@ -69,7 +69,7 @@ public final class DispatchFunction implements Function1 {
                     Toast.makeText(foldersVideosActivty, it.message, 0).show();
                 } else if (ordinal != 2) {
                     // Reached only for an ordinal above 2.
-                    throw new androidx.fragment.app.w_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -267,7 +267,7 @@ public final class DispatchFunction implements Function1 {
                 // Kind 5 compares by identity, so only the target object itself prints as the
                 // marker text. An equal but distinct object goes through String.valueOf, and so
                 // does null, which prints as "null".
-                return p1 == ((rd.a_2) target) ? "(this Collection)" : String.valueOf(p1);
+                return p1 == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(p1);
             case 6:
                 ArrayList arrayList = (ArrayList) target;
                 String it4 = (String) p1;
@@ -284,7 +284,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 // Every kind other than 0 to 7, including negative values, lands here. p1 must be
                 // an Integer or null.
-                return ((ke.g_2) target).c((Integer) p1);
+                return ((kotlin.text.MatchGroupCollection) target).get((Integer) p1);
         }
     }
 
