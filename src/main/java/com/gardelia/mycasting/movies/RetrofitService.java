@@ -14,6 +14,6 @@ public class RetrofitService {
      * The trailing slash on the base URL is required so the relative paths in Clips resolve under
      * /3/.
      */
-    public static final Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.themoviedb.org/3/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+    public static final Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("movie.api.url", "https://api.themoviedb.org/3/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
 
 }
