@@ -2,8 +2,6 @@ package com.gardelia.mycasting.db;
 
 import app.data.n0_2;
 
-import util.NetworkUtil;
-
 import dao.VideoDao;
 
 public abstract class VideoRoomDatabase extends n0_2 {
@@ -16,5 +14,5 @@ public abstract class VideoRoomDatabase extends n0_2 {
      */
     public static volatile VideoRoomDatabase INSTANCE;
 
-    public static final NetworkUtil Companion = new NetworkUtil(29, 0);
+    public static final Object Companion = new Object();
 }
