@@ -242,16 +242,16 @@ class MovieDashboardActivity : ActivityRef() {
         navBar.giftImg.setOnClickListener(MovieDashboardClickListener(this,2))
 
 
-        binding.lytAction.setOnClickListener(MovieDashboardClickListener(this,3))
+        binding.lytAction.setOnClickListener(MovieDashboardClickListener(this,4))
 
 
-        binding.lytAnimation.setOnClickListener(MovieDashboardClickListener(this,4))
+        binding.lytAnimation.setOnClickListener(MovieDashboardClickListener(this,5))
 
 
-        binding.lytComdey.setOnClickListener(MovieDashboardClickListener(this,5))
-        binding.lytSciFi.setOnClickListener(MovieDashboardClickListener(this,6))
-        binding.lytShows.setOnClickListener(MovieDashboardClickListener(this,7))
-        binding.lytThriller.setOnClickListener(MovieDashboardClickListener(this,8))
+        binding.lytComdey.setOnClickListener(MovieDashboardClickListener(this,3))
+        binding.lytSciFi.setOnClickListener(MovieDashboardClickListener(this,7))
+        binding.lytShows.setOnClickListener(MovieDashboardClickListener(this,8))
+        binding.lytThriller.setOnClickListener(MovieDashboardClickListener(this,6))
         val adapter = RecentVideoAdapter()
         binding.rvRecentMovies.adapter = adapter
         // Horizontal row shown in list order (reverseLayout is false).
