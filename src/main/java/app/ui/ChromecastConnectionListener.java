@@ -18,7 +18,7 @@ public final class ChromecastConnectionListener implements cd.b_2 {
         ma.e_2.n(chromeCastYouTubePlayerContext, "chromecastYouTubePlayerContext");
         Log.d("ChromeCast", "onChromecastConnected " + chromeCastYouTubePlayerContext);
         Log.d("ChromeCast", "initializeCastPlayer");
-        MoviePlayerCallback youtubeLisrener = new MoviePlayerCallback(this.activity, 0);
+        YouTubePlayerListener youtubeLisrener = new YouTubePlayerListener(this.activity, 0);
         // Setup before the context's connected flag is set throws an exception instead of being
         // ignored.
         if (!chromeCastYouTubePlayerContext.d) {

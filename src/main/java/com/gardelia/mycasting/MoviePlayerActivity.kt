@@ -10,7 +10,7 @@ import androidx.activity.l_2
 import androidx.mediarouter.app.MediaRouteButton
 import app.media.AppHelper
 import app.runner.ActivityRef
-import app.ui.VideoKeyPlayerListener
+import app.ui.YouTubePlayerListener
 import app.view.util.ViewUtil
 import com.google.android.gms.common.ConnectionResult
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
@@ -79,8 +79,8 @@ class MoviePlayerActivity : ActivityRef() {
             }
         }
         // videoKey is null when the extra is absent and is passed on as is.
-        val listener = VideoKeyPlayerListener(videoKey,1)
-        youtubePlayerView.c.`getWebViewYouTubePlayer$core_release`().c.d.add(listener)
+        val listener = YouTubePlayerListener(videoKey,1)
+        youtubePlayerView.addYouTubePlayerListener(listener)
 
     }
 
