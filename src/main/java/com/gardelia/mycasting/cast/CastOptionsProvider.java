@@ -3,7 +3,7 @@ package com.gardelia.mycasting.cast;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.d_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public final class CastOptionsProvider implements g_2 {
         e_2.n(p0, "p0");
         f_2 builder1 = new f_2();
         // Order matters: the compat indices below refer to positions in this list.
-        List actions = d_2.V(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Indices 1 and 2 pick TOGGLE_PLAYBACK and STOP_CASTING for the compact view; SKIP_NEXT
         // stays out.
         int[] compatActionIndices = {1, 2};

@@ -1,0 +1,196 @@
+/*
+ * Stand-in for m8.l_2, the shrunk build's name for the Cast framework's RemoteMediaClient: the
+ * stand-in TV's player. q(request) = load: the TV requests the media URL over HTTP, then reports
+ * playing (paused without autoplay), or idle with reason error when the request fails. Play,
+ * pause, seek and the position work on its own state; registered callbacks (w / B) and listeners
+ * hear each status change on the main thread.
+ * a = lock, d / i = getApproximateStreamPosition, f = getMediaInfo, g = getMediaStatus,
+ * h = getPlayerState, j = hasMediaSession, o = isPlaying, r = pause, s = play, z = seek.
+ */
+package m8;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class l_2 {
+    public static final int PLAYER_STATE_IDLE = 1, PLAYER_STATE_PLAYING = 2, PLAYER_STATE_PAUSED = 3,
+            PLAYER_STATE_BUFFERING = 4;
+    public static final int IDLE_REASON_ERROR = 4;
+
+    public final Object a = new Object();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ExecutorService network = Executors.newSingleThreadExecutor();
+    private final List<h_2> callbacks = new ArrayList<>();
+    private final List<i_2> listeners = new ArrayList<>();
+    private MediaInfo mediaInfo;
+    private k8.s status;
+    private int playerState = PLAYER_STATE_IDLE;
+    private long basePosition;
+    private long baseTime;
+    private int loads;
+
+    public void q(k8.l_2 request) {
+        MediaInfo media = request.mediaInfo;
+        boolean autoplay = request.autoplay == null || request.autoplay;
+        long start = Math.max(0L, request.currentTime);
+        int load = ++loads;
+        mediaInfo = media;
+        status = new k8.s();
+        playerState = PLAYER_STATE_BUFFERING;
+        basePosition = start;
+        notifyStatus();
+        String url = media.contentUrl != null ? media.contentUrl : media.contentId;
+        network.execute(() -> {
+            boolean fetched = fetch(url);
+            main.post(() -> {
+                if (load != loads || status == null) {
+                    return;
+                }
+                if (fetched) {
+                    playerState = autoplay ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED;
+                    basePosition = start;
+                    baseTime = SystemClock.elapsedRealtime();
+                } else {
+                    playerState = PLAYER_STATE_IDLE;
+                    status.h = IDLE_REASON_ERROR;
+                }
+                notifyStatus();
+            });
+        });
+    }
+
+    /** The TV's request for the media: a 2xx answer with a readable body counts as playable. */
+    private static boolean fetch(String url) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) {
+                return false;
+            }
+            try (InputStream in = connection.getInputStream()) {
+                in.read(new byte[8192]);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    public long d() {
+        if (playerState != PLAYER_STATE_PLAYING) {
+            return basePosition;
+        }
+        long position = basePosition + SystemClock.elapsedRealtime() - baseTime;
+        long duration = mediaInfo != null ? mediaInfo.streamDuration : MediaInfo.UNKNOWN_DURATION;
+        return duration > 0 ? Math.min(position, duration) : position;
+    }
+
+    public long i() {
+        return d();
+    }
+
+    public MediaInfo f() {
+        return mediaInfo;
+    }
+
+    public k8.s g() {
+        return status;
+    }
+
+    public int h() {
+        return playerState;
+    }
+
+    public boolean j() {
+        return status != null;
+    }
+
+    public boolean o() {
+        return playerState == PLAYER_STATE_PLAYING;
+    }
+
+    public void r() {
+        if (playerState == PLAYER_STATE_PLAYING) {
+            basePosition = d();
+            playerState = PLAYER_STATE_PAUSED;
+            notifyStatus();
+        }
+    }
+
+    public void s() {
+        if (playerState == PLAYER_STATE_PAUSED) {
+            baseTime = SystemClock.elapsedRealtime();
+            playerState = PLAYER_STATE_PLAYING;
+            notifyStatus();
+        }
+    }
+
+    public void z(long position) {
+        if (status == null) {
+            return;
+        }
+        long duration = mediaInfo.streamDuration;
+        basePosition = Math.max(0L, duration > 0 ? Math.min(position, duration) : position);
+        baseTime = SystemClock.elapsedRealtime();
+        notifyStatus();
+    }
+
+    public void w(h_2 callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void B(h_2 callback) {
+        callbacks.remove(callback);
+    }
+
+    public void addListener(i_2 listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(i_2 listener) {
+        listeners.remove(listener);
+    }
+
+    /** The session ended: the media is gone. */
+    public void end() {
+        loads++;
+        mediaInfo = null;
+        status = null;
+        playerState = PLAYER_STATE_IDLE;
+        basePosition = 0;
+        notifyStatus();
+    }
+
+    private void notifyStatus() {
+        for (h_2 callback : new ArrayList<>(callbacks)) {
+            callback.a();
+            callback.e();
+        }
+        for (i_2 listener : new ArrayList<>(listeners)) {
+            listener.a();
+            listener.j();
+        }
+    }
+}

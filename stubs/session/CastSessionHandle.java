@@ -1,0 +1,14 @@
+/*
+ * Stand-in for session.CastSessionHandle, another name the code gives the Cast framework's
+ * SessionManager (l8.j_2): addListener / removeListener = add/removeSessionManagerListener,
+ * getSessionTask = getCurrentCastSession.
+ */
+package session;
+
+public interface CastSessionHandle {
+    void addListener(l8.k_2 listener);
+
+    void removeListener(l8.k_2 listener);
+
+    CastSessionTask getSessionTask();
+}
