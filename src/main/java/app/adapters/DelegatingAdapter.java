@@ -103,7 +103,7 @@ import app.media.wrapper.MultiTypeWrapper;
 
 import boundary.BoundaryProxies;
 
-import content.ResolverWrapper;
+import app.query.MediaQuery;
 
 import fonts.FontEntry;
 
@@ -516,7 +516,7 @@ public class DelegatingAdapter implements PresenterCallback,
     public DelegatingAdapter(Context context, int kind) {
         this.kind = kind;
         if (kind != 24) {
-            this.target = new ResolverWrapper(context != null ? context.getContentResolver() : null);
+            this.target = new MediaQuery(context != null ? context.getContentResolver() : null);
             return;
         }
         this.target = new ContextHelper(context);

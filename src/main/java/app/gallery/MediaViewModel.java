@@ -3,7 +3,7 @@ package app.gallery;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.source.MediaSource;
+import app.query.MediaQuery;
 
 /**
  * Holds a media source and its LiveData. Both start unset and are assigned from outside this
@@ -11,5 +11,5 @@ import app.source.MediaSource;
  */
 public final class MediaViewModel extends ViewModel {
     public MutableLiveData liveData = null;
-    public MediaSource source;
+    public MediaQuery source;
 }

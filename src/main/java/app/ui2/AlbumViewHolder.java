@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for an album item. The container and menu take clicks, title shows the folder name, and
@@ -37,19 +37,19 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public AlbumViewHolder(View view) {
         super(view);
         View containerView = view.findViewById(R.id.lytVideoItem);
-        NullChecks.checkNotNullExpressionValue(containerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         this.container = (ConstraintLayout) containerView;
         View titleView = view.findViewById(R.id.txtVideoTitle);
-        NullChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.title = (TextView) titleView;
         View iconView = view.findViewById(R.id.imgIcon);
-        NullChecks.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
         View durationView = view.findViewById(R.id.txtDuration);
-        NullChecks.checkNotNullExpressionValue(durationView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(durationView, "findViewById(...)");
         this.duration = (TextView) durationView;
         View menuView = view.findViewById(R.id.imgMenu);
-        NullChecks.checkNotNullExpressionValue(menuView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(menuView, "findViewById(...)");
         this.menu = (ImageView) menuView;
     }
 }

@@ -13,4 +13,15 @@ public final class PhotoItemHolder {
         this.checkBox = checkBox;
         this.position = position;
     }
+
+    // Equal for the same checkbox at the same position, so a re-bind does not add it again.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PhotoItemHolder && ((PhotoItemHolder) o).checkBox == checkBox && ((PhotoItemHolder) o).position == position;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * checkBox.hashCode() + position;
+    }
 }

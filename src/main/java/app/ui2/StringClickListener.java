@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.view.View;
 
-import app.checks.NullChecks;
 import app.listeners.FolderClickListener;
 
 /**
@@ -30,13 +29,13 @@ public final class StringClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (listener != null) {
-                    NullChecks.checkNotNull(uri);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                     listener.onFolderClick(uri);
                 }
                 return;
             default:
                 if (listener != null) {
-                    NullChecks.checkNotNull(uri);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                     listener.onFolderClick(uri);
                 }
                 return;
