@@ -1,8 +1,7 @@
 package listeners;
 
 /**
- * The host of a media list (the code also names it app.cast.CastDeviceListener and
- * cast.CastDeviceListener): the item at position was tapped, tag "PLAY" or "SHORT".
+ * A tapped list item, by position, with a tag naming what the tap asks for ("PLAY", "SHORT").
  */
 public interface CastDeviceListener {
     void onItemClick(int position, String tag);

@@ -5,24 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import app.checks.NullChecks;
-import app.imaging.BaseImageOptions;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.FolderClickListener;
-import app.transforms.CropTransformation;
-import app.transforms.RoundedTransformation;
-import app.tuples.ValuePair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.FolderItem;
 
 /**
  * Items are ValuePair entries of a folder title and a FolderItem. Clicks report the folder uri.
  */
-public final class AlbumListAdapter extends ListAdapter {
+public final class AlbumListAdapter extends n0_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public Context context;
     public final FolderClickListener listener;
@@ -52,31 +52,31 @@ public final class AlbumListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
-        NullChecks.checkNotNullParameter(albumViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(albumViewHolder, "holder");
         Context context = this.context;
         if (context != null) {
             // A null pair or a null FolderItem leaves title, path, uri and count null instead of
             // failing.
-            ValuePair pair = (ValuePair) getItem(i);
+            Pair pair = (Pair) getItem(i);
             boolean showVideos = this.showVideos;
             Integer count = null;
-            String title = pair != null ? (String) pair.first : null;
+            String title = pair != null ? (String) pair.getFirst() : null;
             FolderItem folder;
             String path;
-            if (pair != null && (folder = (FolderItem) pair.second) != null) {
+            if (pair != null && (folder = (FolderItem) pair.getSecond()) != null) {
                 path = folder.path;
             } else {
                 path = null;
             }
             FolderItem folder1;
             String uri;
-            if (pair != null && (folder1 = (FolderItem) pair.second) != null) {
+            if (pair != null && (folder1 = (FolderItem) pair.getSecond()) != null) {
                 uri = folder1.uri;
             } else {
                 uri = null;
             }
             if (pair != null) {
-                FolderItem folder2 = (FolderItem) pair.second;
+                FolderItem folder2 = (FolderItem) pair.getSecond();
                 if (folder2 != null) {
                     count = folder2.count;
                 }
@@ -87,14 +87,14 @@ public final class AlbumListAdapter extends ListAdapter {
             // count prints "null videos".
             String countText = count + " " + mediaKind;
             albumViewHolder.duration.setText(countText);
-            BaseImageOptions errorOptions = ((ImageOptions) ((ImageOptions) new ImageOptions().placeholder()).dontAnimate()).error();
-            NullChecks.checkNotNullExpressionValue(errorOptions, "error(...)");
-            ImageOptions options = (ImageOptions) errorOptions;
+            BaseRequestOptions errorOptions = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
+            Intrinsics.checkNotNullExpressionValue(errorOptions, "error(...)");
+            RequestOptions options = (RequestOptions) errorOptions;
             // The thumbnail is loaded from the folder path, not the uri. ImageTarget kind 0 puts
             // it on the album icon.
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context)
-                    .b(context).p(options).k().N(path).e()).C(new CropTransformation(), new RoundedTransformation())).p(100, 100);
-            request.K(new ImageTarget(albumViewHolder, 0), request);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context)
+                    .setDefaultRequestOptions(options).asBitmap().load(path).dontAnimate().transform(new CenterCrop(), new RoundedCorners(16)).override(100, 100);
+            request.into(new ImageTarget(albumViewHolder, 0));
             FolderClickListener listener = this.listener;
             // Row and menu clicks both end in onFolderClick with the same uri.
             albumViewHolder.container.setOnClickListener(new StringClickListener(listener, i, uri, 0));
@@ -104,11 +104,11 @@ public final class AlbumListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.context = viewGroup.getContext();
         int type = AlbumViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_album, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AlbumViewHolder(inflate);
     }
 }

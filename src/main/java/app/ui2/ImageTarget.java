@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.targets.BitmapTargetBase;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image load target that puts the bitmap into a holder's image view. kind picks the holder class,
  * so a holder of any other class fails its cast.
  */
-public final class ImageTarget extends BitmapTargetBase {
+public final class ImageTarget extends CustomTarget {
 
     public final int kind;
     public final RecyclerView.ViewHolder holder;
@@ -31,7 +32,7 @@ public final class ImageTarget extends BitmapTargetBase {
                 ((AlbumViewHolder) holder).icon.setImageBitmap(bitmap);
                 return;
             case 1:
-                ((ThumbnailViewHolder) holder).thumbnail.setImageBitmap(bitmap);
+                ((MovieViewHolder) holder).iconView.setImageBitmap(bitmap);
                 return;
             default:
                 ((VideoViewHolder) holder).icon.setImageBitmap(bitmap);
@@ -47,7 +48,7 @@ public final class ImageTarget extends BitmapTargetBase {
     }
 
     @Override
-    public final void onResourceReady(final Object resource) {
+    public final void onResourceReady(final Object resource, final Transition transition) {
         // Every kind expects the resource to be a Bitmap.
         switch (kind) {
             case 0:

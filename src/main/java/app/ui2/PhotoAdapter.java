@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.PhotoModel;
@@ -15,7 +15,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import java.util.ArrayList;
 
-import app.cast.CastDeviceListener;
+import listeners.CastDeviceListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class PhotoAdapter extends n0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(c2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Every bind records its checkbox and position here unless an equal entry is already in
         // the list.
-        Intrinsics.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PhotoModel photoModel = (PhotoModel) b(i);
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-        View findViewById = photoViewHolder.itemView.findViewById(R.id_2.itemCheck);
-        Intrinsics.m(findViewById, "findViewById(...)");
+        View findViewById = photoViewHolder.itemView.findViewById(R.id.itemCheck);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         MaterialCheckBox checkBox = (MaterialCheckBox) findViewById;
         if (!this.checkedBoxes.contains(new PhotoItemHolder(checkBox, i))) {
             this.checkedBoxes.add(new PhotoItemHolder(checkBox, i));
@@ -52,7 +52,7 @@ public final class PhotoAdapter extends n0_2 {
         // it is null nothing below is drawn or wired.
         Context context = this.context;
         if (context != null) {
-            Intrinsics.k(photoModel);
+            Intrinsics.checkNotNull(photoModel);
             boolean z = this.selectionMode;
             Integer photoDuration = photoModel.getPhotoDuration();
             ImageView imageView = photoViewHolder.imageView;
@@ -67,18 +67,18 @@ public final class PhotoAdapter extends n0_2 {
             }
             // Only turns the check icon on; 0 is View.VISIBLE.
             if (z) {
-                photoViewHolder.checkIcon.setVisibility(0);
+                photoViewHolder.deleteBox.setVisibility(0);
             }
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k().N(photoModel.getUri()).e()).C(new u4.i_2(), new u4.y_2())).R(0.8f).J(imageView);
-            photoViewHolder.clickArea.setOnClickListener(new PhotoClickListener(photoViewHolder, this.listener, i, 1));
+            com.bumptech.glide.Glide.with(context).asBitmap().load(photoModel.getUri()).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).thumbnail(0.8f).into(imageView);
+            photoViewHolder.photoLayout.setOnClickListener(new LanguageClickListener(photoViewHolder, this.listener, i, 1));
         }
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
-        int viewType = PhotoViewHolder.VIEW_TYPE;
+        int viewType = PhotoViewHolder.INITIAL_VALUE;
         return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false));
     }
 
