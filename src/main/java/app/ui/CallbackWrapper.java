@@ -4,21 +4,21 @@ package app.ui;
  * Every type behaves the same way. The wrapped function receives the value, and equality and hash
  * depend only on the function, never on the type.
  */
-public final class CallbackWrapper implements androidx.lifecycle.p0_2, de.f_2 {
+public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_2 {
     public final int type;
-    public final ce.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public CallbackWrapper(int i, ce.c_2 function1) {
+    public CallbackWrapper(int i, kotlin.jvm.functions.Function1 function1) {
         this.type = i;
         this.function = function1;
     }
 
-    @Override // androidx.lifecycle.p0_2
-    public final void a(Object t) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
         // The type does not change the outcome, because every branch passes the same value to the
         // function.
         int i = this.type;
-        ce.c_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         switch (i) {
             case 0:
                 function1.invoke(t);
@@ -50,55 +50,55 @@ public final class CallbackWrapper implements androidx.lifecycle.p0_2, de.f_2 {
     @Override
     public final boolean equals(Object obj) {
         int i = this.type;
-        ce.c_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         // Two wrappers holding the same function but different types compare equal. A null
         // argument, or one that does not implement both interfaces, gives false.
         switch (i) {
             case 0:
                 boolean z = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z;
             case 1:
                 boolean z2 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z2 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z2;
             case 2:
                 boolean z3 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z3 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z3;
             case 3:
                 boolean z4 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z4 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z4;
             case 4:
                 boolean z5 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z5 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z5;
             case 5:
                 boolean z6 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z6 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z6;
             case 6:
                 boolean z7 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z7 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z7;
             default:
                 boolean z8 = false;
-                if ((obj instanceof androidx.lifecycle.p0_2) && (obj instanceof de.f_2)) {
+                if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
                     z8 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z8;
@@ -108,7 +108,7 @@ public final class CallbackWrapper implements androidx.lifecycle.p0_2, de.f_2 {
     @Override
     public final int hashCode() {
         int i = this.type;
-        ce.c_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         // The hash comes only from the function, matching equals so that equal wrappers share a
         // hash.
         switch (i) {

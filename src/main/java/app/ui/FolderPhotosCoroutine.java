@@ -2,31 +2,31 @@ package app.ui;
 
 import com.gardelia.mycasting.FolderPhotosActivity;
 
-import checks.NullChecks;
-import common.UnitValue;
-import coroutine.SuspendBlock;
-import functional.BinaryFunction;
-import scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import session.CastSessionHandle;
 import session.CastSessionResult;
-import suspension.SuspendState;
-import util.context.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that registers the folder activity's cast session listener with the session
  * manager; it never suspends.
  */
-public final class FolderPhotosCoroutine extends SuspendBlock implements BinaryFunction {
+public final class FolderPhotosCoroutine extends SuspendLambda implements Function2 {
 
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosCoroutine(FolderPhotosActivity activity, Continuation2 continuation) {
+    public FolderPhotosCoroutine(FolderPhotosActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FolderPhotosCoroutine(activity, continuation);
     }
 
@@ -34,25 +34,25 @@ public final class FolderPhotosCoroutine extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        FolderPhotosCoroutine coroutine = (FolderPhotosCoroutine) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        FolderPhotosCoroutine coroutine = (FolderPhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState crp = SuspendState.COROUTINE_SUSPENDED;
-        NullChecks.throwOnFailure(result);
+        CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         FolderPhotosActivity folderActivity = activity;
         CastSessionResult castContext = folderActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castContext != null) {
             CastSessionHandle sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.addListener(folderActivity.castSessionListener);
+                sessionManager.addListener(folderActivity.sessionListener);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

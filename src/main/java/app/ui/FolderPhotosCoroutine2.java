@@ -6,16 +6,16 @@ import com.gardelia.mycasting.FolderPhotosActivity;
  * This coroutine body runs in a single step without suspending. Its only job is registering the
  * activity's sessionListener.
  */
-public final class FolderPhotosCoroutine2 extends wd.h_2 implements ce.e_2 {
+public final class FolderPhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosCoroutine2(FolderPhotosActivity folderPhotosActivity, ud.g_2 continuation) {
+    public FolderPhotosCoroutine2(FolderPhotosActivity folderPhotosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = folderPhotosActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object obj, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FolderPhotosCoroutine2(this.activity, continuation);
     }
 
@@ -23,15 +23,15 @@ public final class FolderPhotosCoroutine2 extends wd.h_2 implements ce.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it, always returning the
         // unit value.
-        FolderPhotosCoroutine2 folderPhotosCoroutine2 = (FolderPhotosCoroutine2) create((me.b0_2) obj, (ud.g_2) obj2);
-        qd.l_2 unit = qd.l_2.a;
+        FolderPhotosCoroutine2 folderPhotosCoroutine2 = (FolderPhotosCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         folderPhotosCoroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         FolderPhotosActivity folderPhotosActivity = this.activity;
         l8.b_2 castContext = folderPhotosActivity.castContext;
@@ -43,6 +43,6 @@ public final class FolderPhotosCoroutine2 extends wd.h_2 implements ce.e_2 {
                 sessionManager.a(folderPhotosActivity.sessionListener);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Receives FolderEntry values for FolderPhotosActivity. Both modes run identical code, so mode
  * does not change the behavior.
  */
-public final class FolderPhotosObserver implements ce.c_2 {
+public final class FolderPhotosObserver implements kotlin.jvm.functions.Function1 {
 
     public final FolderPhotosActivity activity;
     public final int mode;
@@ -44,9 +44,9 @@ public final class FolderPhotosObserver implements ce.c_2 {
                 } else if (ordinal == 1) {
                     Toast.makeText(this.activity, folderEntry.title, 0).show();
                 } else if (ordinal != 2) {
-                    throw new androidx.fragment.app.w_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return qd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FolderEntry folderEntry2 = (FolderEntry) category;
@@ -63,9 +63,9 @@ public final class FolderPhotosObserver implements ce.c_2 {
                 } else if (ordinal2 == 1) {
                     Toast.makeText(this.activity, folderEntry2.title, 0).show();
                 } else if (ordinal2 != 2) {
-                    throw new androidx.fragment.app.w_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return qd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

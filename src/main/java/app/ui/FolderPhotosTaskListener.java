@@ -46,11 +46,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                         session = manager.c();
                     }
                 }
-                // castSession is assigned before onCastSessionChanged() runs, so that callback
+                // castSession is assigned before refreshUi() runs, so that callback
                 // sees the new session. If castContext or its d() result is null, the session is
                 // null.
                 folderPhotosActivity.castSession = session;
-                folderPhotosActivity.onCastSessionChanged();
+                folderPhotosActivity.refreshUi();
                 // sessionListener is passed on only when castContext and its d() result are both
                 // non-null. Otherwise nothing is registered.
                 l8.b_2 context = folderPhotosActivity.castContext;
@@ -79,7 +79,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 }
                 // The job is started before castSession is read. The player switch below uses the
                 // session derived just above.
-                com.bumptech.glide.d_2.T(m8.e_2.n(folderPhotosActivity), null, 0, new FolderPhotosSessionJob(folderPhotosActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosCoroutine(folderPhotosActivity, null));
                 l8.d_2 currentSession = folderPhotosActivity.castSession;
                 m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
                 folderPhotosActivity.remoteMediaClient = mediaClient;
@@ -106,7 +106,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     }
                     if (title != null) {
                         // Find the photo currently shown on the receiver by its title
-                        List photos = folderPhotosActivity.photoList;
+                        List photos = folderPhotosActivity.photos;
                         PhotoModel match = null;
                         if (photos != null) {
                             // The first photo whose title equals the receiver title wins, so
@@ -121,7 +121,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                             }
                         }
                         Integer index = null;
-                        List allPhotos = folderPhotosActivity.photoList;
+                        List allPhotos = folderPhotosActivity.photos;
                         if (allPhotos != null) {
                             // indexOf returns -1 when match is not in the list. The check below
                             // keeps -1 away from showPhoto.
@@ -130,7 +130,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                         if (index != null && index.intValue() >= 0) {
                             // currentPosition is assigned first, then the same value is passed to
                             // showPhoto.
-                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentPosition = index);
+                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentIndex = index);
                         }
                     }
                 }
@@ -138,7 +138,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
             }
             default: {
                 folderPhotosActivity.castContext = (l8.b_2) task.getResult();
-                com.bumptech.glide.d_2.T(m8.e_2.n(folderPhotosActivity), null, 0, new FolderPhotosContextJob(folderPhotosActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosCoroutine2(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.
                 l8.d_2 currentSession = folderPhotosActivity.castSession;
@@ -163,7 +163,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     }
                     if (title != null) {
                         // Find the photo currently shown on the receiver by its title
-                        List photos = folderPhotosActivity.photoList;
+                        List photos = folderPhotosActivity.photos;
                         PhotoModel match = null;
                         if (photos != null) {
                             for (Object item : photos) {
@@ -175,12 +175,12 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                             }
                         }
                         Integer index = null;
-                        List allPhotos = folderPhotosActivity.photoList;
+                        List allPhotos = folderPhotosActivity.photos;
                         if (allPhotos != null) {
                             index = allPhotos.indexOf(match);
                         }
-                        if (index != null) {
-                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentPosition = index);
+                        if (index != null && index >= 0) {
+                            folderPhotosActivity.showPhoto(folderPhotosActivity.currentIndex = index);
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import cast.CastSessionHandle;
 import cast.CastSessionResult;
 import cast.CastSessionTask;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.LifecycleScopes;
 
 /**
  * Mode 0 records the session, refreshes the UI and registers sessionListener. Any other mode
@@ -35,18 +34,18 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
                 CastSessionResult result = task.getResult();
-                galleriesActivity.castSessionResult = result;
+                galleriesActivity.castContext = result;
                 // A null result or a null session handle leaves castSessionTask null.
                 if (result == null || (sessionHandle2 = result.getSessionHandle()) == null) {
                     castSessionTask = null;
                 } else {
                     castSessionTask = sessionHandle2.getSessionTask();
                 }
-                galleriesActivity.castSessionTask = castSessionTask;
-                // updateUi runs after castSessionResult and castSessionTask are both assigned, so
+                galleriesActivity.castSession = castSessionTask;
+                // refreshUi runs after castContext and castSession are both assigned, so
                 // it sees this completion's values.
-                galleriesActivity.updateUi();
-                CastSessionResult castSessionResult = galleriesActivity.castSessionResult;
+                galleriesActivity.refreshUi();
+                CastSessionResult castSessionResult = galleriesActivity.castContext;
                 // sessionListener is added only when the stored result has a session handle;
                 // otherwise nothing is registered.
                 if (castSessionResult != null && (sessionHandle = castSessionResult.getSessionHandle()) != null) {
@@ -58,8 +57,8 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
             default: {
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
-                galleriesActivity.castSessionResult = task.getResult();
-                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(galleriesActivity), null, 0, new GalleriesLoadCoroutine(galleriesActivity, null), 3);
+                galleriesActivity.castContext = task.getResult();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesUpdateCoroutine(galleriesActivity, null));
                 return;
             }
         }

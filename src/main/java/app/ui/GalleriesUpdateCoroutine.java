@@ -4,28 +4,28 @@ import com.gardelia.mycasting.GalleriesActivity;
 
 import app.data.CastSessionHandle;
 import app.data.CastSessionResult;
-import async.SuspendBlock;
-import concurrency.TaskScope;
-import core.VoidResult;
-import functions.TwoArgCallback;
-import runtime.StdlibHelpers;
-import suspension.SuspendState;
-import util.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with no suspension points. It attaches the activity's session listener to the
  * current cast session handle, if there is one.
  */
-public final class GalleriesUpdateCoroutine extends SuspendBlock implements TwoArgCallback {
+public final class GalleriesUpdateCoroutine extends SuspendLambda implements Function2 {
     public final GalleriesActivity activity;
 
-    public GalleriesUpdateCoroutine(GalleriesActivity galleriesActivity, Continuation2 continuation2) {
+    public GalleriesUpdateCoroutine(GalleriesActivity galleriesActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = galleriesActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new GalleriesUpdateCoroutine(this.activity, continuation2);
     }
 
@@ -33,20 +33,20 @@ public final class GalleriesUpdateCoroutine extends SuspendBlock implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the given continuation and runs it at once. The
         // caller always gets the unit result back.
-        GalleriesUpdateCoroutine galleriesUpdateCoroutine = (GalleriesUpdateCoroutine) create((TaskScope) obj, (Continuation2) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        GalleriesUpdateCoroutine galleriesUpdateCoroutine = (GalleriesUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         galleriesUpdateCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure result, it is rethrown here before any work
         // is done.
-        StdlibHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GalleriesActivity galleriesActivity = this.activity;
-        CastSessionResult castSessionResult = galleriesActivity.castSessionResult;
+        CastSessionResult castSessionResult = galleriesActivity.castContext;
         // A missing session result or handle skips registration silently. No listener is added,
         // and nothing is retried.
         if (castSessionResult != null) {
@@ -55,6 +55,6 @@ public final class GalleriesUpdateCoroutine extends SuspendBlock implements TwoA
                 castSessionHandle.addListener(galleriesActivity.sessionListener);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.gardelia.mycasting.model.PhotoModel;
 import app.binding.PreviewPlayerBinding;
 import app.ui2.PhotoAdapter;
 import app.ui2.PhotoItemHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import routing.DeviceManager;
 
 import java.util.ArrayList;
@@ -40,24 +40,24 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
         switch (this.kind) {
             case 0:
                 PhotosActivity photosActivity = this.activity;
-                PhotoAdapter photoAdapter = photosActivity.adapter;
+                PhotoAdapter photoAdapter = photosActivity.photoAdapter;
                 if (photoAdapter != null) {
                     photoAdapter.selectionMode = false;
                 }
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding != null) {
                     View button = previewPlayerBinding.labelOne;
-                    NullChecks.checkExpressionValue(button, "button");
+                    Intrinsics.checkNotNullExpressionValue(button, "button");
                     button.setVisibility(8);
                     // ListAdapter ignores resubmission of the list it already shows. Submitting
                     // null first forces a full rebind, which clears checkbox state.
-                    ListAdapter recyclerViewAdapter = photosActivity.adapter;
+                    ListAdapter recyclerViewAdapter = photosActivity.photoAdapter;
                     if (recyclerViewAdapter != null) {
                         recyclerViewAdapter.submitList(null);
                     }
                     List list = photosActivity.photos;
                     if (list != null) {
-                        ListAdapter recyclerViewAdapter2 = photosActivity.adapter;
+                        ListAdapter recyclerViewAdapter2 = photosActivity.photoAdapter;
                         if (recyclerViewAdapter2 != null) {
                             recyclerViewAdapter2.submitList(list);
                             return;
@@ -66,24 +66,24 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // A null adapter fails the not-null check. Each holder's position must still index the
             // photos list, or get throws.
             case 1:
-                PhotoAdapter selectionAdapter = this.activity.adapter;
+                PhotoAdapter selectionAdapter = this.activity.photoAdapter;
                 ArrayList checkboxes;
                 if (selectionAdapter != null) {
                     checkboxes = selectionAdapter.checkedBoxes;
                 } else {
                     checkboxes = null;
                 }
-                NullChecks.checkNotNull(checkboxes);
+                Intrinsics.checkNotNull(checkboxes);
                 Iterator itemIterator = checkboxes.iterator();
-                NullChecks.checkExpressionValue(itemIterator, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(itemIterator, "iterator(...)");
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
-                    NullChecks.checkExpressionValue(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     PhotoItemHolder photoHolder = (PhotoItemHolder) next;
                     if (photoHolder.checkBox.isChecked()) {
                         List list2 = this.activity.photos;
@@ -107,9 +107,9 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
                 }
                 // After deletion the photo list is reloaded and observed with the activity as
                 // lifecycle owner.
-                LiveData mediaLiveData = this.activity.getViewModel().loadPhotos(null);
+                LiveData mediaLiveData = this.activity.getViewModel().findPhotosByName(null);
                 if (mediaLiveData != null) {
-                    PhotosStateCallback callback = new PhotosStateCallback(this.activity, 8);
+                    PhotosObserver callback = new PhotosObserver(this.activity, 8);
                     CallbackWrapper wrapper = new CallbackWrapper(5, callback);
                     mediaLiveData.observe(this.activity, wrapper);
                     return;

@@ -60,12 +60,12 @@ public final class PhotosClickListener implements View.OnClickListener {
                     ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
                     dialogBuilder.a.f = "Do you want to disconnect device?";
                     dialogBuilder.c("Cancel", new ClickActionListener(14));
-                    dialogBuilder.b("Disconnect", new PhotosDialogAction(photosActivity, 2));
+                    dialogBuilder.b("Disconnect", new PhotoDeleteClickListener(photosActivity, 2));
                     dialogBuilder.a();
                     return;
                 }
                 try {
-                    androidx.lifecycle.o0_2 liveData = LanguageConfig.liveData;
+                    androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
                     AppHelper.logEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception e) {
                     // Analytics failures must not block navigation.
@@ -95,8 +95,8 @@ public final class PhotosClickListener implements View.OnClickListener {
                 if (checkedCount > 0) {
                     ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
                     dialogBuilder.a.f = "Are you sure you want to delete all?";
-                    dialogBuilder.c("NO", new PhotosDialogAction(photosActivity, 0));
-                    dialogBuilder.b("YES", new PhotosDialogAction(photosActivity, 1));
+                    dialogBuilder.c("NO", new PhotoDeleteClickListener(photosActivity, 0));
+                    dialogBuilder.b("YES", new PhotoDeleteClickListener(photosActivity, 1));
                     dialogBuilder.a();
                     return;
                 } else {
@@ -139,9 +139,9 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // iconSeven is highlighted for photos, and case 3 highlights iconSix for albums.
                 previewPlayerBinding5.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
                 // If getPhotos(null) returns null, nothing is observed.
-                androidx.lifecycle.l0_2 photosLiveData = photosActivity.getViewModel().getPhotos(null);
+                androidx.lifecycle.LiveData photosLiveData = photosActivity.getViewModel().findPhotosByName(null);
                 if (photosLiveData != null) {
-                    photosLiveData.d(photosActivity, new LambdaObserver(5, new PhotosObserver(photosActivity, 6)));
+                    photosLiveData.observe(photosActivity, new CallbackWrapper(5, new PhotosObserver(photosActivity, 6)));
                     return;
                 }
                 return;
@@ -176,9 +176,9 @@ public final class PhotosClickListener implements View.OnClickListener {
                     throw null;
                 }
                 previewPlayerBinding9.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
-                androidx.lifecycle.l0_2 albumsLiveData = photosActivity.getViewModel().getAlbums();
+                androidx.lifecycle.LiveData albumsLiveData = photosActivity.getViewModel().loadFolders();
                 if (albumsLiveData != null) {
-                    albumsLiveData.d(photosActivity, new LambdaObserver(5, new PhotosObserver(photosActivity, 4)));
+                    albumsLiveData.observe(photosActivity, new CallbackWrapper(5, new PhotosObserver(photosActivity, 4)));
                     return;
                 }
                 return;
@@ -206,12 +206,12 @@ public final class PhotosClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 int defaultValue = PhotosActivity.defaultValue;
-                photosActivity.showPrevious();
+                photosActivity.showPreviousPhoto();
                 return;
             }
             case 6: {
                 int defaultValue = PhotosActivity.defaultValue;
-                photosActivity.showNext();
+                photosActivity.showNextPhoto();
                 return;
             }
             case 7: {
@@ -252,7 +252,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 // The search field takes the title view's place and gets focus so typing can start
                 // at once.
-                EditText editText = (EditText) previewPlayerBinding12.edtTextSearch;
+                EditText editText = (EditText) previewPlayerBinding12.dividerOne;
                 ma.e_2.m(editText, "edtTextSearch");
                 editText.setVisibility(0);
                 View view2 = photosActivity.titleView;
@@ -261,7 +261,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 PreviewPlayerBinding previewPlayerBinding13 = photosActivity.binding;
                 if (previewPlayerBinding13 != null) {
-                    ((EditText) previewPlayerBinding13.edtTextSearch).requestFocus();
+                    ((EditText) previewPlayerBinding13.dividerOne).requestFocus();
                     return;
                 } else {
                     ma.e_2.o0("binding");

@@ -2,29 +2,29 @@ package app.ui;
 
 import com.gardelia.mycasting.PhotosActivity;
 
-import checks.NullChecks;
-import common.UnitValue;
-import coroutine.SuspendBlock;
-import functional.BinaryFunction;
-import scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import session.CastSessionHandle;
 import session.CastSessionResult;
-import suspension.SuspendState;
-import util.context.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that registers the photos activity's cast session listener with the session
  * manager; it never suspends.
  */
-public final class PhotosCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PhotosCoroutine extends SuspendLambda implements Function2 {
     public final PhotosActivity activity;
-    public PhotosCoroutine(PhotosActivity photosActivity, Continuation2 continuation) {
+    public PhotosCoroutine(PhotosActivity photosActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = photosActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhotosCoroutine(activity, continuation);
     }
 
@@ -32,25 +32,25 @@ public final class PhotosCoroutine extends SuspendBlock implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        PhotosCoroutine coroutine = (PhotosCoroutine) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PhotosCoroutine coroutine = (PhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState crp = SuspendState.COROUTINE_SUSPENDED;
-        NullChecks.throwOnFailure(result);
+        CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         PhotosActivity photosActivity = activity;
         CastSessionResult castContext = photosActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castContext != null) {
             CastSessionHandle sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.addListener(photosActivity.castSessionListener);
+                sessionManager.addListener(photosActivity.sessionListener);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

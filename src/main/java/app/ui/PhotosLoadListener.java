@@ -35,23 +35,23 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 l8.j_2 handle;
                 int i5 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                // getResult throws if the task failed, so a failed task never reaches updateUi.
-                photosActivity.sessionResult = (l8.b_2) task.getResult();
-                l8.b_2 result = photosActivity.sessionResult;
+                // getResult throws if the task failed, so a failed task never reaches refreshUi.
+                photosActivity.castContext = (l8.b_2) task.getResult();
+                l8.b_2 result = photosActivity.castContext;
                 if (result == null || (handle = result.d()) == null) {
                     handle = null;
                 }
-                // sessionTask is set before updateUi so the UI sees it; it is null when there is
+                // castSession is set before refreshUi so the UI sees it; it is null when there is
                 // no result or no handle.
-                photosActivity.sessionTask = handle != null ? handle.c() : null;
-                photosActivity.updateUi();
-                l8.b_2 castSessionResult = photosActivity.sessionResult;
+                photosActivity.castSession = handle != null ? handle.c() : null;
+                photosActivity.refreshUi();
+                l8.b_2 castSessionResult = photosActivity.castContext;
                 if (castSessionResult != null) {
                     l8.j_2 handle2 = castSessionResult.d();
                     if (handle2 != null) {
-                        // The listener is registered only after updateUi, and only when a handle
+                        // The listener is registered only after refreshUi, and only when a handle
                         // exists.
-                        handle2.a(photosActivity.listener);
+                        handle2.a(photosActivity.sessionListener);
                         return;
                     }
                     return;
@@ -63,29 +63,29 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 k8.m_2 metadata;
                 int i6 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                photosActivity.sessionResult = (l8.b_2) task.getResult();
+                photosActivity.castContext = (l8.b_2) task.getResult();
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
-                com.bumptech.glide.d_2.T(m8.e_2.n(photosActivity), null, 0, new PhotosSyncCoroutine(photosActivity, null), 3);
-                l8.d_2 sessionTask = photosActivity.sessionTask;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosCoroutine(photosActivity, null));
+                l8.d_2 sessionTask = photosActivity.castSession;
                 m8.l_2 player = sessionTask != null ? sessionTask.h() : null;
-                photosActivity.player = player;
+                photosActivity.remoteMediaClient = player;
                 // Only a player with j() true switches the screen: the list is hidden, and the
                 // player and photo layouts are shown.
                 boolean z3 = (player == null || !player.j()) ? false : true;
                 if (z3) {
                     PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                     if (previewPlayerBinding != null) {
-                        previewPlayerBinding.rvPhotos.setVisibility(8);
+                        previewPlayerBinding.recyclerList.setVisibility(8);
                         PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                         if (previewPlayerBinding2 != null) {
-                            previewPlayerBinding2.lytPlayer.setVisibility(0);
+                            previewPlayerBinding2.sectionSeven.setVisibility(0);
                             PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                             if (previewPlayerBinding3 != null) {
-                                View photoLayout = previewPlayerBinding3.lytphoto;
+                                View photoLayout = previewPlayerBinding3.sectionNine;
                                 ma.e_2.m(photoLayout, "lytphoto");
                                 photoLayout.setVisibility(0);
-                                m8.l_2 mediaPlayer = photosActivity.player;
+                                m8.l_2 mediaPlayer = photosActivity.remoteMediaClient;
                                 String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string != null) {
                                     // Picks the first photo whose title matches the cast TITLE via
@@ -108,7 +108,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                     }
                                     List list2 = photosActivity.photos;
                                     Integer valueOf = list2 != null ? Integer.valueOf(list2.indexOf(photoModel)) : null;
-                                    if (valueOf != null) {
+                                    if (valueOf != null && valueOf >= 0) {
                                         int intValue = valueOf.intValue();
                                         photosActivity.currentIndex = intValue;
                                         photosActivity.showPhoto(intValue);
@@ -136,36 +136,36 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 k8.m_2 metadata;
                 int i7 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                photosActivity.sessionResult = (l8.b_2) task.getResult();
-                l8.b_2 result = photosActivity.sessionResult;
+                photosActivity.castContext = (l8.b_2) task.getResult();
+                l8.b_2 result = photosActivity.castContext;
                 if (result == null || (handle3 = result.d()) == null) {
                     handle3 = null;
                 }
                 // Here sessionTask is refreshed before PhotosLoadCoroutine is started and the
                 // player is read from it.
-                photosActivity.sessionTask = handle3 != null ? handle3.c() : null;
-                l8.b_2 result2 = photosActivity.sessionResult;
+                photosActivity.castSession = handle3 != null ? handle3.c() : null;
+                l8.b_2 result2 = photosActivity.castContext;
                 if (result2 != null) {
                     result2.d();
                 }
-                com.bumptech.glide.d_2.T(m8.e_2.n(photosActivity), null, 0, new PhotosLoadCoroutine(photosActivity, null), 3);
-                l8.d_2 castSessionTask = photosActivity.sessionTask;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosCoroutine2(photosActivity, null));
+                l8.d_2 castSessionTask = photosActivity.castSession;
                 m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
-                photosActivity.player = player2;
+                photosActivity.remoteMediaClient = player2;
                 boolean z4 = (player2 == null || !player2.j()) ? false : true;
                 if (z4) {
                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                     if (previewPlayerBinding4 != null) {
-                        previewPlayerBinding4.rvPhotos.setVisibility(8);
+                        previewPlayerBinding4.recyclerList.setVisibility(8);
                         PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
                         if (previewPlayerBinding5 != null) {
-                            previewPlayerBinding5.lytPlayer.setVisibility(0);
+                            previewPlayerBinding5.sectionSeven.setVisibility(0);
                             PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
                             if (previewPlayerBinding6 != null) {
-                                View photoLayout2 = previewPlayerBinding6.lytphoto;
+                                View photoLayout2 = previewPlayerBinding6.sectionNine;
                                 ma.e_2.m(photoLayout2, "lytphoto");
                                 photoLayout2.setVisibility(0);
-                                m8.l_2 mediaPlayer2 = photosActivity.player;
+                                m8.l_2 mediaPlayer2 = photosActivity.remoteMediaClient;
                                 String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string2 != null) {
                                     List list3 = photosActivity.photos;

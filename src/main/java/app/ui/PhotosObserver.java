@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.PhotosActivity;
@@ -20,14 +20,14 @@ import java.util.List;
 import app.binding.PreviewPlayerBinding;
 import app.ui2.PhotoAdapter;
 import app.ui3.FolderEntry;
-import rd.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Behaviour depends on type. Types 0, 1, 5, 7, 8 and the default take a FolderEntry and load its
  * items into the photo adapter. Types 2, 6 and 9 act on the entry's folder kind, and 3 and 4 take
  * a HashMap for the folder adapter. Every case returns the unit value.
  */
-public final class PhotosObserver implements ce.c_2 {
+public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PhotosActivity activity;
 
@@ -36,9 +36,9 @@ public final class PhotosObserver implements ce.c_2 {
         this.activity = photosActivity;
     }
 
-    @Override // ce.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        qd.l_2 unit = qd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         Integer num = null;
         List list = null;
@@ -57,7 +57,7 @@ public final class PhotosObserver implements ce.c_2 {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                View view = previewPlayerBinding.button;
+                View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
                 view.setVisibility(8);
                 // A null entry passes null to the adapter and clears the stored photo list.
@@ -68,7 +68,7 @@ public final class PhotosObserver implements ce.c_2 {
                 }
                 // photoList is set to the same list that was given to the adapter, so later index
                 // lookups use the adapter's contents.
-                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
                 return unit;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class PhotosObserver implements ce.c_2 {
                 if (listAdapter != null) {
                     listAdapter.c(arrayList);
                 }
-                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
                 return unit;
             }
             case 2: {
@@ -97,13 +97,13 @@ public final class PhotosObserver implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new w_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(photosActivity, folderEntry.title, 0).show();
                     }
                 } else {
-                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    List photos = photosActivity.photos = (List) folderEntry.videos;
                     n0_2 listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
                         listAdapter.c(photos);
@@ -113,18 +113,18 @@ public final class PhotosObserver implements ce.c_2 {
             }
             case 3: {
                 HashMap map = (HashMap) obj;
-                n0_2 folderAdapter = photosActivity.folderAdapter;
+                n0_2 folderAdapter = photosActivity.albumAdapter;
                 if (folderAdapter != null) {
                     // A null map passes null to the folder adapter.
-                    folderAdapter.c(map != null ? u_2.G0(map) : list);
+                    folderAdapter.c(map != null ? MapsKt.toList(map) : list);
                 }
                 return unit;
             }
             case 4: {
                 HashMap map = (HashMap) obj;
-                n0_2 folderAdapter = photosActivity.folderAdapter;
+                n0_2 folderAdapter = photosActivity.albumAdapter;
                 if (folderAdapter != null) {
-                    folderAdapter.c(map != null ? u_2.G0(map) : list);
+                    folderAdapter.c(map != null ? MapsKt.toList(map) : list);
                 }
                 return unit;
             }
@@ -135,7 +135,7 @@ public final class PhotosObserver implements ce.c_2 {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                View view = previewPlayerBinding.lytProgress;
+                View view = previewPlayerBinding.sectionEight;
                 ma.e_2.m(view, "lytProgress");
                 // The progress view is hidden once the list arrives.
                 view.setVisibility(8);
@@ -144,7 +144,7 @@ public final class PhotosObserver implements ce.c_2 {
                 if (listAdapter != null) {
                     listAdapter.c(arrayList);
                 }
-                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
+                photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 // Opened from another app: select the photo the intent points to
                 if (ma.e_2.f("android.intent.action.VIEW", photosActivity.getIntent().getAction()) && photosActivity.getIntent().getType() != null) {
                     // The photo is matched by title against both the display name from the content
@@ -163,8 +163,8 @@ public final class PhotosObserver implements ce.c_2 {
                         }
                         List<String> pathSegments = data.getPathSegments();
                         ma.e_2.m(pathSegments, "getPathSegments(...)");
-                        String lastSegment = (String) rd.o_2.F0(pathSegments);
-                        List photos = photosActivity.photoList;
+                        String lastSegment = (String) kotlin.collections.CollectionsKt.lastOrNull(pathSegments);
+                        List photos = photosActivity.photos;
                         PhotoModel photoModel;
                         if (photos != null) {
                             Iterator it = ((Iterable) photos).iterator();
@@ -182,17 +182,17 @@ public final class PhotosObserver implements ce.c_2 {
                         } else {
                             photoModel = null;
                         }
-                        List photos2 = photosActivity.photoList;
+                        List photos2 = photosActivity.photos;
                         // With no match, indexOf(null) gives -1 unless the list holds a null
-                        // entry. That value is still stored and shown.
+                        // entry; no photo is shown then.
                         Integer index = photos2 != null ? Integer.valueOf(photos2.indexOf(photoModel)) : null;
-                        if (index != null) {
+                        if (index != null && index >= 0) {
                             photosActivity.showPhoto(photosActivity.currentIndex = index.intValue());
                         }
                     }
                 }
                 // Select the photo that is currently being cast
-                m8.l_2 mediaClient = photosActivity.mediaClient;
+                m8.l_2 mediaClient = photosActivity.remoteMediaClient;
                 MediaInfo mediaInfo;
                 k8.m_2 metadata;
                 String title;
@@ -206,7 +206,7 @@ public final class PhotosObserver implements ce.c_2 {
                 // This runs after the intent match, so when both find a photo, the cast one ends
                 // up selected.
                 if (title != null) {
-                    List photos3 = photosActivity.photoList;
+                    List photos3 = photosActivity.photos;
                     PhotoModel castPhoto;
                     if (photos3 != null) {
                         Iterator it2 = ((Iterable) photos3).iterator();
@@ -224,12 +224,12 @@ public final class PhotosObserver implements ce.c_2 {
                     } else {
                         castPhoto = null;
                     }
-                    List photos4 = photosActivity.photoList;
+                    List photos4 = photosActivity.photos;
                     if (photos4 != null) {
-                        // As above, no match yields -1, which is still passed on.
+                        // As above, no match yields -1, and nothing is shown.
                         num = Integer.valueOf(photos4.indexOf(castPhoto));
                     }
-                    if (num != null) {
+                    if (num != null && num >= 0) {
                         photosActivity.showPhoto(photosActivity.currentIndex = num.intValue());
                     }
                 }
@@ -242,13 +242,13 @@ public final class PhotosObserver implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new w_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(photosActivity, folderEntry.title, 0).show();
                     }
                 } else {
-                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    List photos = photosActivity.photos = (List) folderEntry.videos;
                     n0_2 listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
                         listAdapter.c(photos);
@@ -281,7 +281,7 @@ public final class PhotosObserver implements ce.c_2 {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                View view = previewPlayerBinding.button;
+                View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
                 view.setVisibility(8);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
@@ -289,7 +289,7 @@ public final class PhotosObserver implements ce.c_2 {
                 if (listAdapter != null) {
                     listAdapter.c(arrayList);
                 }
-                photosActivity.photoList = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
+                photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
                 return unit;
             }
             case 9: {
@@ -299,13 +299,13 @@ public final class PhotosObserver implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new w_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(photosActivity, folderEntry.title, 0).show();
                     }
                 } else {
-                    List photos = photosActivity.photoList = (List) folderEntry.videos;
+                    List photos = photosActivity.photos = (List) folderEntry.videos;
                     n0_2 listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
                         listAdapter.c(photos);

@@ -37,13 +37,17 @@ public final class SearchKeyListener implements View.OnKeyListener {
                     handled = false;
                 } else {
                     // Every other key event, both down and up, reruns the photo search with the
-                    // current text. Each run attaches a new callback, and a null result attaches
-                    // nothing.
+                    // current text. Each run observes its own result only, and a null result
+                    // attaches nothing.
                     String query = ((EditText) photosActivity.binding.dividerOne).getText().toString();
-                    androidx.lifecycle.l0_2 results = photosActivity.getViewModel().searchPhotos(query);
+                    androidx.lifecycle.LiveData previous = photosActivity.getViewModel().searchResult;
+                    if (previous != null) {
+                        previous.removeObservers(photosActivity);
+                    }
+                    androidx.lifecycle.LiveData results = photosActivity.getViewModel().searchPhotos(query);
                     if (results != null) {
-                        PhotosStateCallback callback = new PhotosStateCallback(photosActivity, 7);
-                        results.d(photosActivity, new CallbackWrapper(5, callback));
+                        PhotosObserver callback = new PhotosObserver(photosActivity, 7);
+                        results.observe(photosActivity, new CallbackWrapper(5, callback));
                     }
                 }
                 return handled;
@@ -54,10 +58,10 @@ public final class SearchKeyListener implements View.OnKeyListener {
                 if (keyCode != 4 && keyCode == 66 && event.getAction() == 1) {
                     videosActivity.showingFolders = false;
                     String query = videosActivity.binding.searchField.getText().toString();
-                    androidx.lifecycle.l0_2 results = VideoViewModel.searchVideos(videosActivity.getViewModel(), query);
+                    androidx.lifecycle.LiveData results = VideoViewModel.searchVideos(videosActivity.getViewModel(), query);
                     if (results != null) {
                         VideosStateHandler handler = new VideosStateHandler(videosActivity, 3);
-                        results.d(videosActivity, new CallbackWrapper(7, handler));
+                        results.observe(videosActivity, new CallbackWrapper(7, handler));
                     }
                 } else {
                     handled = false;

@@ -12,7 +12,7 @@ import app.ui.SeekProgressTimer;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns horizontal flings into photo navigation for whichever activity the owner's host points at.
@@ -90,7 +90,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
                                 int previous = pos - 1;
                                 List selected = activity.photos;
                                 if (selected != null && selected.size() > previous) {
-                                    activity.showPhotoAt(previous);
+                                    activity.showPhoto(previous);
                                 }
                             }
                             break;
