@@ -1,6 +1,6 @@
 package app.ui3;
 
-import l4.r_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override only casts the inherited result to GlideOptions, so a call chain keeps the
@@ -29,7 +29,7 @@ public final class GlideOptions extends a5.f_2 {
     }
 
     @Override
-    public final Object clone() {
+    public final GlideOptions clone() {
         // clone makes the same super.c_5() call as the c_5 override.
         return (GlideOptions) super.c_5();
     }
@@ -40,12 +40,12 @@ public final class GlideOptions extends a5.f_2 {
     }
 
     @Override
-    public final a5.a_2 f(n4.o_2 strategy) {
+    public final a5.a_2 f(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (GlideOptions) super.f(strategy);
     }
 
     @Override
-    public final a5.a_2 g(u4.n_2 strategy) {
+    public final a5.a_2 g(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (GlideOptions) super.g(strategy);
     }
 
@@ -98,12 +98,12 @@ public final class GlideOptions extends a5.f_2 {
     }
 
     @Override
-    public final a5.a_2 u(l4.m_2 option, Object value) {
+    public final a5.a_2 u(com.bumptech.glide.load.Option option, Object value) {
         return (GlideOptions) super.u(option, value);
     }
 
     @Override
-    public final a5.a_2 v(l4.j_2 key) {
+    public final a5.a_2 v(com.bumptech.glide.load.Key key) {
         return (GlideOptions) super.v(key);
     }
 
@@ -118,7 +118,7 @@ public final class GlideOptions extends a5.f_2 {
     }
 
     @Override
-    public final a5.a_2 z(r_2 transformation) {
+    public final a5.a_2 z(Transformation transformation) {
         // Goes through A with true as the second argument, not through super.z.
         return (GlideOptions) A(transformation, true);
     }

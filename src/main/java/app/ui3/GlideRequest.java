@@ -4,10 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
-import l4.r_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override casts the inherited result to GlideRequest, so a call chain keeps the subtype. A
@@ -15,7 +13,7 @@ import l4.r_2;
  */
 public final class GlideRequest extends RequestBuilder {
     @Override
-    public final a5.a_2 C(r_2[] transformations) {
+    public final a5.a_2 C(Transformation[] transformations) {
         return (GlideRequest) super.C(transformations);
     }
 
@@ -82,7 +80,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final Object clone() {
+    public final GlideRequest clone() {
         return (GlideRequest) super.H_2();
     }
 
@@ -97,12 +95,12 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final a5.a_2 f(n4.o_2 strategy) {
+    public final a5.a_2 f(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (GlideRequest) super.f(strategy);
     }
 
     @Override
-    public final a5.a_2 g(u4.n_2 strategy) {
+    public final a5.a_2 g(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
         return (GlideRequest) super.g(strategy);
     }
 
@@ -149,12 +147,12 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final a5.a_2 u(l4.m_2 option, Object value) {
+    public final a5.a_2 u(com.bumptech.glide.load.Option option, Object value) {
         return (GlideRequest) super.u(option, value);
     }
 
     @Override
-    public final a5.a_2 v(l4.j_2 key) {
+    public final a5.a_2 v(com.bumptech.glide.load.Key key) {
         return (GlideRequest) super.v(key);
     }
 
@@ -169,7 +167,7 @@ public final class GlideRequest extends RequestBuilder {
     }
 
     @Override
-    public final a5.a_2 z(r_2 transformation) {
+    public final a5.a_2 z(Transformation transformation) {
         // Calls A with true instead of super.z, the same as GlideOptions.z.
         return (GlideRequest) A(transformation, true);
     }

@@ -1,7 +1,5 @@
 package app.ui3;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 public final class GlideRequests extends RequestManager {
     @Override
@@ -45,7 +43,7 @@ public final class GlideRequests extends RequestManager {
         }
     }
 
-    protected GlideRequests() {
-        super(null, null, null, null);
+    public GlideRequests(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, android.content.Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 }
