@@ -4,5 +4,5 @@ public interface ConnectionSource {
     /**
      * Supplies a connection; how one is obtained is up to implementers.
      */
-    w2.e_2 provideConnection();
+    androidx.sqlite.db.SupportSQLiteOpenHelper provideConnection();
 }

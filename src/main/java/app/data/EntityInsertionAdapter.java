@@ -1,29 +1,29 @@
 package app.data;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts an entity through a shared statement. Subclasses implement
- * {@link #bind(w2.h_2, Object)} to copy an entity's values into the statement.
+ * {@link #bind(androidx.sqlite.db.SupportSQLiteStatement, Object)} to copy an entity's values into the statement.
  */
-public abstract class EntityInsertionAdapter extends k.d_2 {
-    public EntityInsertionAdapter(n0_2 database) {
+public abstract class EntityInsertionAdapter extends androidx.room.SharedSQLiteStatement {
+    public EntityInsertionAdapter(androidx.room.RoomDatabase database) {
         super(database);
         Intrinsics.checkNotNullParameter(database, "database");
     }
 
     /**
-     * f(stmt) sits in finally, so it runs even when bind or S() throws.
+     * release(stmt) sits in finally, so it runs even when bind or executeInsert() throws.
      */
     public final void insert(Object entity) {
-        w2.h_2 stmt = c();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
-            stmt.S();
+            stmt.executeInsert();
         } finally {
-            f(stmt);
+            release(stmt);
         }
     }
 
-    public abstract void bind(w2.h_2 statement, Object entity);
+    public abstract void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity);
 }

@@ -11,47 +11,47 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.n_2;
-import l4.p_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import n4.g0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes GIFs from an InputStream by reading the whole stream into memory and passing the bytes,
  * wrapped in a ByteBuffer, to gifDecoder.
  */
-public final class StreamGifDecoder implements p_2 {
+public final class StreamGifDecoder implements ResourceDecoder {
   private static final String TAG = "StreamGifDecoder";
 
   public final List parsers;
-  public final p_2 gifDecoder;
-  public final o4.g_2 arrayPool;
+  public final ResourceDecoder gifDecoder;
+  public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
   public StreamGifDecoder(
           ArrayList parsers,
-          w4.a_2 gifDecoder,
-          o4.g_2 arrayPool) {
+          com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder gifDecoder,
+          com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
     this.parsers = parsers;
     this.gifDecoder = gifDecoder;
     this.arrayPool = arrayPool;
   }
 
   @Override
-  public boolean a(Object input, n_2 options) throws IOException {
+  public boolean handles(Object input, Options options) throws IOException {
     InputStream source = (InputStream) input;
     // The option flag is tested first, so with the flag set the stream is never sniffed. Otherwise
     // the stream is accepted only if the header type is GIF.
-    return !(Boolean) options.c(w4.i_2.b)
-            && m8.e_2.t(arrayPool, source, parsers)
+    return !(Boolean) options.get(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION)
+            && com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, source, arrayPool)
             == ImageHeaderParser.ImageType.GIF;
   }
 
   @Override
-  public g0_2 b(Object input, int width, int height, n_2 options) throws IOException {
+  public Resource decode(Object input, int width, int height, Options options) throws IOException {
     InputStream source = (InputStream) input;
     // A read failure gives null here, and the method then returns null instead of throwing.
     byte[] data = inputStreamToBytes(source);
-    return data != null ? gifDecoder.b(ByteBuffer.wrap(data), width, height, options) : null;
+    return data != null ? gifDecoder.decode(ByteBuffer.wrap(data), width, height, options) : null;
   }
 
   private byte[] inputStreamToBytes(InputStream is) {

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for app.data.request.ServiceRequest, the shrunk build's name for AdServices'
+ * GetTopicsRequest (not served here). No members are used.
+ */
+package app.data.request;
+
+public class ServiceRequest {
+}
