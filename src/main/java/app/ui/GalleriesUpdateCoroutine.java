@@ -2,8 +2,8 @@ package app.ui;
 
 import com.gardelia.mycasting.GalleriesActivity;
 
-import app.data.CastSessionHandle;
-import app.data.CastSessionResult;
+import cast.CastSessionHandle;
+import cast.CastSessionResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
