@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class l_2 {
+public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
     public static final int PLAYER_STATE_IDLE = 1, PLAYER_STATE_PLAYING = 2, PLAYER_STATE_PAUSED = 3,
             PLAYER_STATE_BUFFERING = 4;
     public static final int IDLE_REASON_ERROR = 4;
@@ -151,6 +151,31 @@ public class l_2 {
         basePosition = Math.max(0L, duration > 0 ? Math.min(position, duration) : position);
         baseTime = SystemClock.elapsedRealtime();
         notifyStatus();
+    }
+
+    @Override
+    public boolean hasSession() {
+        return j();
+    }
+
+    @Override
+    public MediaInfo getMediaInfo() {
+        return f();
+    }
+
+    @Override
+    public void removeCallback(h_2 callback) {
+        B(callback);
+    }
+
+    @Override
+    public long getDuration() {
+        return mediaInfo != null ? mediaInfo.streamDuration : 0L;
+    }
+
+    @Override
+    public long getPosition() {
+        return d();
     }
 
     public void w(h_2 callback) {
