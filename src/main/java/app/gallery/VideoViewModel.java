@@ -17,10 +17,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.runtime.RuntimeChecks;
-import util.text.StringUtils;
-
-import app.media.wrapper.MultiTypeWrapper;
 import app.query.MediaQuery;
 import app.ui3.FolderEntry;
 import app.ui3.FolderItem;
@@ -31,19 +27,19 @@ import app.ui3.Status;
  */
 public final class VideoViewModel extends ViewModel {
     public MutableLiveData searchResult;
-    public MultiTypeWrapper resolverHolder = null;
+    public MediaQuery resolverHolder = null;
 
     /**
      * Static search. Lists external videos whose files still exist into a FolderEntry, and stores
      * the LiveData in viewModel.searchResult.
      */
     public static MutableLiveData searchVideos(VideoViewModel viewModel, String videoName) {
-        MultiTypeWrapper resolverHolder = viewModel.resolverHolder;
+        MediaQuery resolverHolder = viewModel.resolverHolder;
         MutableLiveData result = null;
         if (resolverHolder != null) {
             result = new MutableLiveData();
             FolderEntry entry = null;
-            MediaQuery resolver = (MediaQuery) resolverHolder.value;
+            MediaQuery resolver = resolverHolder;
             if (resolver != null) {
                 int pageSize = 10;
                 int page = 0;
@@ -70,7 +66,7 @@ public final class VideoViewModel extends ViewModel {
                     if (Build.VERSION.SDK_INT >= 26) {
                         ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
                         if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.videoUri, projection, null, null, "date_modified DESC");
+                            cursor = resolver2.query((Uri) resolver.videoUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
                         ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
@@ -98,7 +94,7 @@ public final class VideoViewModel extends ViewModel {
                                 String durationStr = cursor.isNull(ci_duration) ? null : cursor.getString(ci_duration);
                                 if (durationStr != null) {
                                     durationStr = cursor.isNull(ci_duration) ? null : cursor.getString(ci_duration);
-                                    RuntimeChecks.checkNotNull(durationStr);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(durationStr);
                                     // parseInt throws on text that is not an integer. That ends
                                     // the whole scan with ERROR and the videos gathered so far.
                                     duration = Integer.parseInt(durationStr);
@@ -146,12 +142,12 @@ public final class VideoViewModel extends ViewModel {
      * climbs to the top-level folder. The result is not stored in a field.
      */
     public final MutableLiveData loadVideoFolders() {
-        MultiTypeWrapper multiTypeWrapper = this.resolverHolder;
+        MediaQuery multiTypeWrapper = this.resolverHolder;
         MutableLiveData result = null;
         if (multiTypeWrapper != null) {
             MutableLiveData resultData = new MutableLiveData();
             HashMap value = null;
-            MediaQuery queryAdapter = (MediaQuery) multiTypeWrapper.value;
+            MediaQuery queryAdapter = multiTypeWrapper;
             if (queryAdapter != null) {
                 // Rebuilt on every call. The map stays reachable through the MediaQuery.
                 queryAdapter.folderMap = new HashMap();
@@ -183,16 +179,16 @@ public final class VideoViewModel extends ViewModel {
                                 model = (FolderItem) map2.get(newLink);
                             }
                             // Same folder name under another parent: keyed by its path below the storage root.
-                            if (!RuntimeChecks.areEqual(model != null ? model.path : null, folder)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(model != null ? model.uri : null, folder)) {
                                 // Entries under this longer key always restart at count 1, so
                                 // later files in that folder overwrite them instead of adding up.
                                 // The entry under the short name is left unchanged.
-                                String modifiedPath = folder != null ? StringUtils.replace(folder, "/storage/emulated/0/", "") : null;
+                                String modifiedPath = folder != null ? folder.replace("/storage/emulated/0/", "") : null;
                                 if (newLink != null) {
                                     HashMap map4 = (HashMap) queryAdapter.folderMap;
                                     if (map4 != null) {
                                         String key = String.valueOf(modifiedPath);
-                                        RuntimeChecks.checkNotNull(mediaPath);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                                         map4.put(key, new FolderItem(mediaPath, 1, folder));
                                     }
                                 }
@@ -204,7 +200,7 @@ public final class VideoViewModel extends ViewModel {
                                 if (newLink != null) {
                                     HashMap map3 = (HashMap) queryAdapter.folderMap;
                                     if (map3 != null) {
-                                        RuntimeChecks.checkNotNull(mediaPath);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                                         map3.put(newLink, new FolderItem(mediaPath, count + 1, folder));
                                     }
                                 }
@@ -215,7 +211,7 @@ public final class VideoViewModel extends ViewModel {
                             if (newLink != null) {
                                 HashMap map5 = (HashMap) queryAdapter.folderMap;
                                 if (map5 != null) {
-                                    RuntimeChecks.checkNotNull(mediaPath);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                                     map5.put(newLink, new FolderItem(mediaPath, 1, springPath.getParent()));
                                 }
                             }

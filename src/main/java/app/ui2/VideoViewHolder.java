@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import app.checks.NullChecks;
 
 /**
  * Row for a video item. The layout must contain lytVideoItem and imgIcon; if either is missing,
@@ -29,10 +28,10 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(View view) {
         super(view);
         View containerView = view.findViewById(R.id.lytVideoItem);
-        NullChecks.checkNotNullExpressionValue(containerView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containerView, "findViewById(...)");
         this.container = (ConstraintLayout) containerView;
         View iconView = view.findViewById(R.id.imgIcon);
-        NullChecks.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
     }
 }
