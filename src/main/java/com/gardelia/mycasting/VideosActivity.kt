@@ -34,18 +34,18 @@ import com.gardelia.mycasting.model.VideoModel
 import com.gardelia.mycasting.service.WebServerService
 import com.google.android.gms.cast.MediaInfo
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
-import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.databinding.ActivityVideosBinding
-import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.databinding.NavBarBinding
-import data.VideoRepository
+import bindings.VideosBinding as ActivityVideosBinding
+import navbar.NavBarBinding
+import app.query.MediaQuery as VideoRepository
 import f2.g0_2
-import app.runner.l_2
+import app.runner.ActivityRef as l_2
 import helpers.LocaleHelper
 import l8.a_2
 import l8.b_2
 import l8.d_2
 import l8.j_2
-import listeners.CastDeviceListener
-import listeners.VideoItemListener
+import app.listeners.FolderClickListener
+import app.listeners.VideoItemListener
 import prefs.SharedPrefs
 import status.NetworkUtil
 import util.ViewUtil
@@ -55,7 +55,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
+class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
     companion object {
         const val DEFAULT_MODE = 0
 
@@ -63,22 +63,22 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
 
     private val adState = AdStateHolder()
 
-    private lateinit var binding: ActivityVideosBinding
+    lateinit var binding: ActivityVideosBinding
     private lateinit var navBar: NavBarBinding
-    private var navActionImage: ImageView? = null
+    @JvmField var navActionImage: ImageView? = null
     private var mediaUrl: String = ""
 
-    private var videoList: ArrayList<VideoModel?>? = null
-    private lateinit var adapter: VideoListAdapter
-    private lateinit var castListener: AlbumListAdapter
-    private var showingFolders = false
+    @JvmField var videoList: ArrayList<VideoModel?>? = null
+    lateinit var adapter: VideoListAdapter
+    lateinit var castListener: AlbumListAdapter
+    @JvmField var showingFolders = false
 
 
-    private var castManager: g0_2? = null
-    private var castContext: b_2? = null
-    private var castSession: d_2? = null
+    @JvmField var castManager: g0_2? = null
+    @JvmField var castContext: b_2? = null
+    @JvmField var castSession: d_2? = null
     private var sessionManager: j_2? = null
-    private var remoteMedia: m8.l_2? = null
+    @JvmField var remoteMedia: m8.l_2? = null
 
 
     /**
@@ -139,20 +139,20 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         return null // No parent directory to serve
     }
 
-    private lateinit var sessionListener: ActionRunner
-    private fun playMovie(number:Int) {
+    lateinit var sessionListener: ActionRunner
+    private fun playMovie(number:Int, retries: Int = 1) {
         Log.d("VideoURLs", "playMovie: called")
 
         try {
-            // A missing path becomes the text "null" through toString; any failure while serving,
-            // including a null URL, makes playMovie call itself again.
+            // A missing path becomes the text "null" through toString; a failure while serving,
+            // including a null URL, makes playMovie try once more.
             val videoDataPath = videoList?.get(number)?.videoData
             mediaUrl = serveDirectory(videoDataPath.toString())!!
             Log.d("@@@", "Media URL: $mediaUrl")
             castVideo(number)
         } catch (e: Exception) {
             // Handle any exceptions that occur during the serving directory process
-            playMovie(number)
+            if (retries > 0) playMovie(number, retries - 1)
         }
 
     }
@@ -173,9 +173,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         val manager = castContext?.d()
         if (manager?.c() != null) {
             val castSession = manager.c()!!
-            // mediaUrl is already a full URL, so File(...).name keeps only its last segment and
-            // builds the URL again; this also resets streamName, which becomes the cast title.
-            val url = buildRemoteUrl(mediaUrl)
+            val url = mediaUrl
 
             val metadata = k8.m_2(1)
             metadata.g(streamName) // Change this to be the title of the media
@@ -226,9 +224,9 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         return url
     }
 
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
 
-    private val viewModel: VideoViewModel by viewModels()
+    val viewModel: VideoViewModel by viewModels()
 
     val sessionCallback: SessionListener = SessionListener(this,10)
 
@@ -245,7 +243,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
      * The checks run in order and the first true one sets the label; a null session falls through
      * to "Connect".
      */
-    private fun updateConnectionButton() {
+    fun updateConnectionButton() {
         if (binding.imageView2 != null && binding.textView2 != null) {
             if (castSession?.b() == true) {
                 binding.textView2.text = "Disconnect"
@@ -288,12 +286,12 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         binding.edtTextSearch.clearFocus()
     }
 
-    override fun onFolderSelected(uri: String) {
+    override fun onFolderClick(uri: String) {
         startActivity(Intent(this, FoldersVideosActivty::class.java).putExtra("uri", uri))
         finish()
     }
 
-    override fun onItemTap(position: Int, data: String) {
+    override fun onItemAction(position: Int, data: String) {
         Log.d("VideoURLs", "onItemTap: play")
         playMovie(position)
     }
@@ -310,7 +308,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
 
             binding.imageView2.setBackgroundColor(resources.getColor(R.color.white, theme))
             binding.imageView22.setBackgroundColor(resources.getColor(R.color.green2, theme))
-        val result = viewModel.searchVideos(null)
+        val result = VideoViewModel.searchVideos(viewModel, null)
         result?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 0)))
         showingFolders = false
         }
@@ -344,7 +342,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
 
     }
 
-    private var adHelper: AdShowCallback? = null
+    @JvmField var adHelper: AdShowCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -360,12 +358,12 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         Log.v("", "")
         // The view model survives configuration changes, so the repository is created only when
         // none is set yet.
-        if (viewModel.source == null) {
-            viewModel.repository = VideoRepository(context.applicationContext)
+        if (viewModel.resolverHolder == null) {
+            viewModel.resolverHolder = VideoRepository(context.applicationContext)
         }
 
         // get all videos from the device
-        viewModel.searchVideos(null)?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 5)))
+        VideoViewModel.searchVideos(viewModel, null)?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 5)))
             // initialize navigation
         navBar = binding.navBar
         // initialize recyclerview
@@ -377,7 +375,7 @@ class VideosActivity : l_2(), CastDeviceListener, VideoItemListener {
         navBar.toolBarTitleTv2.text = "CAST"
 
         navBar.btnMenu.setOnClickListener(VideosClickListener(this, 0))
-        navActionImage = navBar.actionImg
+        navActionImage = navBar.serachImg
         navActionImage?.setOnClickListener(VideosClickListener(this, 1))
         navBar.giftImg.setOnClickListener(VideosClickListener(this, 2))
 

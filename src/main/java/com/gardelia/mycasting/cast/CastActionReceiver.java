@@ -30,6 +30,8 @@ public final class CastActionReceiver extends BroadcastReceiver {
         }
 
 
+        // Started from a receiver, outside any activity's task.
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(mainIntent);
     }
 }
