@@ -1,6 +1,6 @@
 package com.gardelia.mycasting
 
-import adconfig.AdConfig
+import config.AdConfig
 import adhelpers.AdShowCallback
 import adhelpers.AdStateHolder
 import ads.BannerAdLoader
@@ -197,7 +197,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             intent.putExtra("data", videoList?.get(position)?.videoData)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_PLAY, intent, this)
+            InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToVideoPlayerActivity, intent, this)
 
 
 
@@ -318,7 +318,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             // new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-            InterstitialManager.showOrNavigate(AdConfig.VIDEOS_BACK, intent,this@VideosActivity)
+            InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToMainActivity, intent,this@VideosActivity)
         }
 
     }
@@ -329,7 +329,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             binding.admobBannerTopParentContainer,
             binding.admobBannerContainerTop,
             binding.adLoadingTextBannerTop,
-            AdConfig.VIDEOS_TOP_BANNER
+            AdConfig.bannerVideosActivityTopTrigger
         )
         // Load the bottom banner banner
         BannerAdLoader.loadBannerAd(
@@ -337,7 +337,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             binding.admobBannerBottomParentContainer,
             binding.admobBannerContainerBottom,
             binding.adLoadingTextBannerBottom,
-            AdConfig.VIDEOS_BOTTOM_BANNER
+            AdConfig.bannerVideosActivityBottomTrigger
         )
 
     }
