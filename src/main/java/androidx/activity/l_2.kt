@@ -208,9 +208,9 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         (splash.binding.progressBar as ProgressBar).visibility = View.INVISIBLE
         // Passing null removes every pending callback and message on both handlers, so no progress
         // or timeout step fires after the retry button shows.
-        splash.progressHandler.removeCallbacksAndMessages(null)
+        splash.loadingHandler.removeCallbacksAndMessages(null)
         splash.timeoutHandler.removeCallbacksAndMessages(null)
-        (splash.binding.retryButton as AppCompatButton).visibility = View.VISIBLE
+        (splash.binding.continueButton as AppCompatButton).visibility = View.VISIBLE
       }
       17 -> {
         val activity = c as VideosActivity

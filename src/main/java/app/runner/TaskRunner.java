@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // This only reschedules itself every 1000 ms. The loop ends only when this
                 // runnable is removed from the handler.
-                splashActivity.handler.postDelayed(this, 1000L);
+                splashActivity.loadingHandler.postDelayed(this, 1000L);
                 return;
 
             case 19:

@@ -21,7 +21,7 @@ import app.callbacks.PlaybackState;
 import app.media.wrapper.MultiTypeWrapper;
 import castutils.PatternHolder;
 import checks.NullChecks;
-import layouts.OnboardingBinding;
+import app.viewbinding.OnboardingBinding;
 import media.MediaCallback;
 import media.MediaPlayer;
 import media.QueueCache;

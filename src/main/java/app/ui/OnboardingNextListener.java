@@ -11,7 +11,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 
 import ads.InterstitialManager;
 import s5.AdConfig;
-import x3.OnboardingBinding;
+import app.viewbinding.OnboardingBinding;
 
 /**
  * Advances the onboarding pager. Every action value behaves the same.

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gardelia.mycasting.OnboardingActivity;
 
-import app.indicator.PageIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 import app.viewbinding.OnboardingBinding;
 
 /**
@@ -67,7 +67,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     throw null;
                 }
             default:
-                ((PageIndicator) target).onPageScrolled(f, i);
+                ((OnPageChangeListenerHelper) target).onPageScrolled(i, f);
                 return;
         }
     }

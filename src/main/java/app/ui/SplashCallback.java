@@ -19,8 +19,8 @@ import ads.InterstitialManager;
 import ads.appopen.AppOpenManager;
 import app.ui3.LanguageConfig;
 import config.AdConfig;
-import core.VoidResult;
-import functions.InputCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import layout.SplashActivityBinding;
 import runtime.StdlibHelpers;
 
@@ -28,7 +28,7 @@ import runtime.StdlibHelpers;
  * Callback that receives a Boolean. Mode 0 only gates ads. Mode 1 gates ads and, when allowed,
  * loads the splash ads. Mode 2 reacts to the loading state by revealing the Continue button.
  */
-public final class SplashCallback implements InputCallback {
+public final class SplashCallback implements Function1 {
     public final SplashActivity activity;
     public final int mode;
 
@@ -39,7 +39,7 @@ public final class SplashCallback implements InputCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int mode = this.mode;
         SplashActivity splashActivity = this.activity;
         switch (mode) {

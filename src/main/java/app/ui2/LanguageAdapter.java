@@ -15,7 +15,7 @@ import java.util.List;
 
 import listeners.LanguageInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list it is given, so row state changes only when the click handler edits this same

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardelia.mycasting.LanguageActivity;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import listeners.CastDeviceListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener. Action 0 is a language row click (data LanguageData, owner LanguageAdapter).
@@ -66,9 +66,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                     }
 
                     activity.selectedLanguage = selectedName;
-                    o0_2 liveData = LanguageConfig.stateLiveData;
+                    MutableLiveData liveData = LanguageConfig.stateLiveData;
                     String locale = languageData.locale;
                     Intrinsics.checkNotNullParameter(locale, "<set-?>");
+                    activity.selectedLocale = locale;
 
                     RecyclerView.Adapter languageAdapter2 = activity.languageAdapter;
                     if (languageAdapter2 != null) {

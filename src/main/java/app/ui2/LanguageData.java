@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import util.ViewUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one language. isChecked is the only mutable field, and it is flipped in place when

@@ -14,7 +14,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page's view is its own key. instantiateItem returns the inflated view, isViewFromObject
@@ -55,7 +55,7 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
         TextView textView_1 = (TextView) inflate.findViewById(R.id.onboardingBody);
         // position must be below pages.size(), the count reported by getCount.
         OnboardItemsModel onboardItemsModel = (OnboardItemsModel) this.pages.get(position);
-        com.bumptech.glide.b_2.c(ctx).b(ctx).n(onboardItemsModel.getDrawable()).J(imageView);
+        com.bumptech.glide.Glide.with(ctx).load(onboardItemsModel.getDrawable()).into(imageView);
         textView.setText(onboardItemsModel.getTitle());
         textView_1.setText(onboardItemsModel.getDescription());
         viewGroup.addView(inflate);

@@ -69,7 +69,7 @@ import app.media.AppHelper
 
 import app.ui3.LanguageConfig
 
-import databinding.OnboardingBinding
+import app.viewbinding.OnboardingBinding
 
 import app.gallery.VideoViewModel
 

@@ -1,0 +1,65 @@
+package com.gardelia.mycasting;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.runner.ActivityRef;
+import app.ui2.LanguageAdapter;
+import app.ui2.LanguageData;
+import app.ui3.LanguageConfig;
+import listeners.LanguageInterface;
+import util.ViewUtil;
+
+/**
+ * The language picker: one row per LanguageConfig.languageCodes entry, the saved language checked.
+ * Done saves the checked language and goes on to onboarding on the first run, home otherwise.
+ */
+public class LanguageActivity extends ActivityRef implements LanguageInterface {
+    public static final String KEY_LOCALE = "selected_locale";
+
+    public final ArrayList<LanguageData> languageList = new ArrayList<>();
+    public String selectedLanguage;
+    public String selectedLocale;
+    public RecyclerView.Adapter languageAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_language);
+        selectedLanguage = ViewUtil.getSavedLanguage(this);
+        for (Map.Entry<String, String> entry : LanguageConfig.languageCodes.entrySet()) {
+            boolean checked = entry.getKey().equals(selectedLanguage);
+            if (checked) {
+                selectedLocale = entry.getValue();
+            }
+            languageList.add(new LanguageData(entry.getKey(),
+                    ContextCompat.getDrawable(this, R.drawable.ic_language_flag), checked, entry.getValue()));
+        }
+        RecyclerView list = findViewById(R.id.rvLanguages);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        languageAdapter = new LanguageAdapter(this, languageList, this);
+        list.setAdapter(languageAdapter);
+        findViewById(R.id.btnLanguageDone).setOnClickListener(v -> saveLanguage());
+    }
+
+    void saveLanguage() {
+        boolean firstRun = !ViewUtil.prefs(this).contains(ViewUtil.KEY_LANGUAGE);
+        ViewUtil.prefs(this).edit()
+                .putString(ViewUtil.KEY_LANGUAGE, selectedLanguage)
+                .putString(KEY_LOCALE, selectedLocale)
+                .apply();
+        // MainActivity recreates once so its texts follow the new locale.
+        LanguageConfig.isVisible = true;
+        startActivity(new Intent(this, firstRun ? OnboardingActivity.class : MainActivity.class));
+        finish();
+    }
+}

@@ -1,0 +1,67 @@
+package com.gardelia.mycasting;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import ads.appopen.AppOpenManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import util.ViewUtil;
+
+/**
+ * The Application: holds the app-open ad manager, the app-wide coroutine scope and the activity
+ * on screen, and records in the app's preferences whether the app is in the foreground.
+ */
+public class MyApp extends Application implements Application.ActivityLifecycleCallbacks {
+    public static AppOpenManager appOpenManager;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public Activity currentActivity;
+    private int startedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appOpenManager = new AppOpenManager();
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+        if (startedActivities++ == 0) {
+            ViewUtil.prefs(this).edit().putBoolean("isAppOnForeground", true).apply();
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        if (--startedActivities == 0) {
+            ViewUtil.prefs(this).edit().putBoolean("isAppOnForeground", false).apply();
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+}
