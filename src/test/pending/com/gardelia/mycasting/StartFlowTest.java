@@ -1,0 +1,80 @@
+package com.gardelia.mycasting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.ui3.LanguageConfig;
+import util.ViewUtil;
+
+/** Start, language and onboarding, as a user goes through them on a fresh install and later. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    private static Intent continueFromSplash() {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.loadingTimeoutMillis));
+        View continueButton = (View) splash.binding.continueButton;
+        assertEquals(View.VISIBLE, continueButton.getVisibility());
+        continueButton.performClick();
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void splashLeadsToLanguageOnFirstRunAndHomeLater() {
+        assertEquals(LanguageActivity.class.getName(), continueFromSplash().getComponent().getClassName());
+        ViewUtil.prefs(RuntimeEnvironment.getApplication()).edit()
+                .putString(ViewUtil.KEY_LANGUAGE, "French").commit();
+        assertEquals(MainActivity.class.getName(), continueFromSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void choosingALanguageSavesItAndGoesOnToOnboarding() {
+        LanguageActivity activity = Robolectric.setupActivity(LanguageActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rvLanguages);
+        int french = activity.languageList.indexOf(activity.languageList.stream()
+                .filter(l -> l.name.equals("French")).findFirst().get());
+        list.scrollToPosition(french);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(french).itemView.performClick();
+        activity.findViewById(R.id.btnLanguageDone).performClick();
+
+        assertEquals("French", ViewUtil.getSavedLanguage(activity));
+        assertEquals("fr", ViewUtil.prefs(activity).getString(LanguageActivity.KEY_LOCALE, null));
+        assertTrue(LanguageConfig.isVisible);
+        assertEquals(OnboardingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onboardingNextWalksFivePagesThenLeaves() {
+        OnboardingActivity activity = Robolectric.setupActivity(OnboardingActivity.class);
+        ViewPager pager = (ViewPager) activity.binding.viewPager;
+        assertEquals(5, pager.getAdapter().getCount());
+        for (int page = 1; page <= 4; page++) {
+            activity.findViewById(R.id.btnNext).performClick();
+            assertEquals(page, pager.getCurrentItem());
+        }
+        activity.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().endsWith("MainActivity")
+                || next.getComponent().getClassName().endsWith("SubscriptionActivity"));
+    }
+}
