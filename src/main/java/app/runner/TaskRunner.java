@@ -162,10 +162,10 @@ public final class TaskRunner implements Runnable {
                     // labels.
                     int duration = (int) mediaClient.getDuration();
                     int position = (int) mediaClient.getPosition();
-                    ((SeekBar) owner4.binding.seekBar).setMax(duration);
-                    ((SeekBar) owner4.binding.seekBar).setProgress(position);
-                    owner4.binding.positionText.setText(ControllerActivity.formatTime(position));
-                    owner4.binding.durationText.setText(ControllerActivity.formatTime(duration));
+                    ((SeekBar) owner4.binding.progressBar).setMax(duration);
+                    ((SeekBar) owner4.binding.progressBar).setProgress(position);
+                    owner4.binding.subtitleText.setText(ControllerActivity.formatTime(position));
+                    owner4.binding.timeText.setText(ControllerActivity.formatTime(duration));
                 }
                 // This reposts even when mediaClient is null, so the 1000 ms refresh keeps ticking
                 // until the callback is removed from the handler.

@@ -62,7 +62,7 @@ public final class ControllerStateListener implements m8.i_2 {
         if ((controllerActivity.mediaPlayer != null ? controllerActivity.mediaPlayer.o() : false)) {
             PlayerControlsBinding binding = controllerActivity.binding;
             if (binding != null) {
-                ((ImageView) binding.playPauseButton).setImageResource(R.drawable.baseline_pause_24);
+                ((ImageView) binding.playButton).setImageResource(R.drawable.baseline_pause_24);
             } else {
                 ma.e_2.o0("binding");
                 throw null;
@@ -70,7 +70,7 @@ public final class ControllerStateListener implements m8.i_2 {
         } else {
             PlayerControlsBinding binding2 = controllerActivity.binding;
             if (binding2 != null) {
-                ((ImageView) binding2.playPauseButton).setImageResource(R.drawable.baseline_play_arrow_24);
+                ((ImageView) binding2.playButton).setImageResource(R.drawable.baseline_play_arrow_24);
             } else {
                 ma.e_2.o0("binding");
                 throw null;
@@ -93,8 +93,8 @@ public final class ControllerStateListener implements m8.i_2 {
                 if (ke.o_2.I(str, "Streaming Audio")) {
                     PlayerControlsBinding binding4 = controllerActivity.binding;
                     if (binding4 != null) {
-                        binding4.mediaThumbnail.setImageDrawable(
-                                z0.a_2.b(this.activity, R.drawable.baseline_play_arrow_24));
+                        binding4.thumbnail.setImageDrawable(
+                                androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.baseline_play_arrow_24));
                     } else {
                         ma.e_2.o0("binding");
                         throw null;
@@ -115,7 +115,7 @@ public final class ControllerStateListener implements m8.i_2 {
             synchronized (mediaClient.a) {
                 // The check's message states a main-thread requirement, so j() is expected on the
                 // main thread.
-                k9.y_2.h("Must be called from the main thread.");
+                com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
                 k8.s status = mediaClient.g();
                 if (status != null) {
                     idleReason = status.h;
