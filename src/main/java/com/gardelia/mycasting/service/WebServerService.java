@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.IOException;
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -26,6 +28,8 @@ import kotlin.NotImplementedError;
 
 import app.media.BaseServer;
 import app.media.WebServer;
+
+import app.ui3.LanguageConfig;
 
 public final class WebServerService extends Service {
     public static String ipAddress;
@@ -95,6 +99,7 @@ public final class WebServerService extends Service {
         boolean isWifiConn = (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
 
         if (isWifiConn) {
+            MutableLiveData liveData = LanguageConfig.stateLiveData;
             Log.d("Network", "wifi connected");
         }
 
@@ -102,6 +107,7 @@ public final class WebServerService extends Service {
         boolean isMobileConn = !isWifiConn && (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
 
         if (isMobileConn) {
+            MutableLiveData liveData2 = LanguageConfig.stateLiveData;
             Log.d("Network", "cellular network connected");
         }
 
