@@ -17,11 +17,27 @@ public class o_2 extends RequestManager {
     protected final Glide b;
     /** context */
     protected final Context c;
+    /** lifecycle (d.d = addListener) */
+    public final LifecycleRef d;
 
     public o_2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
         b = glide;
         c = context;
+        d = new LifecycleRef(lifecycle);
+    }
+
+    /** Glide's Lifecycle under the shrunk member name: d = addListener. */
+    public static final class LifecycleRef {
+        private final Lifecycle lifecycle;
+
+        LifecycleRef(Lifecycle lifecycle) {
+            this.lifecycle = lifecycle;
+        }
+
+        public void d(com.bumptech.glide.manager.LifecycleListener listener) {
+            lifecycle.addListener(listener);
+        }
     }
 
     /** asBitmap() */

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.util.SparseBooleanArray;
 import android.view.Window;
 
-import androidx.appcompat.widget.ActionMenuView;
+import toolbar.ActionMenuView;
 
 import com.google.android.gms.internal.play_billing.c3_2;
 import com.google.android.gms.tasks.TaskCompletionSource;

@@ -12,11 +12,11 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import toolbar.ActionMenuView;
+import toolbar.Toolbar;
 import androidx.appcompat.widget.v1_2;
 import androidx.core.view.ViewCompat;
-import androidx.viewpager.widget.ViewPager;
+import pager.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.gardelia.mycasting.ControllerActivity;
@@ -174,13 +174,13 @@ public final class TaskRunner implements Runnable {
 
             case 14:
                 VideoPlayerActivity owner5 = (VideoPlayerActivity) this.target;
-                MediaClient playerClient = owner5.mediaClient;
+                MediaClient playerClient = owner5.castSession;
                 if (playerClient != null) {
-                    ((SeekBar) ((PlayerControlsBinding) owner5.binding.controls).seekBar).setProgress((int) playerClient.getPosition());
+                    ((SeekBar) ((app.binding.PlayerControlsBinding2) owner5.binding.controllerView).progressController).setProgress((int) playerClient.getPosition());
                 }
                 // This follows the same 1000 ms self-rescheduling as the controller screen, but
                 // only the position is refreshed here.
-                owner5.handler.postDelayed(this, 1000L);
+                owner5.mainHandler.postDelayed(this, 1000L);
                 return;
 
             case 0:
@@ -331,7 +331,7 @@ public final class TaskRunner implements Runnable {
                     ListenableFuture future = owner9.g.startWork();
                     // The delegate's outcome is handled by a listener on the background executor,
                     // not in this method.
-                    future.addListener(new androidx.appcompat.widget.j_2(owner9, 8, future), owner9.getBackgroundExecutor());
+                    future.addListener(new androidx.appcompat.widget.j_2(owner9, future, 8), owner9.getBackgroundExecutor());
                     return;
                 } catch (Throwable startError) {
                     String tag = ConstraintTrackingWorker.h;

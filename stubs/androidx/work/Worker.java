@@ -1,0 +1,8 @@
+/*
+ * Stand-in for WorkManager's ListenableWorker (not in this build): the work it starts.
+ */
+package androidx.work;
+
+public abstract class Worker {
+    public abstract future.ListenableFuture startWork();
+}
