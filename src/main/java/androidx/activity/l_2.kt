@@ -177,7 +177,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
             AdFlags.appOpenRequested = true
             val activity = app.currentActivity
             if (activity != null) {
-              MyApp.appOpenManager?.showAd(activity, n1_2())
+              MyApp.appOpenManager?.showAdIfAvailable(activity, n1_2())
             }
           } else if (onSplash && !RemoteSettings.appOpenOnSplash) {
             AdFlags.appOpenRequested = false
@@ -185,7 +185,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
             AdFlags.appOpenRequested = true
             val activity = app.currentActivity
             if (activity != null) {
-              MyApp.appOpenManager?.showAd(activity, n1_2())
+              MyApp.appOpenManager?.showAdIfAvailable(activity, n1_2())
             }
           }
         }
