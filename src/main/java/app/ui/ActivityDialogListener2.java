@@ -23,16 +23,16 @@ import n4.SharePrefsHelper;
  */
 public final class ActivityDialogListener2 implements DialogInterface.OnClickListener {
     public final int type;
-    public final h.l_2 host;
+    public final app.runner.ActivityRef host;
 
-    public ActivityDialogListener2(h.l_2 activity, int i) {
+    public ActivityDialogListener2(app.runner.ActivityRef activity, int i) {
         this.type = i;
         this.host = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        h.l_2 activityRef = this.host;
+        app.runner.ActivityRef activityRef = this.host;
         switch (this.type) {
             case 0:
                 CastActivity castActivity = (CastActivity) activityRef;
@@ -73,7 +73,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 // With no handler the delayed runnable never runs and the views stay in this
                 // state. Otherwise it runs after 3000 ms.
                 if (handler != null) {
-                    handler.postDelayed(new CastActivityRunnable(castActivity, 2), 3000L);
+                    handler.postDelayed(new DeviceListTask(castActivity, 2), 3000L);
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 rvChrome2.setVisibility(0);
                 Handler handler2 = connectActivity.handler;
                 if (handler2 != null) {
-                    handler2.postDelayed(new ConnectActivityRunnable(connectActivity, 2), 3000L);
+                    handler2.postDelayed(new ConnectActivityTask(connectActivity, 2), 3000L);
                     return;
                 }
                 return;

@@ -6,16 +6,16 @@ import com.gardelia.mycasting.CastActivity;
  * There are two separate registrations: sessionCallback on the cast context itself and
  * routeListener on that context's session manager.
  */
-public final class CastCoroutine extends wd.h_2 implements ce.e_2 {
+public final class CastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastActivity activity;
 
-    public CastCoroutine(CastActivity castActivity, ud.g_2 continuation) {
+    public CastCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = castActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object obj, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CastCoroutine(this.activity, continuation);
     }
 
@@ -23,15 +23,15 @@ public final class CastCoroutine extends wd.h_2 implements ce.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a new instance, runs it without suspending, and returns the unit
         // value.
-        CastCoroutine castCoroutine = (CastCoroutine) create((me.b0_2) obj, (ud.g_2) obj2);
-        qd.l_2 unit = qd.l_2.a;
+        CastCoroutine castCoroutine = (CastCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         castCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         CastActivity castActivity = this.activity;
         l8.b_2 castContext = castActivity.castContext;
@@ -49,6 +49,6 @@ public final class CastCoroutine extends wd.h_2 implements ce.e_2 {
                 sessionManager.a(castActivity.routeListener);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun castRefresh(activity: CastActivity) {
     // castRefreshOnMain always runs on the main thread, whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        castRefreshOnMain(activity)
+        CastStopCoroutine(activity, null).invoke(this, null)
     }
 }

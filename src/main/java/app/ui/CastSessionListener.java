@@ -9,13 +9,12 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 
 import logging.Logger;
-import util.ViewUtil;
 
 /**
  * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
  * store the handle's c() as sessionListener.
  */
-public final class CastSessionListener implements OnCompleteListener, l8.e_2 {
+public final class CastSessionListener implements OnCompleteListener<cast.CastSessionResult>, l8.e_2 {
     public final int type;
     public final CastActivity activity;
 
@@ -27,14 +26,14 @@ public final class CastSessionListener implements OnCompleteListener, l8.e_2 {
     @Override
     public final void a(int i4) {
         CastActivity castActivity = this.activity;
-        String format = ViewUtil.format("action: onCreate : CastStateListener: ", i4);
+        String format = "action: onCreate : CastStateListener: " + i4;
         int i5 = CastActivity.defaultValue;
         Logger.log(castActivity, format);
         // State 1 is logged as NO_DEVICES_AVAILABLE and leaves devices untouched.
         if (i4 != 1) {
             Logger.log(castActivity, "action: onCreate : !NO_DEVICES_AVAILABLE");
             ma.e_2.k(castActivity.mediaRouter);
-            ArrayList<f2.f0_2> devices = (ArrayList<f2.f0_2>) f2.g0_2.f();
+            ArrayList<f2.f0_2> devices = (ArrayList) f2.g0_2.f();
             // Each call replaces devices with a new list, so routes from earlier calls are
             // dropped; only routes with m != 0 are kept.
             castActivity.devices = new ArrayList<>();
@@ -65,7 +64,7 @@ public final class CastSessionListener implements OnCompleteListener, l8.e_2 {
                 ma.e_2.n(task, "it");
                 // castContext is assigned before the coroutine is handed off.
                 castActivity.castContext = (l8.b_2) task.getResult();
-                com.bumptech.glide.d_2.T(m8.e_2.n(castActivity), null, 0, new CastStartCoroutine(castActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
                 int i6 = CastActivity.defaultValue;
@@ -75,7 +74,7 @@ public final class CastSessionListener implements OnCompleteListener, l8.e_2 {
                 l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
                 // sessionListener becomes null when there is no result or no handle.
                 castActivity.sessionListener = handle != null ? handle.c() : null;
-                com.bumptech.glide.d_2.T(m8.e_2.n(castActivity), null, 0, new CastRefreshCoroutine(castActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastRefreshCoroutineKt.castRefresh(castActivity, cont));
                 return;
         }
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun castStart(activity: CastActivity) {
     // castStartOnMain always runs on the main thread, whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        castStartOnMain(activity)
+        CastCoroutine(activity, null).invoke(this, null)
     }
 }

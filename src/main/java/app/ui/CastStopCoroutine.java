@@ -6,24 +6,24 @@ import com.gardelia.mycasting.CastActivity;
  * Coroutine body with no suspension point, so it runs start to finish in a single invokeSuspend
  * call.
  */
-public final class CastStopCoroutine extends wd.h_2 implements ce.e_2 {
+public final class CastStopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastActivity activity;
     @Override
-    public final ud.g_2 create(Object state, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new CastStopCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CastStopCoroutine) create((me.b0_2) scope, (ud.g_2) continuation)).invokeSuspend(qd.l_2.a);
+        return ((CastStopCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        vd.a_2 coroutineSuspended = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(resultValue);
         CastActivity castActivity = this.activity;
-        CastSessionListener castSessionListener = castActivity.castSessionListener;
+        CastSessionListener castSessionListener = castActivity.sessionCallback;
         // Each cast step has its own guard, so a missing listener skips only this step.
         if (castSessionListener != null) {
             l8.b_2 castSession = castActivity.castContext;
@@ -37,13 +37,13 @@ public final class CastStopCoroutine extends wd.h_2 implements ce.e_2 {
         if (castSession2 != null) {
             l8.j_2 currentSession = castSession2.d();
             if (currentSession != null) {
-                currentSession.a(this.activity.sessionManagerListener);
+                currentSession.a(this.activity.routeListener);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CastStopCoroutine(CastActivity castActivity, ud.g_2 continuation) {
+    public CastStopCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = castActivity;
     }

@@ -12,9 +12,7 @@ import cast.CastStateCallback;
 import devices.Device;
 import devices.DeviceManager;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.LifecycleScopes;
 import logging.Logger;
-import util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +32,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
     @Override // cast.CastStateCallback
     public final void onStateChanged(int state) {
         int stringMode = ConnectActivity.requestCode;
-        String message = ViewUtil.concat("action: onCreate : CastStateListener: ", state);
+        String message = "action: onCreate : CastStateListener: " + state;
         Logger.log(this.activity, message);
         // State 1 means no cast devices are available
         if (state != 1) {
@@ -80,18 +78,18 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
                 Intrinsics.checkNotNullParameter(task, "it");
                 CastSessionResult result = task.getResult();
                 connectActivity.castSessionResult = result;
-                // A null result or a null session handle leaves castSessionTask null rather than
+                // A null result or a null session handle leaves castSession null rather than
                 // throwing.
                 CastSessionHandle sessionHandle = result != null ? result.getSessionHandle() : null;
-                connectActivity.castSessionTask = sessionHandle != null ? sessionHandle.getSessionTask() : null;
-                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(connectActivity), null, 0, new ConnectSessionCoroutine(connectActivity, null), 3);
+                connectActivity.castSession = sessionHandle != null ? sessionHandle.getSessionTask() : null;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));
                 break;
             }
             default: {
                 int code = ConnectActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
                 connectActivity.castSessionResult = task.getResult();
-                com.bumptech.glide.d_2.T(LifecycleScopes.scopeOf(connectActivity), null, 0, new ConnectCoroutine(connectActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));
                 break;
             }
         }

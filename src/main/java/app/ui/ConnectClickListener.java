@@ -13,7 +13,7 @@ import com.gardelia.mycasting.ConnectActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.ActivityConnectBinding;
-import common.NetworkUtil;
+import network.NetworkUtil;
 import routing.Device;
 import routing.DeviceManager;
 import runtime.StdlibHelpers;
@@ -231,7 +231,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The adapter and a new LinearLayoutManager are set again on each click.
-                activityConnectBinding17.rvChrome.setAdapter(connectActivity.adapter);
+                activityConnectBinding17.rvChrome.setAdapter(connectActivity.deviceAdapter);
                 ActivityConnectBinding activityConnectBinding18 = connectActivity.binding;
                 if (activityConnectBinding18 == null) {
                     StdlibHelpers.throwUninitialized("binding");
@@ -239,7 +239,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 activityConnectBinding18.rvChrome.setLayoutManager(new LinearLayoutManager(connectActivity));
                 ArrayList arrayList2 = connectActivity.devices;
-                ListAdapter adapter = connectActivity.adapter;
+                ListAdapter adapter = connectActivity.deviceAdapter;
                 if (adapter != null) {
                     // ListAdapter ignores a resubmitted list that is the same instance. Because a
                     // new list is built above, each click triggers a fresh diff. A null adapter

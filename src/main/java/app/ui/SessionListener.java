@@ -32,7 +32,7 @@ import l8.j_2;
 import l8.k_2;
 import ma.e_2;
 import queue.PendingQueue;
-import util.Logger;
+import logging.Logger;
 
 import java.util.HashSet;
 

@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  */
 public final class SwipeTouchListener implements View.OnTouchListener {
     public final GestureDetector gestureDetector;
-    public final SwipeCallback host;
+    public final ItemListener host;
     public float downX;
     public float downY;
 

@@ -32,7 +32,7 @@ import listeners.CastDeviceListener
 import listeners.CastItemClickListener
 import logging.Logger
 import network.NetworkUtil
-import prefs.AppPreferences
+import prefs.PrefManager as AppPreferences
 import router.Device
 import router.DeviceManager
 import app.ui.ActivityDialogListener
@@ -47,11 +47,11 @@ import util.ViewUtil
 
 class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
-  var castContext: CastSessionResult? = null
-  var castSessionTask : CastSessionTask?= null
-  var sessionCallback : CastSessionListener ?= null
-  var devices: ArrayList<Device>?=null
-  val routeListener: SessionListener = SessionListener(this, 0)
+  @JvmField var castContext: l8.b_2? = null
+  @JvmField var sessionListener : CastSessionTask?= null
+  @JvmField var sessionCallback : CastSessionListener ?= null
+  @JvmField var devices: ArrayList<Device>?=null
+  @JvmField val routeListener: SessionListener = SessionListener(this, 0)
   /**
    * The locale is applied to the base context before super, so the activity's resources see it. A
    * null context throws at the !!.
@@ -65,9 +65,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     }
     super.attachBaseContext(castBase)
   }
-  var mediaRouter: DeviceManager?=null
-  var mediaRouteCallback: DeviceAdapter?=null
-  var handler: Handler?=null
+  @JvmField var mediaRouter: DeviceManager?=null
+  @JvmField var mediaRouteCallback: DeviceAdapter?=null
+  @JvmField var handler: Handler?=null
 
   lateinit var binding: CastActivityBinding
   val intentFilter = IntentFilter()
@@ -77,7 +77,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
    * With no device list, only a log line is written. get(position) throws
    * IndexOutOfBoundsException when position is past the end.
    */
-  override fun onItemTap(position: Int, ipAddress: String?) {
+  override fun onItemClick(position: Int, ipAddress: String?) {
     Logger.log(this,"action: onItemTap")
     when(devices !=null){
       true -> {
@@ -121,6 +121,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                     show()
                   }
               }
+              else -> {}
             }
           }
           else ->{
@@ -139,11 +140,13 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                         show()
                       }
                   }
+                  else -> {}
                 }
                 when (deviceItem==null){
                   true -> {
                     Logger.log(this,"action: onItemTap : ! devices?.get(position) ")
                   }
+                  else -> {}
                 }
               }
 
@@ -163,7 +166,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
    * Uses only model, yet still requires the device list to be loaded. Without it, only a log line
    * is written.
    */
-  override fun onRouteSelected(model: Device){
+  override fun onDeviceClick(model: Device){
     Logger.log(this,"action: onRoute")
     when(devices !=null){
       true -> {
@@ -189,6 +192,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                     show()
                   }
               }
+              else -> {}
             }
           }
           else ->{
@@ -287,6 +291,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
         unregisterReceiver(wifiDirectReceiver)
         wifiDirectReceiver = null
       }
+      else -> {}
     }
 
   }
@@ -298,6 +303,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
       true ->{
         (binding.topBar.giftImg as ImageView).visibility= View.GONE
       }
+      else -> {}
     }
     devices?.isEmpty()
 
@@ -308,7 +314,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
       Logger.log(this,"action: onResume : unregisterReceiver ")
     }
     // The session is requested again only while no task is held.
-    if(castSessionTask ==null){
+    if(sessionListener ==null){
       CastSessionResult.obtain(this, executor).addOnCompleteListener(CastSessionListener(this, 2))
     }
     castContext?.getHandle()?.addListener(routeListener)
@@ -355,6 +361,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
         unregisterReceiver(wifiDirectReceiver)
         wifiDirectReceiver =null
       }
+      else -> {}
     }
     super.onDestroy()
   }

@@ -6,16 +6,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardelia.mycasting.ConnectActivity;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.data.PreferencesProvider;
+import util.ViewUtil;
 
-import qd.Pair;
-import qd.SynchronizedLazyImpl;
+import kotlin.Pair;
 
 import app.media.AppHelper;
 
@@ -28,10 +27,9 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        PreferencesProvider preferencesProvider = new PreferencesProvider(context, 7);
         // The preference is read on every broadcast and defaults to false when it was never
         // written.
-        boolean isAppOnForeground = ((SharedPreferences) new SynchronizedLazyImpl(preferencesProvider).getValue()).getBoolean("isAppOnForeground", false);
+        boolean isAppOnForeground = ViewUtil.prefs(context).getBoolean("isAppOnForeground", false);
 
         String action = intent.getAction();
         if (Intrinsics.areEqual("android.net.wifi.p2p.STATE_CHANGED", action)) {
@@ -61,8 +59,8 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
             }
             // Analytics failures are swallowed so they cannot stop the activity launch below.
             try {
-                o0_2 liveData = LanguageConfig.stateLiveData;
-                AppHelper.logAnalyticsEvent("connect_activity_clicked", Intrinsics.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
+                MutableLiveData liveData = LanguageConfig.stateLiveData;
+                AppHelper.logAnalyticsEvent("connect_activity_clicked", kotlin.collections.MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
             } catch (Exception ignored) {
             }
             Intent intent2 = new Intent(context, (Class<?>) ConnectActivity.class);

@@ -1,0 +1,90 @@
+package com.gardelia.mycasting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+
+/** Job 5 from the connect screen: the stand-in TV is listed, connected after the dialog, disconnected. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectActivityTest {
+
+    private ConnectActivity open() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /** Taps the first listed route and answers its dialog with the given button. */
+    private String tapTvAndAnswer(ConnectActivity activity, int button) {
+        RecyclerView list = activity.binding.rvChrome;
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Living Room TV", ((TextView) list.getChildAt(0).findViewById(
+                com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.txtVideoTitle)).getText().toString());
+        list.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
+    }
+
+    private static l8.d_2 session() {
+        l8.j_2 manager = l8.b_2.f().d();
+        return manager.c();
+    }
+
+    @Test
+    public void listsTheTvAndOkConnectsThenGoesHome() {
+        ConnectActivity activity = open();
+        assertEquals("Do you want to connect device?", tapTvAndAnswer(activity, DialogInterface.BUTTON_POSITIVE));
+        assertNotNull(session());
+        assertEquals(activity.castSession, session());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void disconnectEndsTheSessionAndCancelKeepsIt() {
+        tapTvAndAnswer(open(), DialogInterface.BUTTON_POSITIVE);
+        ConnectActivity activity = open();
+        assertEquals("Do you want to disconnect device?", tapTvAndAnswer(activity, DialogInterface.BUTTON_NEGATIVE));
+        assertNotNull(session());
+        tapTvAndAnswer(activity, DialogInterface.BUTTON_POSITIVE);
+        assertNull(session());
+        assertNull(activity.castSession);
+    }
+
+    @Test
+    public void mirroringOpensTheSystemCastSettings() {
+        ConnectActivity activity = open();
+        activity.binding.btnMirror.performClick();
+        assertEquals("android.settings.CAST_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+}

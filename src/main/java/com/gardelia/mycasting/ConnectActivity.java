@@ -1,0 +1,140 @@
+package com.gardelia.mycasting;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import com.gardelia.mycasting.service.WebServerService;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ads.BannerAdLoader;
+import app.binding.ActivityConnectBinding;
+import app.runner.ActivityRef;
+import app.ui.ActivityDialogListener;
+import app.ui.ActivityDialogListener2;
+import app.ui.ConnectActivityListener;
+import app.ui.ConnectActivityTask;
+import app.ui.ConnectClickListener;
+import app.ui.ConnectDialogClickListener2;
+import app.ui.SessionListener;
+import app.ui2.DeviceAdapter;
+import cast.CastSessionResult;
+import cast.CastSessionTask;
+import dialog.AlertDialogBuilder;
+import listeners.CastItemClickListener;
+import logging.Logger;
+import router.Device;
+import router.DeviceManager;
+
+/**
+ * The connect screen: lists the cast routes (TVs) MediaRouter finds, asks before connecting to a
+ * tapped one and, for the connected one, before disconnecting. The Wi-Fi tab shows the Wi-Fi
+ * settings button; the mirroring button opens the system cast settings.
+ */
+public class ConnectActivity extends ActivityRef implements CastItemClickListener {
+    public static final int defaultValue = 0;
+    public static final int requestCode = defaultValue;
+    public static final int initMarker = defaultValue;
+
+    public ActivityConnectBinding binding;
+    public ArrayList<Device> devices;
+    // The same MediaRouter under the names its callers use.
+    public DeviceManager router;
+    public DeviceManager mediaRouter;
+    public DeviceManager connectHandle;
+    public DeviceAdapter deviceAdapter;
+    public Handler handler;
+    public CastSessionResult castSessionResult;
+    public CastSessionTask castSession;
+    public ConnectActivityListener castStateListener;
+    public final SessionListener sessionListener = new SessionListener(this, 2);
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityConnectBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
+        binding.animationView.setVisibility(View.VISIBLE);
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, 0);
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, 0);
+        CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
+        router = mediaRouter = connectHandle = DeviceManager.getInstance(this);
+        DeviceManager.setMode(3);
+        castStateListener = new ConnectActivityListener(this, 1);
+        deviceAdapter = new DeviceAdapter(this);
+        binding.btnMirror.setOnClickListener(new ConnectClickListener(this, 0));
+        binding.btnConnect.setOnClickListener(new ConnectClickListener(this, 1));
+        binding.btnConnect2.setOnClickListener(new ConnectClickListener(this, 2));
+        binding.btnConnectWifi.setOnClickListener(new ConnectClickListener(this, 3));
+        binding.backCrossIcon.setOnClickListener(v -> onBackPressed());
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The session is asked for again only while none is held; the answer registers the
+        // listeners (ConnectBlock).
+        if (castSession == null) {
+            CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 2));
+        }
+        handler.postDelayed(new ConnectActivityTask(this, 0), 4000);
+        if (WebServerService.server == null || !WebServerService.server.isRunning()) {
+            stopService(new Intent(this, WebServerService.class));
+            startService(new Intent(this, WebServerService.class));
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacksAndMessages(null);
+        if (castSessionResult != null) {
+            castSessionResult.removeCallback(castStateListener);
+            castSessionResult.getSessionHandle().removeListener(sessionListener);
+        }
+        super.onPause();
+    }
+
+    /**
+     * A tapped route: the connected one offers a disconnect, any other cast route a connect.
+     * Routes of unknown type (0) are not cast devices and open nothing.
+     */
+    @Override
+    public void onDeviceClick(Device device) {
+        Logger.log(this, "action: onRoute");
+        if (devices == null || device.deviceType == 0) {
+            return;
+        }
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        if (device.isSelected()) {
+            builder.params.message = "Do you want to disconnect device?";
+            builder.setPositiveButton("Disconnect", new ActivityDialogListener2(this, 1));
+            builder.setNegativeButton("Cancel", new ActivityDialogListener(4));
+        } else {
+            builder.params.message = "Do you want to connect device?";
+            builder.setPositiveButton("OK", new ConnectDialogClickListener2(this, (routing.Device) device));
+        }
+        builder.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Back from the Wi-Fi settings (1143): on to the system cast settings.
+        if (requestCode == 1143) {
+            try {
+                startActivity(new Intent("android.settings.CAST_SETTINGS"));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Device not supported", Toast.LENGTH_LONG).show();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}
