@@ -6,7 +6,6 @@ import android.view.View;
 import app.binding.CastSearchBinding;
 import config.AdConfig;
 import app.media.AppHelper;
-import app.ui3.LanguageConfig;
 
 import com.gardelia.mycasting.ConnectActivity;
 import com.gardelia.mycasting.FoldersVideosActivty;
@@ -37,14 +36,15 @@ public final class FoldersClickListener implements View.OnClickListener {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                // The branch is chosen by exact label text, so changing the "Disconnect" or
+                // titleText is the connect label (emptyText is the search box). The branch is
+                // chosen by exact label text, so changing the "Disconnect" or
                 // "Connect" strings disables that branch without error.
-                if (ma.e_2.f(binding.emptyText.getText(), "Disconnect")) {
+                if (ma.e_2.f(binding.titleText.getText(), "Disconnect")) {
                     ga.b_2 dailogBuilder = new ga.b_2(foldersVideosActivty2);
                     dailogBuilder.a.f = "Do you want to disconnect device?";
                     // This only opens the dialog; disconnecting happens on its confirm button.
                     dailogBuilder.c("Cancel", new ClickActionListener(6));
-                    dailogBuilder.b("Disconnect", new MoviesDialogListener2(foldersVideosActivty2, 2));
+                    dailogBuilder.b("Disconnect", new ActivityDialogListener2(foldersVideosActivty2, 2));
                     dailogBuilder.a();
                     return;
                 }
@@ -54,10 +54,9 @@ public final class FoldersClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // A label that is neither string makes the click do nothing.
-                if (ma.e_2.f(binding2.emptyText.getText(), "Connect")) {
+                if (ma.e_2.f(binding2.titleText.getText(), "Connect")) {
                     // Analytics failures are swallowed so that the navigation below still happens.
                     try {
-                        androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }

@@ -34,12 +34,12 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultInt = VideoPlayerActivity.DEFAULT_INT;
-                // Types 0 and 1 behave the same.
-                videoPlayerActivity.updatePlayPauseButton();
+                // Types 0 and 1 behave the same: they toggle the TV's playback.
+                videoPlayerActivity.togglePlayback();
                 break;
             case 1:
                 int defaultInt2 = VideoPlayerActivity.DEFAULT_INT;
-                videoPlayerActivity.updatePlayPauseButton();
+                videoPlayerActivity.togglePlayback();
                 break;
             case 2:
                 int defaultInt3 = VideoPlayerActivity.DEFAULT_INT;

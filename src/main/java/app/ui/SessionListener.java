@@ -1154,8 +1154,8 @@ public final class SessionListener implements k_2 {
                 Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.a() : null));
                 // castManager and the handle it returns may each be null. refreshUi still runs in
                 // either case.
-                if (foldersVideosActivty.castManager != null) {
-                    j_2 handle = foldersVideosActivty.castManager.d();
+                if (foldersVideosActivty.castContext != null) {
+                    j_2 handle = foldersVideosActivty.castContext.d();
                     if (handle != null) {
                         handle.b(false);
                     }

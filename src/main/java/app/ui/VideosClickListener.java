@@ -19,7 +19,6 @@ import ads.InterstitialManager;
 import bindings.VideosBinding;
 import config.AdConfig;
 import app.media.AppHelper;
-import app.ui3.LanguageConfig;
 import app.gallery.VideoViewModel;
 
 /**
@@ -188,7 +187,6 @@ public final class VideosClickListener implements View.OnClickListener {
                         if (ma.e_2.f(binding2.connectButton.getText(), "Connect")) {
                             // An analytics failure is swallowed so navigation still happens.
                             try {
-                                androidx.lifecycle.o0_2 liveData = LanguageConfig.liveData;
                                 AppHelper.logAnalyticsEvent("connect_activity_clicked",
                                         ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                             } catch (Exception ignored) {

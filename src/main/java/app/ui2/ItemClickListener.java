@@ -2,18 +2,13 @@ package app.ui2;
 
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.checks.NullChecks;
-import app.dots.DotsIndicatorBase;
-import app.dots.DotsPager;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+
 import app.listeners.VideoItemListener;
-import app.pagers.PagerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two click sources. The constructor fixes kind at 0 for video items and 1 for
@@ -56,31 +51,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DotsIndicatorBase indicator = (DotsIndicator) target;
-                    int p = DotsIndicator.p;
-                    NullChecks.checkNotNullParameter(indicator, "this$0");
+                    BaseDotsIndicator indicator = (DotsIndicator) target;
+                    Intrinsics.checkNotNullParameter(indicator, "this$0");
                     // A dot click moves the pager only when dots are clickable and the position is
                     // below the page count. With no pager the count is taken as 0, so nothing
                     // moves.
                     if (indicator.getDotsClickable()) {
-                        DotsPager pager = indicator.getPager();
-                        if (position < (pager != null ? ((PagerWrapper) pager).getCount() : 0)) {
-                            DotsPager pager1 = indicator.getPager();
-                            NullChecks.checkNotNull(pager1);
-                            PagerWrapper wrapper = (PagerWrapper) pager1;
+                        BaseDotsIndicator.Pager pager = indicator.getPager();
+                        if (position < (pager != null ? pager.getCount() : 0)) {
+                            BaseDotsIndicator.Pager pager1 = indicator.getPager();
+                            Intrinsics.checkNotNull(pager1);
                             // Both pager kinds receive true, which makes setCurrentItem animate to
                             // the page.
-                            int pagerKind = wrapper.kind;
-                            ViewGroup pagerView = wrapper.pagerView;
-                            // The wrapper holds either a ViewPager2 or a classic ViewPager
-                            switch (pagerKind) {
-                                case 0:
-                                    ((ViewPager2) pagerView).b(position, true);
-                                    break;
-                                default:
-                                    ((ViewPager) pagerView).setCurrentItem(position, true);
-                                    break;
-                            }
+                            pager1.setCurrentItem(position, true);
                         }
                     }
                     return;

@@ -5,23 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.VideoModel;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import app.checks.NullChecks;
-import app.imaging.BaseImageOptions;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.listeners.VideoItemListener;
-import app.transforms.CropTransformation;
-import app.transforms.RoundedTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of VideoModel items. Clicking a row reports a "PLAY" action for its position.
  */
-public final class VideoListAdapter extends ListAdapter {
+public final class VideoListAdapter extends n0_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public Context context;
     public final VideoItemListener listener;
@@ -48,21 +50,21 @@ public final class VideoListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        NullChecks.checkNotNullParameter(videoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
         // context is set in onCreateViewHolder. Binding is skipped while it is still null.
         Context context = this.context;
         if (context != null) {
             Object item = getItem(i);
-            NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             VideoModel videoModel = (VideoModel) item;
-            BaseImageOptions errorOptions = ((ImageOptions) ((ImageOptions) new ImageOptions().placeholder()).dontAnimate()).error();
-            NullChecks.checkNotNullExpressionValue(errorOptions, "error(...)");
-            ImageOptions options = (ImageOptions) errorOptions;
+            BaseRequestOptions errorOptions = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
+            Intrinsics.checkNotNullExpressionValue(errorOptions, "error(...)");
+            RequestOptions options = (RequestOptions) errorOptions;
             // The thumbnail comes from the video's uri and is given a CropTransformation and a
             // RoundedTransformation. It reaches this holder's icon through ImageTarget kind 2.
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context)
-                    .b(context).p(options).k().N(videoModel.getUri()).e()).C(new CropTransformation(), new RoundedTransformation())).p(100, 100);
-            request.K(new ImageTarget(videoViewHolder, 2), request);
+            com.bumptech.glide.RequestBuilder request = Glide.with(context)
+                    .setDefaultRequestOptions(options).asBitmap().load(videoModel.getUri()).transform(new CenterCrop(), new RoundedCorners(16)).override(100, 100);
+            request.into(new ImageTarget(videoViewHolder, 2));
             // The listener keeps the position from bind time.
             videoViewHolder.container.setOnClickListener(new ItemClickListener(i, this.listener));
         }
@@ -70,11 +72,11 @@ public final class VideoListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.context = viewGroup.getContext();
         int type = VideoViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new VideoViewHolder(inflate);
     }
 }

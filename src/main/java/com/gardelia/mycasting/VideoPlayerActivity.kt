@@ -53,8 +53,6 @@ import k9.b0_2
 
 import l8.b_2
 
-import app.binding.MediaRequestBuilder
-
 import m8.l_2
 
 import cast.CastDeviceListener
@@ -388,7 +386,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
         if (mediaInfo != null && mediaInfo.f != null) {
             (binding.toolBarTitleTv as TextView).text = "TITLE"
         }
-        ((binding.controllerView as PlayerControlsBinding2).progressController as SeekBar)
+        ((binding.controllerView as PlayerControlsBinding2).dividerOne as SeekBar)
             .setOnSeekBarChangeListener(SeekBarListener(this, 1))
 
 
@@ -397,7 +395,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
         // The progress updater starts only after a cast session has been confirmed.
         mainHandler.post(progressUpdater)
 
-        ((binding.controllerView as PlayerControlsBinding2).playPauseItem as ImageButton).setOnClickListener(
+        ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton).setOnClickListener(
             PlayerClickListener(this, 0))
         ((binding.controllerView as PlayerControlsBinding2).previousControl as ImageButton).setOnClickListener(
             PlayerClickListener(this, 1))
@@ -535,9 +533,9 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             exoplayerView.useController = false
             exoplayerView.visibility = View.VISIBLE
 
-            val mediaItemBuilder = MediaRequestBuilder()
-            mediaItemBuilder.uri = Uri.parse(uri)
-            val mediaItems: e1_2 = mediaItemBuilder.build()
+            val mediaItemBuilder = com.google.android.exoplayer2.MediaItem.Builder()
+            mediaItemBuilder.setUri(Uri.parse(uri))
+            val mediaItems = mediaItemBuilder.build()
             player?.setPlayWhenReady(false)
             player?.B(ImmutableList.of(mediaItems))
             player?.a()
@@ -564,15 +562,21 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
 
     }
 
+    /** The play/pause buttons toggle the TV's playback, then the icon follows. */
+    fun togglePlayback() {
+        if (castSession?.o() == true) castSession?.r() else castSession?.s()
+        updatePlayPauseButton()
+    }
+
     fun updatePlayPauseButton() {
         // A null session counts as not playing and shows the play icon.
         if (castSession?.o() == true) {
-            ((binding.controllerView as PlayerControlsBinding2).playPauseItem as ImageButton)
+            ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton)
                 .setImageResource(R.drawable.baseline_pause_24)
             Log.d("POST","true ${castSession}")
             // Use Material Pause icon
         } else {
-            ((binding.controllerView as PlayerControlsBinding2).playPauseItem as ImageButton)
+            ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton)
                 .setImageResource(R.drawable.baseline_play_arrow_24)
             Log.d("POST","false ${castSession}")
             // Use Material Play icon
