@@ -1,0 +1,71 @@
+package com.gardelia.mycasting;
+
+import android.os.Bundle;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import app.runner.ActivityRef;
+import app.ui.CastMode;
+import app.ui.ExpandedControlsLauncher;
+import app.ui.PlayerState;
+import app.ui.SessionListener;
+
+/**
+ * Plays the media the intent names ("uri", "title"): when a cast session starts while it plays,
+ * the media is loaded on the TV and the expanded controls open once it loads; when the session
+ * ends it returns to local (SessionListener kind 1).
+ */
+public class CastPlayerActivity extends ActivityRef {
+    public static int defaultFlag;
+
+    public l8.d_2 castSession;
+    public MediaInfo mediaInfo;
+    public PlayerState playerState = PlayerState.IDLE;
+    public CastMode playTarget = CastMode.LOCAL;
+    private final SessionListener sessionListener = new SessionListener(this, 1);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String url = getIntent().getStringExtra("uri");
+        if (url != null) {
+            k8.m_2 metadata = new k8.m_2(1);
+            metadata.g(getIntent().getStringExtra("title"));
+            mediaInfo = new MediaInfo(url, 1, "video/mp4", metadata, -1, null, null, null, null, null, null, null, -1, null, null, null, null);
+            playerState = PlayerState.PLAYING;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        l8.j_2 manager = l8.b_2.g(this).d();
+        manager.a(sessionListener);
+        castSession = manager.c();
+        handleCastAction();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        l8.b_2.g(this).d().e(sessionListener);
+    }
+
+    /** Loads the media on the TV; the expanded controls open once it reports loaded. */
+    public final void loadMedia() {
+        m8.l_2 client = castSession != null ? castSession.h() : null;
+        if (client == null || mediaInfo == null) {
+            return;
+        }
+        playTarget = CastMode.REMOTE;
+        client.w(new ExpandedControlsLauncher(this, client));
+        client.q(new k8.l_2(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0));
+    }
+
+    /** While a connected session is there and the media plays, it goes to the TV. */
+    public final void handleCastAction() {
+        if (castSession != null && castSession.b() && playerState == PlayerState.PLAYING) {
+            loadMedia();
+        }
+    }
+}
