@@ -195,7 +195,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         val manager =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.showSoftInput(
-            activity.binding.searchField as EditText, InputMethodManager.SHOW_IMPLICIT)
+            activity.binding.dividerOne as EditText, InputMethodManager.SHOW_IMPLICIT)
       }
       15 -> {
         val activity = c as PremiumActivity

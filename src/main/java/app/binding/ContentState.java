@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.SourceConfig;
 
@@ -88,9 +88,10 @@ public final class ContentState {
         this.bodyText = bodyText2;
         this.sourceRef = sourceRef2;
         this.sessionRef = sessionRef2;
-        this.indexValue = indexValue2;
-        this.listView = listView2;
-        this.seekState = seekState2;
+        // The readers take listView as the photo list and seekState as the slideshow bar.
+        this.indexValue = seekState2;
+        this.listView = indexValue2;
+        this.seekState = listView2;
         this.extraText = extraText2;
         this.extraLabel = extraLabel2;
         this.countValue = countValue2;
@@ -141,7 +142,7 @@ public final class ContentState {
      */
     public final void setPayload(int i, byte[] bArr) {
         // Keep stored data of type 3 unless the new data is also of type 3
-        if ((byte[]) this.bodyText == null || ArgChecks.areEqual(i, 3) || !ArgChecks.areEqual((Integer) this.titleText, 3)) {
+        if ((byte[]) this.bodyText == null || Intrinsics.areEqual(i, 3) || !Intrinsics.areEqual((Integer) this.titleText, 3)) {
             // The clone keeps later changes to the caller's array out of the stored data.
             this.bodyText = (byte[]) bArr.clone();
             // Boxed to Integer, which is the type the cast above expects on the next call.

@@ -23,7 +23,7 @@ import app.query.MediaQuery;
 import app.ui3.FolderEntry;
 import app.ui3.FolderItem;
 import app.ui3.Status;
-import util.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads MediaStore images for the gallery. Every load method needs resolverHolder, which
@@ -80,19 +80,19 @@ public final class PhotoViewModel extends ViewModel {
                                 // emulated or 0. For example,
                                 // /storage/emulated/0/DCIM/Camera/a.jpg climbs from Camera to DCIM
                                 // and stops, giving root DCIM.
-                                if (RuntimeChecks.areEqual(parentFile != null ? parentFile.getName() : null, "storage")) {
+                                if (Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "storage")) {
                                     break;
                                 }
                                 parentFile = file.getParentFile();
-                                if (RuntimeChecks.areEqual(parentFile != null ? parentFile.getName() : null, "emulated")) {
+                                if (Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "emulated")) {
                                     break;
                                 }
                                 parentFile = file.getParentFile();
-                                if (RuntimeChecks.areEqual(parentFile != null ? parentFile.getName() : null, "0")) {
+                                if (Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "0")) {
                                     break;
                                 }
                                 file = file.getParentFile();
-                                RuntimeChecks.checkNotNull(file);
+                                Intrinsics.checkNotNull(file);
                             }
                             // An image directly in /storage/emulated/0 stops at once, giving root
                             // "0".
@@ -118,7 +118,7 @@ public final class PhotoViewModel extends ViewModel {
                                 if (root != null) {
                                     HashMap map3 = (HashMap) resolver.folderMap;
                                     if (map3 != null) {
-                                        RuntimeChecks.checkNotNull(path);
+                                        Intrinsics.checkNotNull(path);
                                         map3.put(root, new FolderItem(path, count + 1, parent));
                                     }
                                 }
@@ -127,7 +127,7 @@ public final class PhotoViewModel extends ViewModel {
                                 if (root != null) {
                                     HashMap map5 = (HashMap) resolver.folderMap;
                                     if (map5 != null) {
-                                        RuntimeChecks.checkNotNull(path);
+                                        Intrinsics.checkNotNull(path);
                                         map5.put(root, new FolderItem(path, 1, parent));
                                     }
                                 }
@@ -377,6 +377,6 @@ public final class PhotoViewModel extends ViewModel {
         if (result != null) {
             return;
         }
-        resolverHolder = new DelegatingAdapter(app.getApplicationContext(), 23);
+        resolverHolder = new DelegatingAdapter(new MediaQuery(app.getApplicationContext()), 23);
     }
 }

@@ -390,7 +390,7 @@ public final class ActionRunner extends MediaCallback {
                 // skipped.
                 case 0:
                     FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) obj;
-                    MediaPlayer mediaPlayer = folderPhotosActivity.remoteMedia;
+                    MediaPlayer mediaPlayer = folderPhotosActivity.remoteMediaClient;
                     if (mediaPlayer != null && mediaPlayer.hasSession()) {
                         ContentState contentState = folderPhotosActivity.binding;
                         if (contentState != null) {
@@ -453,7 +453,7 @@ public final class ActionRunner extends MediaCallback {
                     return;
                 case 2:
                     PhotosActivity photosActivity = (PhotosActivity) obj;
-                    MediaPlayer mediaPlayer4 = photosActivity.remoteMedia;
+                    MediaPlayer mediaPlayer4 = photosActivity.remoteMediaClient;
                     if (mediaPlayer4 != null && mediaPlayer4.hasSession()) {
                         PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                         if (previewPlayerBinding != null) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that registers the folder activity's cast session listener with the session
  * manager; it never suspends.
  */
-public final class FolderPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class FolderPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FolderPhotosActivity activity;
 

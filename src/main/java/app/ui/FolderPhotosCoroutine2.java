@@ -6,7 +6,7 @@ import com.gardelia.mycasting.FolderPhotosActivity;
  * This coroutine body runs in a single step without suspending. Its only job is registering the
  * activity's sessionListener.
  */
-public final class FolderPhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FolderPhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderPhotosActivity activity;
 
     public FolderPhotosCoroutine2(FolderPhotosActivity folderPhotosActivity, kotlin.coroutines.Continuation continuation) {

@@ -15,10 +15,8 @@ import ads.InterstitialManager;
 import app.binding.ListItemBinding;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
-import common.NetworkUtil;
+import billing.NetworkUtil;
 import config.AdConfig;
-import core.AnalyticsEvent;
-import dialog.AlertDialogBuilder;
 import runtime.StdlibHelpers;
 
 /**
@@ -58,19 +56,19 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 // The button's current label picks the branch. Only the exact text "Disconnect"
                 // opens the confirm dialog, so changing that label elsewhere also changes which
                 // branch runs here.
-                if (StdlibHelpers.areEqual(listItemBinding.counterText.getText(), "Disconnect")) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(galleriesActivity);
-                    alertDialogBuilder.params.message = "Do you want to disconnect device?";
+                if (kotlin.jvm.internal.Intrinsics.areEqual(listItemBinding.counterText.getText(), "Disconnect")) {
+                    ga.b_2 alertDialogBuilder = new ga.b_2(galleriesActivity);
+                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     negativeLabel = "Cancel";
-                    alertDialogBuilder.setNegativeButton(negativeLabel, new ClickActionListener(8));
+                    alertDialogBuilder.c(negativeLabel, new ClickActionListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
-                    alertDialogBuilder.setPositiveButton("Disconnect", new DisconnectClickListener(galleriesActivity, 3));
-                    alertDialogBuilder.show();
+                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(galleriesActivity, 3));
+                    alertDialogBuilder.a();
                 } else {
                     try {
                         LiveData stateLiveData = LanguageConfig.stateLiveData;
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", StdlibHelpers.mapOf(new AnalyticsEvent("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                         // analytics failures must not block navigation
                     }
@@ -82,10 +80,10 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 int marker2 = GalleriesActivity.initMarker;
                 // Only "inapp" and "sub" lead anywhere. Any other purchase type, including null,
                 // makes this click do nothing.
-                if (StdlibHelpers.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
                     Intent intent = new Intent(galleriesActivity, (Class<?>) FreeTrialActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToFreeTrialActivity, intent, galleriesActivity);
-                } else if (StdlibHelpers.areEqual(NetworkUtil.getPurchaseType(), "sub")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "sub")) {
                     Intent intent2 = new Intent(galleriesActivity, (Class<?>) SubscriptionActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToSubscriptionActivity, intent2, galleriesActivity);
                 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body with no suspension points. It attaches the activity's session listener to the
  * current cast session handle, if there is one.
  */
-public final class GalleriesUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class GalleriesUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleriesActivity activity;
 
     public GalleriesUpdateCoroutine(GalleriesActivity galleriesActivity, Continuation continuation2) {

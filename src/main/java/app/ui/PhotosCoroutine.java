@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that registers the photos activity's cast session listener with the session
  * manager; it never suspends.
  */
-public final class PhotosCoroutine extends SuspendLambda implements Function2 {
+public final class PhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosActivity activity;
     public PhotosCoroutine(PhotosActivity photosActivity, Continuation continuation) {
         super(2, continuation);

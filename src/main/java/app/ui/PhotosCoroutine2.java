@@ -6,7 +6,7 @@ import com.gardelia.mycasting.PhotosActivity;
  * This coroutine body runs in a single step without suspending. It only registers the activity's
  * sessionListener.
  */
-public final class PhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotosActivity activity;
 
     public PhotosCoroutine2(PhotosActivity photosActivity, kotlin.coroutines.Continuation continuation) {

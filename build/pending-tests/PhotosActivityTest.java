@@ -1,0 +1,231 @@
+package com.gardelia.mycasting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gardelia.mycasting.model.PhotoModel;
+import com.gardelia.mycasting.service.WebServerService;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+
+/** Job 7: the photos screen over three MediaStore images, two in one folder and one in another. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApp.class)
+public class PhotosActivityTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private File sea, sun, desk;
+    private PhotosActivity activity;
+
+    @Before
+    public void threeImages() throws Exception {
+        File phone = new File(folder.getRoot(), "storage/emulated/0");
+        sea = new File(phone, "Holiday/sea.jpg");
+        sun = new File(phone, "Holiday/sun.jpg");
+        desk = new File(phone, "Work/desk.png");
+        MediaStoreImages.put(sea, sun, desk);
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(PhotosActivity.class).setup().get();
+        idle();
+    }
+
+    /** Runs the main looper until the list adapters' background diffs have been handed back. */
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (Object p : activity.photoAdapter.getCurrentList()) {
+            names.add(((PhotoModel) p).getPhotoTitle());
+        }
+        names.sort(null);
+        return names;
+    }
+
+    private View row(int i) {
+        RecyclerView list = activity.binding.recyclerList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void listsAllPhotosAndTheAlbumsWithTheirCounts() {
+        open();
+        assertEquals(List.of("desk.png", "sea.jpg", "sun.jpg"), names());
+
+        activity.binding.iconSix.performClick();
+        idle();
+        List<String> albums = new ArrayList<>();
+        for (int i = 0; i < activity.albumAdapter.getItemCount(); i++) {
+            View r = row(i);
+            albums.add(((TextView) r.findViewById(R.id.txtVideoTitle)).getText() + " " + ((TextView) r.findViewById(R.id.txtDuration)).getText());
+        }
+        albums.sort(null);
+        assertEquals(List.of("Holiday 2 photos", "Work 1 photos"), albums);
+    }
+
+    @Test
+    public void anAlbumOpensItsPhotos() {
+        open();
+        activity.binding.iconSix.performClick();
+        idle();
+        for (int i = 0; i < activity.albumAdapter.getItemCount(); i++) {
+            View r = row(i);
+            if (((TextView) r.findViewById(R.id.txtVideoTitle)).getText().equals("Holiday")) {
+                r.findViewById(R.id.lytVideoItem).performClick();
+                break;
+            }
+        }
+        idle();
+        assertEquals(List.of("sea.jpg", "sun.jpg"), names());
+    }
+
+    @Test
+    public void searchListsTheMatchesAndAnEmptySearchListsAll() {
+        open();
+        activity.binding.contentBinding.serachImg.performClick();
+        EditText search = (EditText) activity.binding.dividerOne;
+        assertEquals(View.VISIBLE, search.getVisibility());
+        search.setText("desk");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K));
+        idle();
+        assertEquals(List.of("desk.png"), names());
+
+        search.setText("");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        idle();
+        assertEquals(3, names().size());
+    }
+
+    @Test
+    public void selectingTwoAndConfirmingDeleteRemovesThem() {
+        open();
+        activity.binding.sectionSix.performClick();
+        idle();
+        List<String> chosen = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ((CheckBox) row(i).findViewById(R.id.itemCheck)).setChecked(true);
+            chosen.add(((PhotoModel) activity.photoAdapter.getCurrentList().get(i)).getPhotoTitle());
+        }
+        activity.binding.labelOne.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertEquals(1, names().size());
+        assertTrue(!chosen.contains(names().get(0)));
+        try (android.database.Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, c.getCount());
+        }
+    }
+
+    @Test
+    public void shareSendsThePhoto() {
+        open();
+        row(0).findViewById(R.id.lytPhotoItem).performClick();
+        activity.binding.iconFive.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(((PhotoModel) activity.photos.get(0)).getUri(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
+    public void tappingAPhotoCastsItsBytesThroughTheWebServerAndNextPreviousCastTheNeighbours() throws Exception {
+        wifiOnLoopback();
+        Robolectric.buildService(WebServerService.class).create().startCommand(0, 1);
+        try {
+            l8.b_2.g(RuntimeEnvironment.getApplication());
+            idle();
+            f2.g0_2.d(RuntimeEnvironment.getApplication());
+            for (media.Device route : f2.g0_2.f()) {
+                if (route.deviceType != 0) f2.g0_2.k(route);
+            }
+            idle();
+            open();
+            row(1).findViewById(R.id.lytPhotoItem).performClick();
+            assertTvShows(1);
+            activity.binding.iconFour.performClick();
+            assertTvShows(2);
+            activity.binding.iconTwo.performClick();
+            assertTvShows(1);
+        } finally {
+            WebServerService.server.stop();
+        }
+    }
+
+    private void assertTvShows(int index) throws Exception {
+        m8.l_2 tv = activity.castSession.h();
+        for (int i = 0; i < 200 && tv.h() == m8.l_2.PLAYER_STATE_BUFFERING; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(tv.o());
+        PhotoModel photo = (PhotoModel) activity.photos.get(index);
+        String url = tv.f().getContentId();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(photo.getPhotoData()).toPath()), in.readAllBytes());
+        }
+    }
+
+    private static void wifiOnLoopback() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        LinkProperties props = new LinkProperties();
+        props.addLinkAddress(new LinkAddress(InetAddress.getLoopbackAddress(), 8));
+        shadowOf(cm).setLinkProperties(network, props);
+    }
+}
