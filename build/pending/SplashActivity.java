@@ -20,6 +20,7 @@ import app.ui.SplashResultListener;
 import app.ui.SplashStepAction;
 import kc.RemoteConfig;
 import layout.SplashActivityBinding;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import util.ViewUtil;
 
 /**
@@ -62,6 +63,7 @@ public class SplashActivity extends ActivityRef {
     /** After consent: the remote ad settings, then the splash ads. */
     public void continueLaunch() {
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             new DispatchFunction(remoteConfig, 4).invoke(task.isSuccessful());
             new SplashCallback(this, 1).invoke(Boolean.TRUE);

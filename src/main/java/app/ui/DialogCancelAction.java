@@ -24,7 +24,7 @@ public final class DialogCancelAction implements ce.a_2 {
 
     @Override
     public final Object a() {
-        qd.l_2 unit = qd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0:

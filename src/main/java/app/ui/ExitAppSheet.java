@@ -21,11 +21,15 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
  * Takes the host activity up front; its window, not this sheet's, is what the native ad loader
  * receives.
  */
-public final class ExitAppSheet extends z9.h_2 {
+public final class ExitAppSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public a4_2 binding;
-    public final h.l_2 activity;
+    public app.runner.ActivityRef activity;
 
-    public ExitAppSheet(h.l_2 activityRef) {
+    /** For the fragment manager's re-creation; the host is then the activity it is attached to. */
+    public ExitAppSheet() {
+    }
+
+    public ExitAppSheet(app.runner.ActivityRef activityRef) {
         ma.e_2.n(activityRef, "acontext");
         this.activity = activityRef;
     }
@@ -89,13 +93,13 @@ public final class ExitAppSheet extends z9.h_2 {
         ((TextView) this.binding.f).setOnClickListener(new DialogClickListener(this, 2));
         // Binding fields e, c and d are the ad parent, ad container and loading text passed to the
         // loader.
-        h.l_2 hostActivity = this.activity;
+        app.runner.ActivityRef hostActivity = this.activity != null ? this.activity : (app.runner.ActivityRef) requireActivity();
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.e;
         ma.e_2.m(constraintLayout, "admobNativeParentContainer");
         FrameLayout frameLayout = (FrameLayout) this.binding.c;
         ma.e_2.m(frameLayout, "admobNativeContainer");
         TextView textView = (TextView) this.binding.d;
         ma.e_2.m(textView, "adLoadingTextNative");
-        NativeAdLoader.loadNativeAd(hostActivity, constraintLayout, frameLayout, textView, AdConfig.nativeExitBottomSheet, this.activity.getWindow());
+        NativeAdLoader.loadNativeAd(hostActivity, constraintLayout, frameLayout, textView, AdConfig.nativeExitBottomSheet, hostActivity.getWindow());
     }
 }

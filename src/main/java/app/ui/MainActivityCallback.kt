@@ -9,10 +9,8 @@ import android.os.Build
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import app.preferences.AppPreferences
 import com.gardelia.mycasting.MainActivity
 import com.gardelia.mycasting.MyAlarmReceiver
-import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
@@ -20,27 +18,27 @@ import kotlinx.coroutines.launch
 /**
  * One instance serves one launcher, and kind picks how the result object is cast.
  */
-class MainActivityCallback(
+class MainActivityCallback<O>(
     private val activity: MainActivity,
     private val kind: Int,
-) : OnCompleteListener<Any?>, ActivityResultCallback<Any?> {
+) : OnCompleteListener<l8.b_2>, ActivityResultCallback<O> {
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<l8.b_2>) {
         // A null result leaves both castContext and castSession null before setup runs.
-        activity.castContext = (task.result as CastContext?)
+        activity.castContext = task.result
         val context = activity.castContext
-        activity.castSession = context?.sessionManager?.currentCastSession
-        activity.lifecycleScope.launch { SetupBlock(activity) }
+        activity.castSession = context?.d()?.c()
+        activity.lifecycleScope.launch { context?.d()?.a(activity.sessionListener) }
     }
 
 
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(o: O) {
         // Kind 1 receives a single Boolean, and any other kind receives a permission-to-grant map.
         when (kind) {
             1 -> {
                 val isGranted = o as Boolean
                 Log.d("Interstitial_backDialog", "onCreate: pushNotificationPermissionLauncher")
-                val sharedPref = AppPreferences.preferences
+                val sharedPref = util.ViewUtil.prefs(activity)
                 val dayName = sharedPref?.getString("reminder_day", "")
                 val day = dayName?.toIntOrNull()
                 // A missing or non-numeric reminder_day schedules no alarm.

@@ -138,7 +138,7 @@ public final class MainButtonListener implements View.OnClickListener {
             }
             case 8: {
                 try {
-                    androidx.lifecycle.o0_2 stateLiveData = LanguageConfig.stateLiveData;
+                    androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
                     // The analytics event is logged before navigating. Any failure is swallowed,
                     // so the subscription screen still opens.
                     AppHelper.logAnalyticsEvent("subscription_clicked", ma.e_2.Z(new qd.h_2("subscription_clicked", "subscription_clicked")));
@@ -153,7 +153,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Log.i("MAIN_ACTIVITY_TAG", "onCreate: inside button ");
                 Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
                 try {
-                    androidx.lifecycle.o0_2 stateLiveData = LanguageConfig.stateLiveData;
+                    androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
                     AppHelper.logAnalyticsEvent("subscription_clicked", ma.e_2.Z(new qd.h_2("subscription_clicked", "subscription_clicked")));
                 } catch (Exception e) {
                     // analytics failures are ignored
@@ -169,8 +169,8 @@ public final class MainButtonListener implements View.OnClickListener {
             }
             default: {
                 // Visibility 0 is View.VISIBLE, so both views are shown.
-                activity.getBinding().loadingView.setVisibility(0);
-                activity.getBinding().contentView.setVisibility(0);
+                activity.getBinding().sectionSix.setVisibility(0);
+                activity.getBinding().frameFour.setVisibility(0);
                 return;
             }
         }

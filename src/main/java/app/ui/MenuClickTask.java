@@ -33,7 +33,7 @@ import ma.e_2;
 import navbar.NavBarBinding;
 import network.NetworkUtil;
 import qd.h_2;
-import qd.l_2;
+import kotlin.Unit;
 import session.AdShowCallback;
 import session.AdShowCallbackImpl;
 
@@ -58,7 +58,7 @@ public final class MenuClickTask implements a_2 {
      */
     @Override
     public final Object a() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         MainActivity activity = this.activity;
         switch (id) {
@@ -68,11 +68,11 @@ public final class MenuClickTask implements a_2 {
                 // 8 share this guard; 2, 3, 4 and 5 do not.
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
-                } else if (e_2.f(activity.getBinding().txtConnect.getText(), "Disconnect")) {
+                } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(activity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder.c("Cancel", new ClickActionListener(9));
-                    alertDialogBuilder.b("Disconnect", new DisconnectListener(activity, 0));
+                    alertDialogBuilder.b("Disconnect", new MainDialogListener(activity, 0));
                     alertDialogBuilder.a();
                 } else {
                     // Analytics failures are swallowed, so an exception while logging never stops
@@ -105,11 +105,11 @@ public final class MenuClickTask implements a_2 {
             case 1:
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
-                } else if (e_2.f(activity.getBinding().txtConnect.getText(), "Disconnect")) {
+                } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
                     alertDialogBuilder2.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder2.c("Cancel", new ClickActionListener(10));
-                    alertDialogBuilder2.b("Disconnect", new DisconnectListener(activity, 1));
+                    alertDialogBuilder2.b("Disconnect", new MainDialogListener(activity, 1));
                     alertDialogBuilder2.a();
                 } else {
                     // The intent is created before the event is logged. Because logging errors are

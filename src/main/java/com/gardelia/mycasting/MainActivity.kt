@@ -17,7 +17,7 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
+import app.runner.ActivityRef
 import androidx.core.content.ContextCompat
 
 import com.gardelia.mycasting.service.WebServerService
@@ -49,19 +49,17 @@ import ads.NativeAdLoader
 
 import config.AdConfig
 
-import locale.ViewUtil
+import util.ViewUtil
 
 import prefs.PrefManager
 
 import billing.NetworkUtil
 
-import purchase.PurchaseDialog
+import o5.PurchaseDialog
 
-import adshow.AdShowCallback
-import adshow.AdShowManager
+import session.AdShowCallback
 
 import f2.g0_2
-import f2.y0_2
 
 import l8.a_2
 import l8.b_2
@@ -72,18 +70,14 @@ import t8.f_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : ActivityRef() {
 
-    var purchaseDialog: PurchaseDialog? = null
-    var sessionHelper: AdShowCallback? = null
-    var playServicesAvailable = false
-    var castContext: b_2? = null
+    @JvmField var connectionHelper: PurchaseDialog? = null
+    @JvmField var sessionHelper: AdShowCallback? = null
+    @JvmField var castSupported = false
+    @JvmField var castContext: b_2? = null
     var castSession: d_2? = null
-    var deviceManager: g0_2? = null
-
-    init {
-        AdShowManager()
-    }
+    @JvmField var deviceManager: g0_2? = null
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
@@ -91,14 +85,14 @@ class MainActivity : AppCompatActivity() {
         ActivityResultContracts.RequestPermission()
     ) { }
 
-    val sessionListener = SessionListener(this, 6)
+    @JvmField val sessionListener = SessionListener(this, 6)
 
     /**
      * Inflated on first access with no locking, so it must only be touched on the main thread;
      * setContentView in onCreate is the first access.
      */
     val binding: CastControlsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        CastControlsBinding.inflate(layoutInflater)
+        MenuClickTask(this, 9).a() as CastControlsBinding
     }
 
     val permissionsLauncher = registerForActivityResult(
@@ -179,21 +173,21 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.rootLayout)
 
 
-        val sectionTwo = binding.admobBannerTopParentContainer
-        val frameTwo = binding.admobBannerContainerTop
-        val adInfo = binding.adLoadingTextBannerTop
+        val sectionTwo = binding.sectionTwo
+        val frameTwo = binding.frameTwo
+        val adInfo = binding.subtitleView
 
         BannerAdLoader.loadBannerAd(
-            activity = this,
-            bannerLayout = sectionTwo,
-            frameLayout = frameTwo,
-            adInfoView = adInfo,
-            bannerConfig = AdConfig.bannerMainActivityTopTrigger
+            this,
+            sectionTwo,
+            frameTwo,
+            adInfo,
+            AdConfig.bannerMainActivityTopTrigger
         )
 
-        val sectionOne = binding.admobBannerBottomParentContainer
-        val frameOne = binding.admobBannerContainerBottom
-        val adInfoOne = binding.adLoadingTextBannerBottom
+        val sectionOne = binding.sectionOne
+        val frameOne = binding.frameOne
+        val adInfoOne = binding.titleView
 
         BannerAdLoader.loadBannerAd(
             this@MainActivity,
@@ -203,9 +197,9 @@ class MainActivity : AppCompatActivity() {
             AdConfig.bannerMainActivityBottomTrigger
         )
 
-        val bannerLayout = binding.admobNativeParentContainer
-        val frameLayout = binding.admobNativeContainer
-        val adInfoView = binding.adLoadingTextNative
+        val bannerLayout = binding.sectionThree
+        val frameLayout = binding.frameThree
+        val adInfoView = binding.priceView
         val config = AdConfig.nativeMainActivityTrigger
         NativeAdLoader.loadNativeAd(
             this@MainActivity,
@@ -255,13 +249,13 @@ class MainActivity : AppCompatActivity() {
 
         Log.i("Interstitial_backDialog", "onCreate............ ")
 
-        binding.btnTopAction.setOnClickListener(
+        binding.sectionEight.setOnClickListener(
             MainButtonListener(this, 0)
         )
 
         if(AdConfig.showShortsViewAboveCastView) {
-            binding.shortsID.visibility = View.GONE
-            binding.shortsID2.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.GONE
+            binding.listContainer.visibility = View.VISIBLE
         }
 
         binding.contentBinding.giftImg.setOnClickListener(
@@ -272,7 +266,7 @@ class MainActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Checked once per onCreate; casting setup below runs only when the result is SUCCESS.
-        playServicesAvailable = f_2.d.f(this) == ConnectionResult.SUCCESS
+        castSupported = f_2.d.f(this) == ConnectionResult.SUCCESS
 
         binding.contentBinding.serachImg.visibility = View.GONE
         val intent = getIntent()
@@ -282,17 +276,13 @@ class MainActivity : AppCompatActivity() {
                 bundle.getString("from", "")
             }
         }
-        if (playServicesAvailable) {
+        if (castSupported) {
             // The handler is bound to the main looper, while b_2.e receives the single-thread
             // executor.
             val mainHandler = Handler(Looper.getMainLooper())
             b_2.e(this, executor)
                 .addOnCompleteListener(
-                    y0_2(
-                        mainHandler,
-                        3,
-                        this
-                    )
+                    MainActivityCallback<Any?>(this, 0)
                 )
         } else {
 
@@ -314,21 +304,21 @@ class MainActivity : AppCompatActivity() {
         binding.dividerTwo.setOnTouchListener(TouchListener(this,0))
 
         AppHelper.setDebouncedClickListener(
-            binding.imgCastMovie,
-            MenuClickTask(this,6)
+            binding.iconTwo,
+            MenuClickTask(this,6)::a
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.imgVideos,
-            MenuClickTask(this,7)
+            binding.iconFour,
+            MenuClickTask(this,7)::a
         )
         AppHelper.setDebouncedClickListener(
-            binding.imgPhotos,
-            MenuClickTask(this,8)
+            binding.iconThree,
+            MenuClickTask(this,8)::a
         )
         AppHelper.setDebouncedClickListener(
-            binding.btnConnect,
-            MenuClickTask(this,0)
+            binding.sectionFour,
+            MenuClickTask(this,0)::a
         )
 
         binding.sectionEleven.setOnClickListener(
@@ -355,33 +345,33 @@ class MainActivity : AppCompatActivity() {
             MainButtonListener(this,6)
         )
 
-        binding.lytUpgrade.setOnClickListener(
+        binding.footerLayout.setOnClickListener(
             MainButtonListener(this,7)
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.castToTvID,
-            MenuClickTask(this,1)
+            binding.sectionFive,
+            MenuClickTask(this,1)::a
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.mirroringCardID,
-            MenuClickTask(this,2)
+            binding.overlayLayout,
+            MenuClickTask(this,2)::a
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.shortsID,
-            MenuClickTask(this,3)
+            binding.actionLayout,
+            MenuClickTask(this,3)::a
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.shortsID2,
-            MenuClickTask(this,4)
+            binding.listContainer,
+            MenuClickTask(this,4)::a
         )
 
         AppHelper.setDebouncedClickListener(
-            binding.lytQuit,
-            MenuClickTask(this,5)
+            binding.sectionTen,
+            MenuClickTask(this,5)::a
         )
 
         binding.contentBinding.giftImg.setOnClickListener(
@@ -396,7 +386,7 @@ class MainActivity : AppCompatActivity() {
         val pulseAnimation = YoYo.with(Techniques.Bounce)
             .duration(1500)
             .repeat(100)
-        pulseAnimation.playOn(binding.btnConnect)
+        pulseAnimation.playOn(binding.sectionFour)
 
 
         updateConnectionState()
@@ -418,7 +408,7 @@ class MainActivity : AppCompatActivity() {
         if (f_2.d.f(this) == ConnectionResult.SUCCESS) {
             b_2.e(this, executor)
                 .addOnCompleteListener(
-                    MainActivityCallback(this, 0)
+                    MainActivityCallback<Any?>(this, 0)
                 )
         } else {
             Toast.makeText(this, "Please update google play services to use casting.", Toast.LENGTH_LONG).show()
@@ -454,7 +444,7 @@ class MainActivity : AppCompatActivity() {
 
         // Only hidden here; nothing in this class makes these views visible again.
         if(NetworkUtil.isPurchased()==true){
-            binding.lytUpgrade.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
             binding.contentBinding.giftImg.visibility = View.GONE
         }
 
@@ -519,7 +509,7 @@ class MainActivity : AppCompatActivity() {
         )
         AppHelper.setDebouncedClickListener(
             dialogBinding.cancelBtn,
-            DialogCancelAction(dialog,0)
+            DialogCancelAction(dialog,0)::a
         )
 
 

@@ -3,27 +3,34 @@ package com.gardelia.mycasting;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import ads.appopen.AppOpenManager;
+import androidx.activity.l_2;
+import billing.NetworkUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import util.ViewUtil;
 
 /**
  * The Application: holds the app-open ad manager, the app-wide coroutine scope and the activity
- * on screen, and records in the app's preferences whether the app is in the foreground.
+ * on screen, and records in the app's preferences whether the app is in the foreground; it checks
+ * the purchases at launch and posts the app-open ad when the app comes back.
  */
 public class MyApp extends Application implements Application.ActivityLifecycleCallbacks {
     public static AppOpenManager appOpenManager;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public Activity currentActivity;
     private int startedActivities;
+    private boolean wasInBackground;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appOpenManager = new AppOpenManager();
         registerActivityLifecycleCallbacks(this);
+        NetworkUtil.checkPurchases(this);
     }
 
     @Override
@@ -35,6 +42,10 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         currentActivity = activity;
         if (startedActivities++ == 0) {
             ViewUtil.prefs(this).edit().putBoolean("isAppOnForeground", true).apply();
+            // Back from the background: the app-open ad (l_2 kind 13 decides whether it shows).
+            if (wasInBackground) {
+                new Handler(Looper.getMainLooper()).post(new l_2(this, 13));
+            }
         }
     }
 
@@ -51,6 +62,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     public void onActivityStopped(Activity activity) {
         if (--startedActivities == 0) {
             ViewUtil.prefs(this).edit().putBoolean("isAppOnForeground", false).apply();
+            wasInBackground = true;
         }
     }
 

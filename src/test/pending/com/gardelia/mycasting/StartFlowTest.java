@@ -34,6 +34,7 @@ public class StartFlowTest {
         View continueButton = (View) splash.binding.continueButton;
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(splash).getNextStartedActivity();
     }
 
