@@ -13,11 +13,15 @@ import k5.PurchasesUpdatedHandler;
 /**
  * Base for screens that buy through the billing client. The client is built in onCreate.
  */
-public abstract class BaseBillingActivity extends h.l_2 {
+public abstract class BaseBillingActivity extends app.runner.ActivityRef {
 
     public i4.c_2 billingClient;
     public i4.r_2 purchasesUpdatedListener;
     public SkuDetails skuDetails;
+
+    /** Called by BillingStateListener once skuDetails is loaded. */
+    public void onSkuDetailsLoaded() {
+    }
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -9,8 +9,6 @@ import com.gardelia.mycasting.PrivacyActivity;
 import com.gardelia.mycasting.TermsActivity;
 
 import ads.InterstitialManager;
-import billing.log.BillingClientHandle;
-import billing.log.BillingFlowParamsBuilder;
 import config.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,15 +45,15 @@ public final class FreeTrialClickListener implements View.OnClickListener {
                 // loaded. Otherwise the click does nothing.
                 SkuDetails skuDetails = activity.skuDetails;
                 if (skuDetails != null) {
-                    BillingFlowParamsBuilder builder = new BillingFlowParamsBuilder();
+                    i4.e_2 builder = new i4.e_2();
                     ArrayList arrayList = new ArrayList();
                     // The billing flow is built for exactly one SKU, the one held by the activity.
                     arrayList.add(skuDetails);
-                    builder.mSkuDetailsList = arrayList;
-                    i4.h_2 params = builder.build();
-                    BillingClientHandle billingClientHandle = activity.billingClient;
+                    builder.g = arrayList;
+                    i4.h_2 params = builder.a();
+                    i4.c_2 billingClientHandle = activity.billingClient;
                     if (billingClientHandle != null) {
-                        billingClientHandle.launchBillingFlow(activity, params);
+                        billingClientHandle.d(activity, params);
                         break;
                     }
                 }

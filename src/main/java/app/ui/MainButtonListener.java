@@ -19,7 +19,7 @@ import ads.InterstitialManager;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 import o5.LoadingDialog;
-import o5.PurchaseDialog;
+import dialogs.PurchaseDialog;
 import config.AdConfig;
 
 import java.util.Objects;

@@ -128,7 +128,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                     if (BillingManager.billingEventListener != null) {
                                         // Errors are reported only when billingEventListener is
                                         // set. The log line is written either way.
-                                        com.google.android.gms.internal.cast.n1_2.o(ErrorType.OFFER_NOT_EXIST);
+                                        BillingManager.billingEventListener.onBillingError(ErrorType.OFFER_NOT_EXIST);
                                     }
                                     manager.log("The offer id: weekly-base-plan doesn't seem to exist on Play Console");
                                     return;
@@ -154,14 +154,14 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             billingClient.d(activity, flowParams);
                         } else {
                             if (BillingManager.billingEventListener != null) {
-                                com.google.android.gms.internal.cast.n1_2.o(ErrorType.PRODUCT_NOT_EXIST);
+                                BillingManager.billingEventListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
                             manager.log("Billing client can not launch billing flow because product details are missing");
                         }
                     } else {
                         manager.log("Billing client null while purchases");
                         if (BillingManager.billingEventListener != null) {
-                            com.google.android.gms.internal.cast.n1_2.o(ErrorType.SERVICE_DISCONNECTED);
+                            BillingManager.billingEventListener.onBillingError(ErrorType.SERVICE_DISCONNECTED);
                         }
                     }
                 }
@@ -176,7 +176,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // not read it.
                     priceList = new ArrayList<>();
                     try {
-                        Iterator iterator = ((Iterable) AppHelper.getCachedProductDetails()).iterator();
+                        Iterator iterator = ((Iterable) BillingManager.productDetails).iterator();
                         while (iterator.hasNext()) {
                             i4.o_2 details = (i4.o_2) iterator.next();
                             String productId = details.c;
@@ -219,9 +219,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                 info.setProductOfferKey(String.valueOf(offer.b));
                                 ArrayList phaseList = pricingPhases.a;
                                 // Price and duration come from the same pricing phase entry.
-                                info.setPrice(((i4.l_2) rd.o_2.B0(phaseList)).a);
+                                info.setPrice(((i4.l_2) kotlin.collections.CollectionsKt.first(phaseList)).a);
                                 ArrayList periodPhaseList = pricingPhases.a;
-                                info.setDuration(((i4.l_2) rd.o_2.B0(periodPhaseList)).b);
+                                info.setDuration(((i4.l_2) kotlin.collections.CollectionsKt.first(periodPhaseList)).b);
                                 priceList.add(info);
                             }
                         }
@@ -241,7 +241,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     if (billingClient == null) {
                         manager.log("Error: Billing client is null.");
                         if (BillingManager.billingEventListener != null) {
-                            com.google.android.gms.internal.cast.n1_2.o(ErrorType.SERVICE_DISCONNECTED);
+                            BillingManager.billingEventListener.onBillingError(ErrorType.SERVICE_DISCONNECTED);
                         }
                     } else {
                         // The lifetime product is looked up with an empty offer id and the type
@@ -250,7 +250,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         if (productDetails != null) {
                             m3_2 productParamsBuilder = new m3_2((Object) null);
                             productParamsBuilder.D(productDetails);
-                            List paramsList = com.bumptech.glide.d_2.U(productParamsBuilder.p());
+                            List paramsList = kotlin.collections.CollectionsKt.listOf(productParamsBuilder.p());
                             i4.e_2 flowParamsBuilder = new i4.e_2();
                             flowParamsBuilder.f = new ArrayList<>(paramsList);
                             flowParamsBuilder.b = false;
@@ -259,7 +259,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         } else {
                             manager.log("Error: IN-APP product details missing for product ID: ".concat("lifetime_premium"));
                             if (BillingManager.billingEventListener != null) {
-                                com.google.android.gms.internal.cast.n1_2.o(ErrorType.PRODUCT_NOT_EXIST);
+                                BillingManager.billingEventListener.onBillingError(ErrorType.PRODUCT_NOT_EXIST);
                             }
                         }
                     }

@@ -2,7 +2,7 @@
  * Stand-in for com.android.billingclient.api.BillingClient (Play Billing, not served here): it
  * connects at once; a purchase query answers the stand-in account's purchases (none unless a test
  * recorded one, see PlayStoreAccount); a purchase flow ends unpurchased (USER_CANCELED), also
- * reported to the purchases-updated listener. Results come on the main thread, after the call.
+ * reported to the purchases-updated listener. Product queries answer the PlayConsole listing. Results come on the main thread, after the call.
  */
 package com.android.billingclient.api;
 
@@ -67,7 +67,26 @@ public final class BillingClient {
         main.post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
     }
 
-    public BillingResult launchBillingFlow(Activity activity, Object flowParams) {
+    /** Answers the products of that type the app lists (PlayConsole); the real call takes QueryProductDetailsParams. */
+    public void queryProductDetailsAsync(String productType, ProductDetailsResponseListener responseListener) {
+        BillingResult result = ready ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        List<i4.o_2> products = ready ? PlayConsole.productDetails(productType) : new ArrayList<>();
+        main.post(() -> responseListener.onProductDetailsResponse(result, products));
+    }
+
+    /** The legacy query (SkuDetailsParams in the real call). */
+    public void querySkuDetailsAsync(String skuType, SkuDetailsResponseListener responseListener) {
+        BillingResult result = ready ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        List<SkuDetails> skus = ready ? PlayConsole.skuDetails(skuType) : new ArrayList<>();
+        main.post(() -> responseListener.onSkuDetailsResponse(result, skus));
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams flowParams) {
+        if (!ready) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
+        }
         BillingResult result = new BillingResult(BillingResponseCode.USER_CANCELED, "The purchase flow ended unpurchased.");
         if (listener != null) {
             main.post(() -> listener.onPurchasesUpdated(result, null));

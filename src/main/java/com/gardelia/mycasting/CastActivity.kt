@@ -31,7 +31,7 @@ import java.util.concurrent.Executors
 import listeners.CastDeviceListener
 import listeners.CastItemClickListener
 import logging.Logger
-import network.NetworkUtil
+import billing.NetworkUtil
 import prefs.AppPreferences
 import router.Device
 import router.DeviceManager
@@ -294,7 +294,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   override fun onResume() {
     super.onResume()
     Log.i("Interstitial_backDialog", "onResumeCAst............ " )
-    when (NetworkUtil.isEnabled()){
+    when (NetworkUtil.isPurchased()){
       true ->{
         (binding.topBar.giftImg as ImageView).visibility= View.GONE
       }

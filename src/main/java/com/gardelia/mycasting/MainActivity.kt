@@ -55,7 +55,7 @@ import prefs.PrefManager
 
 import billing.NetworkUtil
 
-import purchase.PurchaseDialog
+import dialogs.PurchaseDialog
 
 import adshow.AdShowCallback
 import adshow.AdShowManager

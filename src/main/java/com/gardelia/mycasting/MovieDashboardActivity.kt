@@ -30,7 +30,7 @@ import dashboard.DashboardData
 import device.DeviceInfo
 import layouts.ActivityMovieDashboardBinding
 import navbar.NavBarBinding
-import network.NetworkUtil
+import billing.NetworkUtil
 import router.DeviceManager
 import viewfinder.ViewFinder
 import java.util.concurrent.ExecutorService
@@ -318,7 +318,7 @@ class MovieDashboardActivity : ActivityRef() {
         super.onResume()
 
         // Only hides the gift icon; nothing here makes it visible again.
-        if( NetworkUtil.isPremiumUser() == true) {
+        if( NetworkUtil.isPurchased() == true) {
             binding.navBar.giftImg.visibility = View.GONE
         }
         if (connectionListener == null) {

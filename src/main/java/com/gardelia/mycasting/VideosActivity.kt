@@ -47,7 +47,7 @@ import l8.j_2
 import app.listeners.FolderClickListener
 import app.listeners.VideoItemListener
 import prefs.SharedPrefs
-import status.NetworkUtil
+import billing.NetworkUtil
 import util.ViewUtil
 import java.io.File
 import java.io.IOException
