@@ -55,7 +55,7 @@ import prefs.PrefManager
 
 import billing.NetworkUtil
 
-import o5.PurchaseDialog
+import dialogs.PurchaseDialog
 
 import session.AdShowCallback
 
