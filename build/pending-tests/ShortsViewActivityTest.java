@@ -1,6 +1,6 @@
-// Pending: the Shorts screen test (jobs: list with duplicates dropped, current player URL, share,
-// download, wrong token). It passes with s5.AdConfig and DispatchFunction (issue 3), PlayerClickListener
-// and MediaRequestBuilder (issue 8) in the build; move it to src/test/java/com/gardelia/mycasting/ then.
+// Pending: the Shorts screen test (job 11: list with duplicates dropped and no re-fetch loop, current
+// player URL, share, download, banner and back, wrong token). It passes with PlayerClickListener and
+// MediaRequestBuilder (issue 8) in the build; move it to src/test/java/com/gardelia/mycasting/ then.
 package com.gardelia.mycasting;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -114,6 +114,9 @@ public class ShortsViewActivityTest {
         activity.binding.viewPager.setCurrentItem(3, false);
         await(() -> ShortsViewActivity.trendingVideos.size() >= 8);
         assertEquals(4, adapter.getItemCount());
+        // Restoring the last page does not bind it again, so the backend is not asked once more.
+        for (int i = 0; i < 30; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        assertEquals(8, ShortsViewActivity.trendingVideos.size());
     }
 
     @Test
@@ -135,6 +138,19 @@ public class ShortsViewActivityTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory("Download"), "Sunset Timelapse.mp4");
         await(() -> "Download started".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/shorts/media/short1.mp4")), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void bannerShowsAndBackGoesHome() throws Exception {
+        AdConfig.bannerShortsViewActivityTopTrigger = 1;
+        AdConfig.adIdBannerAdmob = "stand-in/banner";
+        AdConfig.interstitialShortsViewActivityToMainActivity = 0;
+        ShortsViewActivity activity = openWithList();
+        assertEquals(1, activity.binding.admobBannerContainerTop.getChildCount());
+
+        activity.onBackPressed();
+        assertEquals("com.gardelia.mycasting.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(true, activity.isFinishing());
     }
 
     @Test

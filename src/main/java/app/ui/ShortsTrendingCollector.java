@@ -78,7 +78,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                         }
                         ShortsBinding shortsBinding3 = shortsViewActivity.binding;
                         if (shortsBinding3 != null) {
-                            shortsBinding3.viewPager.setAdapter(shortsViewActivity.shortsAdapter);
+                            if (shortsBinding3.viewPager.getAdapter() != shortsViewActivity.shortsAdapter) shortsBinding3.viewPager.setAdapter(shortsViewActivity.shortsAdapter);
                             ShortsPlayerAdapter shortsPlayerAdapter = shortsViewActivity.shortsAdapter;
                             if (shortsPlayerAdapter != null) {
                                 ArrayList trendingVideos = ShortsViewActivity.trendingVideos;

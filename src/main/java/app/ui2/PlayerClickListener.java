@@ -16,7 +16,6 @@ import media.Device;
 import listeners.CastDeviceListener;
 import listeners.CastItemClickListener;
 
-import player.VideoPlayer;
 
 import runtime.Intrinsics;
 
@@ -89,10 +88,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                     AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                     alphaAnimation.setDuration(1000L);
                     alphaAnimation.setAnimationListener(new HideOnAnimationEnd(mediaRequestBuilder));
-                    VideoPlayer exoPlayer = shortsPlayerAdapter.exoPlayer;
+                    com.google.android.exoplayer2.ExoPlayer exoPlayer = shortsPlayerAdapter.exoPlayer;
                     // Pause when the player is currently playing, otherwise resume
-                    if (exoPlayer != null && (exoPlayer.getPlaybackState() == 3) && exoPlayer.getPlayWhenReady() && exoPlayer.getSuppressionReason() == 0) {
-                        VideoPlayer exoPlayer2 = shortsPlayerAdapter.exoPlayer;
+                    if (exoPlayer != null && (exoPlayer.getPlaybackState() == 3) && exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackSuppressionReason() == 0) {
+                        com.google.android.exoplayer2.ExoPlayer exoPlayer2 = shortsPlayerAdapter.exoPlayer;
                         if (exoPlayer2 != null) {
                             exoPlayer2.setPlayWhenReady(false);
                         }
@@ -104,7 +103,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         return;
                     }
                     // A null player also lands here, so only the icon switches to pause.
-                    VideoPlayer exoPlayer3 = shortsPlayerAdapter.exoPlayer;
+                    com.google.android.exoplayer2.ExoPlayer exoPlayer3 = shortsPlayerAdapter.exoPlayer;
                     if (exoPlayer3 != null) {
                         exoPlayer3.setPlayWhenReady(true);
                     }

@@ -1,5 +1,6 @@
 package com.gardelia.mycasting;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -9,6 +10,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import ads.BannerAdLoader;
+import ads.InterstitialManager;
 import app.binding.ShortsBinding;
 import app.gallery.RemoteViewModel;
 import app.gallery.TrendingFetchTask;
@@ -16,6 +19,8 @@ import app.runner.ActivityRef;
 import app.ui.ShortsHintCoroutineKt;
 import app.ui.ShortsLifecycleCoroutineKt;
 import app.ui2.ShortsPlayerAdapter;
+
+import config.AdConfig;
 
 import java.util.ArrayList;
 
@@ -58,5 +63,18 @@ public class ShortsViewActivity extends ActivityRef {
                 (scope, cont) -> ShortsHintCoroutineKt.shortsHint(this, (Continuation) cont));
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, cont) -> new TrendingFetchTask(viewModel).run((Continuation) cont));
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop,
+                binding.adLoadingTextBannerTop, AdConfig.bannerShortsViewActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom,
+                binding.adLoadingTextBannerBottom, AdConfig.bannerShortsViewActivityBottomTrigger);
+    }
+
+    /** Back goes home through the interstitial the remote config sets for this screen. */
+    @Override
+    public void onBackPressed() {
+        // Home is named by class name, so this screen does not need its class to compile.
+        Intent intent = new Intent().setClassName(this, "com.gardelia.mycasting.MainActivity")
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        InterstitialManager.showOrNavigate(AdConfig.interstitialShortsViewActivityToMainActivity, intent, this);
     }
 }
