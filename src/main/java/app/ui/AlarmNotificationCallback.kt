@@ -61,7 +61,7 @@ class AlarmNotificationCallback : Callback<Any?> {
                     val clips: Clips? = receiver.clips
                     if (clips != null) {
                         val movie: MovieModel = movies.get(0) ?: return
-                        val tvDetails: Call<Any?>? = clips.getTvDetails(movie.id!!, AppDefaults.MOVIE_TAG)
+                        val tvDetails: Call<Any?>? = clips.getTvDetails(movie.id!!, AppDefaults.defaultTag) as Call<Any?>?
                         if (tvDetails != null) {
                             // The detail step gets its own callback with kind 0 and the chosen
                             // movie as target.
@@ -117,11 +117,9 @@ class AlarmNotificationCallback : Callback<Any?> {
                         // Notification channels exist only from API 26, and the channel must be
                         // registered before a notification uses it.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            com.google.android.gms.ads.internal.util.a_2.r()
                             val channelId = helper.channelId
                             val channel: NotificationChannel =
-                                com.google.android.gms.ads.internal.util.a_2.d(channelId, channelId)
-                            com.google.android.gms.ads.internal.util.a_2.u(channel)
+                                NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
                             (appContext.getSystemService("notification") as NotificationManager)
                                 .createNotificationChannel(channel)
                         }
@@ -138,7 +136,7 @@ class AlarmNotificationCallback : Callback<Any?> {
                         val imageUrl = "https://image.tmdb.org/t/p/original" + model.imageUrl
                         val request: com.bumptech.glide.m_2 =
                             com.bumptech.glide.b_2.c(appContext).b(appContext).k().N(imageUrl)
-                        request.K(NotificationImageTarget(model, helper, pendingIntent), request)
+                        request.into<NotificationImageTarget>(NotificationImageTarget(model, helper, pendingIntent))
                         return
                     }
                     return

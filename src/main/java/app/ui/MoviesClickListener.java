@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import ads.InterstitialManager;
 import app.binding.PlayerControlsBinding2;
-import app.callback.AdShowCallback;
-import app.callback.AdShowCallbackImpl;
 import config.AdConfig;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
@@ -39,12 +37,11 @@ public final class MoviesClickListener implements View.OnClickListener {
                 return;
             default:
                 MoviesActivity moviesActivity = this.activity;
-                // The ad callback is notified on every toggle click, before the binding is checked
-                // and even when the disconnect dialog follows. The stored callback must be an
-                // AdShowCallbackImpl or the cast fails.
-                AdShowCallback callback = moviesActivity.adShowCallback;
+                // The movie-loading job is cancelled on every toggle click, before the binding is
+                // checked and even when the disconnect dialog follows.
+                kotlinx.coroutines.Job callback = moviesActivity.adShowCallback;
                 if (callback != null) {
-                    ((AdShowCallbackImpl) callback).onAction();
+                    callback.cancel(null);
                 }
                 PlayerControlsBinding2 binding = moviesActivity.binding;
                 if (binding != null) {
@@ -55,13 +52,13 @@ public final class MoviesClickListener implements View.OnClickListener {
                         ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
                         dailogBuilder.a.f = "Do you want to disconnect device?";
                         dailogBuilder.c("Cancel", new ClickActionListener(12));
-                        dailogBuilder.b("Disconnect", new MoviesDialogListener2(moviesActivity2, 5));
+                        dailogBuilder.b("Disconnect", new ActivityDialogListener2(moviesActivity2, 5));
                         dailogBuilder.a();
                         return;
                     }
                     // Analytics failures are swallowed so that navigation still happens.
                     try {
-                        androidx.lifecycle.o0_2 enableSending = LanguageConfig.liveState;
+                        androidx.lifecycle.MutableLiveData enableSending = LanguageConfig.stateLiveData;
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }

@@ -6,27 +6,27 @@ import com.gardelia.mycasting.MoviesActivity;
  * Attaches MoviesActivity's session listener to the current cast session. The scope argument is
  * not used.
  */
-public final class MoviesCollector extends wd.h_2 implements ce.e_2 {
+public final class MoviesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MoviesActivity activity;
-    public MoviesCollector(MoviesActivity moviesActivity, ud.g_2 continuation) {
+    public MoviesCollector(MoviesActivity moviesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = moviesActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object state, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new MoviesCollector(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoviesCollector) create((me.b0_2) scope, (ud.g_2) continuation)).invokeSuspend(qd.l_2.a);
+        return ((MoviesCollector) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        vd.a_2 coroutineSuspended = vd.a_2.COROUTINE_SUSPENDED;
-        ma.e_2.n0(resultValue);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(resultValue);
         // Does nothing when there is no cast context or no current session.
         l8.b_2 castSessionResult = this.activity.castContext;
         if (castSessionResult != null) {
@@ -35,6 +35,6 @@ public final class MoviesCollector extends wd.h_2 implements ce.e_2 {
                 currentSession.a(this.activity.sessionManagerListener);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

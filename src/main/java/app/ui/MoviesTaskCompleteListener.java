@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
  * Kind 0 stores the cast context and current session. Any other kind stores the context and starts
  * loading movies.
  */
-public final class MoviesTaskCompleteListener implements OnCompleteListener {
+public final class MoviesTaskCompleteListener implements OnCompleteListener<cast.CastSessionResult> {
     public final int kind;
     public final MoviesActivity activity;
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -48,7 +48,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener {
                 MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.
                 moviesActivity2.castContext = (l8.b_2) task.getResult();
-                com.bumptech.glide.d_2.T(m8.e_2.n(moviesActivity2), null, 0, new MoviesLoadCoroutine(moviesActivity2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(moviesActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesCollector(moviesActivity2, null));
                 return;
         }
     }

@@ -11,15 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardelia.mycasting.model.MovieModel;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import imageload.BaseLoadOptions;
-import imageload.LoadOptions;
 
 import listeners.CastDeviceListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import transform.ScaleStrategy;
-import transform.ScaleTransformation;
 
 /**
  * Lists movies. As in DeviceAdapter, ids and view types equal the position, so each position has
@@ -59,18 +55,13 @@ public final class MovieAdapter extends ListAdapter {
             movieViewHolder2.dateView.setText(movieModel.getReleaseDate());
             // The options chain ends with override(200, 300), the size requested for every poster
             // in this list.
-            BaseLoadOptions overrideOptions = ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) new LoadOptions()
-                    .scaleWith(ScaleStrategy.STANDARD, new ScaleTransformation(), true)).prepare()).refine()).finish())
-                    .override(200, 300);
-
-            Intrinsics.checkNotNullExpressionValue(overrideOptions, "override(...)");
-
-            LoadOptions options = (LoadOptions) overrideOptions;
+            a5.f_2 options = new a5.f_2();
+            options.fitCenter().override(200, 300);
             // The poster URL is a fixed image base plus getImageUrl(), so the model must hold only
             // the path part. A null path is appended as the text "null".
-            com.bumptech.glide.m_2 request = ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k()
-                    .F_2(options).N("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).e()).R(0.0f);
-            request.K(new ImageTarget(movieViewHolder2, 1), request);
+            com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(context).b(context).k()
+                    .F_2(options).N("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).R(0.0f);
+            request.into(new ImageTarget(movieViewHolder2, 1));
 
             // The holder is passed rather than the position, so the position is read when the
             // click happens.

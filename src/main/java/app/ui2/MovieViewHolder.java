@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of an item_movie row, looked up once per inflated view. A missing id fails the

@@ -6,10 +6,8 @@ import config.AdConfig;
 public abstract class AppDefaults {
 
   /**
-   * Both values come from AdConfig. This class defines no defaults of its own.
+   * The movie API key: AdConfig.apiKey (remote config "api_key"), copied when this class is first used.
    */
-  public static final String defaultTag = AdConfig.defaultTag;
-
-  public static final int defaultLimit = AdConfig.defaultLimit;
+  public static String defaultTag = AdConfig.apiKey;
 
 }

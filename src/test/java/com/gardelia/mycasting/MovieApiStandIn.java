@@ -12,8 +12,12 @@ import tmdb.MovieApiServer;
  */
 final class MovieApiStandIn {
     static MovieApiServer start() throws IOException {
+        return start(Paths.get(MovieApiServer.DEFAULT_DATA));
+    }
+
+    static MovieApiServer start(java.nio.file.Path data) throws IOException {
         String url = System.getProperty("movie.api.url");
-        MovieApiServer server = new MovieApiServer(url == null ? 0 : HttpUrl.get(url).port(), Paths.get(MovieApiServer.DEFAULT_DATA));
+        MovieApiServer server = new MovieApiServer(url == null ? 0 : HttpUrl.get(url).port(), data);
         System.setProperty("movie.api.url", server.baseUrl());
         return server;
     }
