@@ -9,7 +9,7 @@ import com.gardelia.mycasting.MoviesActivity;
 import com.gardelia.mycasting.SubscriptionActivity;
 
 import ads.InterstitialManager;
-import app.binding.PreviewPlayerBinding;
+import layouts.ActivityMovieDashboardBinding;
 import config.AdConfig;
 import app.media.AppHelper;
 
@@ -39,14 +39,14 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MovieDashboardActivity dashboard = mov_dashboard;
-                PreviewPlayerBinding previewPlayerBinding = dashboard.binding;
+                ActivityMovieDashboardBinding previewPlayerBinding = dashboard.binding;
                 if (previewPlayerBinding == null) {
                     ma.e_2.o0("binding");
                     throw null;
                 }
                 // The label text picks the branch. When it matches "Disconnect", a confirm dialog
                 // is shown and nothing navigates.
-                if (ma.e_2.f(previewPlayerBinding.labelThree.getText(), "Disconnect")) {
+                if (ma.e_2.f(previewPlayerBinding.connectText.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder.c("Cancel", new ClickActionListener(11));

@@ -6,16 +6,16 @@ import com.gardelia.mycasting.MovieDashboardActivity;
  * This performs the same registration as the non-zero branch of MovieDashboardTaskListener:
  * sessionCallback on the session manager of consentManager.
  */
-public final class MovieDashboardCoroutine extends wd.h_2 implements ce.e_2 {
+public final class MovieDashboardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MovieDashboardActivity activity;
 
-    public MovieDashboardCoroutine(MovieDashboardActivity movieDashboardActivity, ud.g_2 continuation) {
+    public MovieDashboardCoroutine(MovieDashboardActivity movieDashboardActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = movieDashboardActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object obj, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MovieDashboardCoroutine(this.activity, continuation);
     }
 
@@ -23,15 +23,15 @@ public final class MovieDashboardCoroutine extends wd.h_2 implements ce.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, runs it to the end, and returns the
         // unit value.
-        MovieDashboardCoroutine movieDashboardCoroutine = (MovieDashboardCoroutine) create((me.b0_2) obj, (ud.g_2) obj2);
-        qd.l_2 unit = qd.l_2.a;
+        MovieDashboardCoroutine movieDashboardCoroutine = (MovieDashboardCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         movieDashboardCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         MovieDashboardActivity movieDashboardActivity = this.activity;
         l8.b_2 castContext = movieDashboardActivity.consentManager;
@@ -42,6 +42,6 @@ public final class MovieDashboardCoroutine extends wd.h_2 implements ce.e_2 {
                 sessionManager.a(movieDashboardActivity.sessionCallback);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

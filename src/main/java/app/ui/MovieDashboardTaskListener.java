@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
  * Type 0 stores the result and passes on a new MovieDashboardSessionCoroutine. Any other type also
  * reads the current session and registers the session callback directly.
  */
-public final class MovieDashboardTaskListener implements OnCompleteListener {
+public final class MovieDashboardTaskListener implements OnCompleteListener<cast.CastSessionResult> {
     public final int type;
     public final MovieDashboardActivity activity;
 
@@ -28,8 +28,8 @@ public final class MovieDashboardTaskListener implements OnCompleteListener {
                 // getResult throws if the task failed, so a failed task stops here and nothing is
                 // stored.
                 movieDashboardActivity.consentManager = (l8.b_2) task.getResult();
-                com.bumptech.glide.d_2.T(m8.e_2.n(movieDashboardActivity), null, 0,
-                        new MovieDashboardSessionCoroutine(movieDashboardActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");
@@ -43,8 +43,8 @@ public final class MovieDashboardTaskListener implements OnCompleteListener {
                 }
                 // This stays null when the result or its session manager is missing. It is
                 // assigned before refreshCastState so the refresh sees the new value.
-                movieDashboardActivity.currentCastSession = castSession;
-                movieDashboardActivity.refreshCastState();
+                movieDashboardActivity.connectionListener = castSession;
+                movieDashboardActivity.updateConnectionState();
                 // The field just assigned is read again, so a null result skips registration.
                 l8.b_2 castContext = movieDashboardActivity.consentManager;
                 if (castContext != null) {

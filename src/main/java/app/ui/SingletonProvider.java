@@ -6,7 +6,6 @@ import com.gardelia.mycasting.MyApp;
 import com.gardelia.mycasting.db.VideoRoomDatabase;
 
 import ads.appopen.AppOpenManager;
-import common.NetworkUtil;
 import functions.ActionCallback;
 import persistence.ViewBinder;
 import repository.VideoRepository;
@@ -38,7 +37,7 @@ public final class SingletonProvider implements ActionCallback {
             case 1:
                 MyApp myApp2 = this.app;
                 AppOpenManager appOpenManager2 = MyApp.appOpenManager;
-                NetworkUtil companion = VideoRoomDatabase.Companion;
+                Object companion = VideoRoomDatabase.Companion;
                 StdlibHelpers.checkParameterNotNull(myApp2.scope, "scope");
                 VideoRoomDatabase videoRoomDatabase = VideoRoomDatabase.INSTANCE;
                 // The database is built only when no instance is stored yet. The build and the

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.RecentVideo;
@@ -25,8 +25,8 @@ public final class RecentVideoAdapter extends n0_2 {
      * "null".
      */
     @Override
-    public final void onBindViewHolder(c2_2 holder, int i) {
-        Intrinsics.n(holder, "holder");
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RecentVideo recentVideo = (RecentVideo) b(i);
         RecentVideoViewHolder recentVideoViewHolder = (RecentVideoViewHolder) holder;
         Context context = this.context;
@@ -36,16 +36,16 @@ public final class RecentVideoAdapter extends n0_2 {
         if (context != null) {
             // The image is requested at a fixed 200 by 300 size, and the item's image name is
             // appended to the base URL.
-            a5.a_2 options = ((a5.f_2) new a5.f_2().s(u4.o_2.a, new u4.u_2(), true)).p(200, 300);
-            Intrinsics.m(options, "override(...)");
+            a5.a_2 options = (a5.a_2) new a5.f_2().fitCenter().override(200, 300);
+            Intrinsics.checkNotNullExpressionValue(options, "override(...)");
             ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k().F_2((a5.f_2) options).N("https://image.tmdb.org/t/p/original/" + (recentVideo != null ? recentVideo.getVideoImg() : null)).e()).R(0.0f).J(recentVideoViewHolder.thumbView);
         }
         recentVideoViewHolder.itemLayout.setOnClickListener(new PlayerClickListener(context, 2, recentVideo));
     }
 
     @Override
-    public final c2_2 onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.n(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
         int viewType = RecentVideoViewHolder.DEFAULT_VIEW_TYPE;
         return new RecentVideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_video, parent, false));

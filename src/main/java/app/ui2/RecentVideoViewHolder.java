@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.c2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the row views looked up once per inflated item_recent_video layout; that layout has to
  * contain all four ids, and the casts assume each view's class.
  */
-public final class RecentVideoViewHolder extends c2_2 {
+public final class RecentVideoViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ConstraintLayout itemLayout;
     public final TextView titleView;
@@ -24,17 +24,17 @@ public final class RecentVideoViewHolder extends c2_2 {
 
     public RecentVideoViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id_2.txtMovieTitle);
-        Intrinsics.m(findViewById, "findViewById(...)");
+        View findViewById = view.findViewById(R.id.txtMovieTitle);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id_2.imgIcon);
-        Intrinsics.m(findViewById2, "findViewById(...)");
+        View findViewById2 = view.findViewById(R.id.imgIcon);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.thumbView = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id_2.txtDate);
-        Intrinsics.m(findViewById3, "findViewById(...)");
+        View findViewById3 = view.findViewById(R.id.txtDate);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.dateView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id_2.lytMovieItem);
-        Intrinsics.m(findViewById4, "findViewById(...)");
+        View findViewById4 = view.findViewById(R.id.lytMovieItem);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.itemLayout = (ConstraintLayout) findViewById4;
     }
 }

@@ -18,8 +18,9 @@ import app.ui.MovieDashboardTaskListener
 import app.ui.SessionListener
 import app.ui2.RecentVideoAdapter
 import app.media.AppHelper
-import app.view.util.ViewUtil
+import util.ViewUtil
 import com.gardelia.mycasting.model.RecentVideoViewModel
+import com.gardelia.mycasting.model.RecentVideoViewModelFactory
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.BannerAdLoader
 import ads.InterstitialManager
@@ -43,18 +44,18 @@ import java.util.concurrent.Executors
  */
 class MovieDashboardActivity : ActivityRef() {
 
-    val viewModel: RecentVideoViewModel by viewModels()
+    val viewModel: RecentVideoViewModel by viewModels { RecentVideoViewModelFactory((application as MyApp).repository) }
 
     init {
         DashboardData()
     }
 
-    var consentManager: CastSessionResult? = null
-    var connectionListener: CastSessionTask? = null
-    var castSession: DeviceManager? = null
+    @JvmField var consentManager: l8.b_2? = null
+    @JvmField var connectionListener: CastSessionTask? = null
+    @JvmField var castSession: DeviceManager? = null
     lateinit var binding: ActivityMovieDashboardBinding
     lateinit var navBar: NavBarBinding
-    val sessionCallback = SessionListener(this,7)
+    @JvmField val sessionCallback = SessionListener(this,7)
     /**
      * The locale is applied only when DeviceInfo reports a tablet. On other devices the base
      * context is attached unchanged. This runs before super.attachBaseContext, so the locale is

@@ -11,7 +11,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import app.media.AppHelper
 import app.runner.ActivityRef
 import app.ui.YouTubePlayerListener
-import app.view.util.ViewUtil
+import util.ViewUtil
 import com.google.android.gms.common.ConnectionResult
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
@@ -57,8 +57,8 @@ class MoviePlayerActivity : ActivityRef() {
         val castingM=findViewById<Button>(R.id.castingM)
 
         // Debounced so quick repeated taps do not open the Wi-Fi settings screen more than once.
-        AppHelper.setDebouncedClickListener(castingM) { view ->
-            view.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        AppHelper.setDebouncedClickListener(castingM) {
+            castingM.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
 
         RouteButtonHelper.setUp(this, mediaRouteButton)

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for castplayer.CastPlayerContext, another name the code (androidx.activity.l_2 kind 12)
+ * gives chromecast-sender's ChromecastYouTubePlayerContext: bd.c_2.
+ */
+package castplayer;
+
+public class CastPlayerContext extends bd.c_2 {
+    public CastPlayerContext(l8.j_2 sessionManager, cd.b_2... connectionListeners) {
+        super(sessionManager, connectionListeners);
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Stand-in for dd.a_2, the shrunk build's name for chromecast-sender's
+ * ChromecastCommunicationChannel: the message channel to the YouTube receiver on the TV, here the
+ * stand-in TV of the Cast stand-in (l8.d_2's remote media client). b = the observers.
+ * The receiver: once the session is up it loads (posted on the main thread) and reports
+ * IFRAME_API_READY, then READY, to the observers; a loadVideo / cueVideo command hands the video
+ * key to the session's remote media client as the media's content id (cue without autoplay);
+ * play, pause and seekTo go to the client's own controls. Other commands change nothing the app
+ * reads.
+ */
+package dd;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class a_2 {
+    public static final String IFRAME_API_READY = "IFRAME_API_READY";
+    public static final String READY = "READY";
+
+    public final Set<b_2> b = new LinkedHashSet<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private l8.d_2 session;
+
+    /** The cast session started: the receiver loads on the TV and says so. */
+    public void connect(l8.d_2 castSession) {
+        session = castSession;
+        main.post(() -> {
+            if (session == castSession) {
+                dispatch(IFRAME_API_READY, null);
+                dispatch(READY, null);
+            }
+        });
+    }
+
+    public void disconnect() {
+        session = null;
+    }
+
+    /** A command to the receiver (the library's sendMessage). */
+    public void send(String command, String videoId, float seconds) {
+        m8.l_2 client = session != null ? session.h() : null;
+        if (client == null) {
+            return;
+        }
+        switch (command) {
+            case "loadVideo":
+            case "cueVideo":
+                MediaInfo media = new MediaInfo(videoId, MediaInfo.STREAM_TYPE_BUFFERED, "video/youtube", null,
+                        MediaInfo.UNKNOWN_DURATION, null, null, null, null, null, null, null, -1, null, null, null, null);
+                client.q(new k8.l_2(media, null, command.equals("loadVideo"), (long) (seconds * 1000), 1.0,
+                        null, null, null, null, null, null, 0));
+                return;
+            case "play":
+                client.s();
+                return;
+            case "pause":
+                client.r();
+                return;
+            case "seekTo":
+                client.z((long) (seconds * 1000));
+                return;
+            default:
+        }
+    }
+
+    private void dispatch(String type, String data) {
+        for (b_2 observer : new ArrayList<>(b)) {
+            observer.a(type, data);
+        }
+    }
+}
