@@ -120,7 +120,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
 
     /** The connect label and icon follow the current cast session. */
     public void refreshCastState() {
-        boolean connected = castSession != null && castSession.c();
+        boolean connected = castSession != null && castSession.b();
         ((TextView) binding.previousControl).setText(connected ? "Disconnect" : "Connect");
         binding.iconView.setImageResource(connected ? R.drawable.ic_connected_ic : R.drawable.ic_connect_ic);
     }
