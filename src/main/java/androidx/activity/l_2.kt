@@ -10,13 +10,13 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.g_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle.Event as u_2
 import androidx.lifecycle.v0_2
 import ads.AdFlags
 import analytics.EventCollector
 import analytics.TimedEvent
 import castframework.CastContextProvider
-import castplayer.CastPlayerContext
+import bd.c_2 as CastPlayerContext
 import codec.CodecCallback
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
@@ -33,12 +33,12 @@ import com.gardelia.mycasting.SplashActivity
 import com.gardelia.mycasting.VideosActivity
 import com.google.android.gms.internal.cast.n1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
-import config.RemoteSettings
+import config.AdConfig
 import dialogs.SearchDialog
 import drm.DrmTaskCallback
 import drm.SessionReference
 import execution.SerialExecutor
-import movie.MovieCastConnectionListener
+import app.ui.ChromecastConnectionListener as MovieCastConnectionListener
 import player.PlayerTask
 import player.SurfaceCallback
 import playerui.ControlsView
@@ -168,20 +168,20 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
             app.currentActivity?.localClassName?.lowercase()?.contains("splashactivity") ?: false
         Log.d(
             "SSDS",
-            "gerer $onSplash ${AdFlags.appOpenEnabled} ${RemoteSettings.appOpenOnResume}")
+            "gerer $onSplash ${AdFlags.appOpenEnabled} ${AdConfig.showOpenAdFromBackground}")
         // On splash with the splash setting off, the request flag is cleared. Off splash with the
         // resume setting off, the flag is left unchanged. The flag is set even when no activity is
         // available to show the ad.
         if (AdFlags.appOpenEnabled) {
-          if (onSplash && RemoteSettings.appOpenOnSplash) {
+          if (onSplash && AdConfig.showAdmobAppOpenFromBackgroundOnSplashActivity) {
             AdFlags.appOpenRequested = true
             val activity = app.currentActivity
             if (activity != null) {
               MyApp.appOpenManager?.showAdIfAvailable(activity, n1_2())
             }
-          } else if (onSplash && !RemoteSettings.appOpenOnSplash) {
+          } else if (onSplash && !AdConfig.showAdmobAppOpenFromBackgroundOnSplashActivity) {
             AdFlags.appOpenRequested = false
-          } else if (!onSplash && RemoteSettings.appOpenOnResume) {
+          } else if (!onSplash && AdConfig.showOpenAdFromBackground) {
             AdFlags.appOpenRequested = true
             val activity = app.currentActivity
             if (activity != null) {

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for player.PlayerTask, an ExoPlayer task posted to the playback thread
+ * (androidx.activity.l_2 kind 20 executes it).
+ */
+package player;
+
+public class PlayerTask {
+    private final Runnable action;
+
+    public PlayerTask(Runnable action) {
+        this.action = action;
+    }
+
+    public void execute() {
+        action.run();
+    }
+}
