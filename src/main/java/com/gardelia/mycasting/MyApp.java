@@ -8,9 +8,13 @@ import android.os.Looper;
 
 import ads.appopen.AppOpenManager;
 import androidx.activity.l_2;
+import app.ui.SingletonProvider;
 import billing.NetworkUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import repository.VideoRepository;
 import util.ViewUtil;
 
 /**
@@ -22,6 +26,9 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     public static AppOpenManager appOpenManager;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public Activity currentActivity;
+    /** The Room database and the recent-videos repository on it, built on first use. */
+    public final Lazy<Object> database = LazyKt.lazy(() -> new SingletonProvider(this, 1).call());
+    private final Lazy<Object> repository = LazyKt.lazy(() -> new SingletonProvider(this, 2).call());
     private int startedActivities;
     private boolean wasInBackground;
 
@@ -31,6 +38,10 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         appOpenManager = new AppOpenManager();
         registerActivityLifecycleCallbacks(this);
         NetworkUtil.checkPurchases(this);
+    }
+
+    public VideoRepository getRepository() {
+        return (VideoRepository) repository.getValue();
     }
 
     @Override
