@@ -73,8 +73,8 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
         mediaRouter = f2.g0_2.d(this);
         l8.a_2.b(this, binding.castButton);
         sessionListener = new ActionRunner(this, 1);
-        kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FoldersVideosCollector(this, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> app.ui.FoldersLoadCoroutineKt.foldersLoad(this, continuation), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FoldersVideosCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.ui.FoldersLoadCoroutineKt.foldersLoad(this, continuation));
     }
 
     @Override

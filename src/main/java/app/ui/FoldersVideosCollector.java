@@ -6,26 +6,26 @@ import com.gardelia.mycasting.FoldersVideosActivty;
  * Attaches the activity's session listener to the current cast session, if there is one. The scope
  * argument is not used.
  */
-public final class FoldersVideosCollector extends wd.h_2 implements ce.e_2 {
+public final class FoldersVideosCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FoldersVideosActivty activity;
-    public FoldersVideosCollector(FoldersVideosActivty foldersVideosActivty, ud.g_2 continuation) {
+    public FoldersVideosCollector(FoldersVideosActivty foldersVideosActivty, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = foldersVideosActivty;
     }
 
     @Override
-    public final ud.g_2 create(Object state, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new FoldersVideosCollector(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FoldersVideosCollector) create((me.b0_2) scope, (ud.g_2) continuation)).invokeSuspend(qd.l_2.a);
+        return ((FoldersVideosCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultValue) {
-        vd.a_2 coroutineSuspended = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(resultValue);
         // Without a cast context or a current session, the coroutine finishes without doing
         // anything.
@@ -36,6 +36,6 @@ public final class FoldersVideosCollector extends wd.h_2 implements ce.e_2 {
                 currentSession.a(this.activity.sessionManagerListener);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

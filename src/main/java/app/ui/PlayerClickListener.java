@@ -148,7 +148,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 OnboardingBinding onboardingBinding5 = videoPlayerActivity.binding;
                 if (onboardingBinding5 != null) {
                     ((CardView) onboardingBinding5.optionsCard).setVisibility(8);
-                    ((RecyclerView) videoPlayerActivity.findViewById(R.id_2.rvPlaylistVideos)).setVisibility(0);
+                    ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(0);
                     break;
                 } else {
                     ma.e_2.o0("binding");

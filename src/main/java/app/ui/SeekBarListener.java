@@ -13,9 +13,9 @@ import app.binding.PlayerControlsBinding;
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
-    public final h.l_2 activity;
+    public final app.runner.ActivityRef activity;
 
-    public SeekBarListener(h.l_2 hostActivity, int i) {
+    public SeekBarListener(app.runner.ActivityRef hostActivity, int i) {
         this.type = i;
         this.activity = hostActivity;
     }
@@ -23,7 +23,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekbar, int i, boolean fromUser) {
         int type = this.type;
-        h.l_2 hostActivity = this.activity;
+        app.runner.ActivityRef hostActivity = this.activity;
         switch (type) {
             case 0:
                 // Only user drags seek. Programmatic progress updates pass through without feeding

@@ -19,8 +19,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 public final class SeekProgressTimer extends CountDownTimer {
 
     public final int kind;
-    public final h.l_2 activity;
-    public SeekProgressTimer(long millisInFuture, h.l_2 activity, int kind) {
+    public final app.runner.ActivityRef activity;
+    public SeekProgressTimer(long millisInFuture, app.runner.ActivityRef activity, int kind) {
         super(millisInFuture, 1000L);
         this.kind = kind;
         this.activity = activity;

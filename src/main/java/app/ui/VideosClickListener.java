@@ -13,8 +13,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.ui2.AlbumListAdapter;
 import app.ui2.VideoListAdapter;
-import adhelper.AdShowCallback;
-import adhelper.AdShowCallbackImpl;
+import session.AdShowCallback;
+import session.AdShowCallbackImpl;
 import ads.InterstitialManager;
 import bindings.VideosBinding;
 import config.AdConfig;
@@ -107,11 +107,11 @@ public final class VideosClickListener implements View.OnClickListener {
                         VideosBinding binding4 = videosActivity.binding;
                         if (binding4 != null) {
                             binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
-                            // If loadVideos returns null, no observer is attached and the new
+                            // If searchVideos returns null, no observer is attached and the new
                             // adapter gets no data from here.
-                            androidx.lifecycle.l0_2 videos = VideoViewModel.loadVideos(videosActivity.getViewModel(), null);
+                            androidx.lifecycle.LiveData videos = VideoViewModel.searchVideos(videosActivity.getViewModel(), null);
                             if (videos != null) {
-                                videos.d(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 4)));
+                                videos.observe(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 4)));
                                 return;
                             }
                             return;
@@ -146,9 +146,9 @@ public final class VideosClickListener implements View.OnClickListener {
                         VideosBinding binding4 = videosActivity.binding;
                         if (binding4 != null) {
                             binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
-                            androidx.lifecycle.l0_2 folders = videosActivity.getViewModel().loadVideoFolders();
+                            androidx.lifecycle.LiveData folders = videosActivity.getViewModel().loadVideoFolders();
                             if (folders != null) {
-                                folders.d(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 2)));
+                                folders.observe(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 2)));
                                 return;
                             }
                             return;
@@ -163,11 +163,11 @@ public final class VideosClickListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                // The ad helper is shown before the button state is checked, on every click of
-                // this kind.
+                // The ad helper's job is cancelled before the button state is checked, on every
+                // click of this kind.
                 AdShowCallback adShowCallback = videosActivity.adHelper;
                 if (adShowCallback != null) {
-                    ((AdShowCallbackImpl) adShowCallback).show();
+                    ((AdShowCallbackImpl) adShowCallback).cancel();
                 }
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
@@ -178,7 +178,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
                         dialogBuilder.a.f = "Do you want to disconnect device?";
                         dialogBuilder.c("Cancel", new ClickActionListener(15));
-                        dialogBuilder.b("Disconnect", new ActivityDialogListener(videosActivity, 6));
+                        dialogBuilder.b("Disconnect", new ActivityDialogListener2(videosActivity, 6));
                         dialogBuilder.a();
                         return;
                     }

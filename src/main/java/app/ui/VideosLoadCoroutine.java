@@ -6,30 +6,30 @@ import com.gardelia.mycasting.VideosActivity;
  * Coroutine body bound to VideosActivity. create builds a fresh instance for each continuation, so
  * runs share no state.
  */
-public final class VideosLoadCoroutine extends wd.h_2 implements ce.e_2 {
+public final class VideosLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final VideosActivity activity;
 
 
-    public VideosLoadCoroutine(VideosActivity videosActivity, ud.g_2 continuation) {
+    public VideosLoadCoroutine(VideosActivity videosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosActivity;
     }
 
     @Override
-    public final ud.g_2 create(Object obj, ud.g_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideosLoadCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideosLoadCoroutine) create((me.b0_2) obj, (ud.g_2) obj2)).invokeSuspend(qd.l_2.a);
+        return ((VideosLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The body never returns COROUTINE_SUSPENDED and finishes in one pass.
-        vd.a_2 coroutineSingletons = vd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         VideosActivity videosActivity = this.activity;
         l8.b_2 castContext = videosActivity.castContext;
@@ -41,6 +41,6 @@ public final class VideosLoadCoroutine extends wd.h_2 implements ce.e_2 {
                 sessionManager.a(videosActivity.sessionCallback);
             }
         }
-        return qd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

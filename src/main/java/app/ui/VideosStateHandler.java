@@ -12,9 +12,9 @@ import java.util.HashMap;
 
 /**
  * Result callback for VideosActivity, with behaviour chosen by kind. Kinds 0, 3, 4 and the default
- * are identical. Every branch returns the same qd.l_2.a value.
+ * are identical. Every branch returns Unit.
  */
-public final class VideosStateHandler implements ce.c_2 {
+public final class VideosStateHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final VideosActivity activity;
@@ -26,19 +26,19 @@ public final class VideosStateHandler implements ce.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        qd.l_2 unit = qd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VideosActivity videosActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 FolderEntry entry = (FolderEntry) value;
                 // Folder ordinal 0 stores the videos and pushes them to the adapter, 1 shows
                 // entry.title as a short toast, and 2 does nothing here. Any other ordinal throws
-                // w_2.
+                // NoWhenBranchMatchedException.
                 int ordinal = entry.folder.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.w_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(videosActivity, entry.title, 0).show();
@@ -60,7 +60,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 if (castListener != null) {
                     // A null map is forwarded to castListener as null instead of being converted
                     // by G0. Kinds 1 and 2 behave the same.
-                    castListener.c(map != null ? rd.u_2.G0(map) : null);
+                    castListener.c(map != null ? kotlin.collections.MapsKt.toList(map) : null);
                 }
                 return unit;
             }
@@ -68,7 +68,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 HashMap map = (HashMap) value;
                 androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
                 if (castListener != null) {
-                    castListener.c(map != null ? rd.u_2.G0(map) : null);
+                    castListener.c(map != null ? kotlin.collections.MapsKt.toList(map) : null);
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.w_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(videosActivity, entry.title, 0).show();
@@ -98,7 +98,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.w_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(videosActivity, entry.title, 0).show();
@@ -119,7 +119,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.w_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Ordinal 2 shows the progress view. Ordinals 0 and 1 hide it before the
                         // list update or the toast, so it stays visible only in that state.
@@ -147,7 +147,7 @@ public final class VideosStateHandler implements ce.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.w_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         Toast.makeText(videosActivity, entry.title, 0).show();

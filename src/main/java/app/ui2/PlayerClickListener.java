@@ -17,7 +17,7 @@ import listeners.CastDeviceListener;
 import listeners.CastItemClickListener;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.MediaRequestBuilder;
 
@@ -70,7 +70,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // ActivityNotFoundException means nothing handles the intent. It is caught so the
                 // click shows a long toast (duration 1) instead of crashing.
                 try {
-                    context.startActivity(com.bumptech.glide.d_2.F(context, recentVideo != null ? recentVideo.getVideoKey() : null));
+                    context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("vnd.youtube:" + (recentVideo != null ? recentVideo.getVideoKey() : null))));
                     return;
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "Youtube app not installed.", 1).show();

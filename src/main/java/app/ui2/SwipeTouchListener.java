@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui.DeviceItemListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds every event to the gesture detector and also turns short touches into clicks.

@@ -30,9 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.vv
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.gms.ads.internal.util.a_2
 import com.google.common.collect.ImmutableList
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 
@@ -47,21 +45,15 @@ import app.ui2.VideoListAdapter
 
 import java.io.File
 
-import app.adapters.c_2
-
-import k9.b0_2
-
 import l8.b_2
 
 import m8.l_2
 
-import cast.CastDeviceListener
+import app.listeners.VideoItemListener
 
-import q6.e1_2
-import q6.h2_2
-import q6.t_2
+import com.google.android.exoplayer2.ExoPlayer as h2_2
 
-import prefs.AppPreferences
+import prefs.PrefManager
 
 import app.media.AppHelper
 
@@ -78,20 +70,20 @@ import app.binding.PlayerControlsBinding2
 
 import config.AdConfig
 
-import binder.ViewBinder
+import app.views.ViewBinder
 
 import util.ViewUtil
 
-class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
+class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     companion object {
-        const val ZERO: Int = 0
+        const val DEFAULT_INT: Int = 0
     }
 
-    private lateinit var exoplayerView: PlayerView
+    lateinit var exoplayerView: PlayerView
     private var player: h2_2? = null
     private var pipRetryCount = 0
-    private var playbackPosition: Long = ZERO.toLong()  // Initialize with a valid value
-    private lateinit var binding: OnboardingBinding
+    private var playbackPosition: Long = DEFAULT_INT.toLong()  // Initialize with a valid value
+    lateinit var binding: OnboardingBinding
     lateinit var toolBarTitleTv: TextView
     /**
      * Starts false and is written only in onPictureInPictureModeChanged. It decides both the back
@@ -101,11 +93,11 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
 
     var data: String? = null
     var title: String? = null
-    var uri: String = ""
+    @JvmField var uri: String = ""
     val viewModel: VideoViewModel by viewModels()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var castSession: l_2? = null
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var castSession: l_2? = null
     private val updateHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -113,7 +105,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
      * newBase must be non-null, or the cast throws.
      */
     override fun attachBaseContext(newBase: Context?) {
-        if (AppPreferences(newBase as Context).isLanguageSelected()) {
+        if (PrefManager(newBase as Context).isLanguageSet()) {
             val language = ViewUtil.getSavedLanguage(newBase)
             val localeSet = LanguageConfig.stateLiveData
             AppHelper.setAppLocale(newBase, language)
@@ -122,7 +114,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
     }
     private val progressUpdater = TaskRunner(this, 14)
 
-    override fun onAction(actionId: Int, iconTag: String) {
+    override fun onItemAction(actionId: Int, iconTag: String) {
         // If no activity handles ACTION_CAST_SETTINGS, the toast is shown and execution falls
         // through to the PLAY check, which does not match "CAST".
         if (iconTag == "CAST") {
@@ -134,7 +126,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             }
         }
         if (iconTag == "PLAY") {
-            val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)
+            val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)!!
             rvPlaylistVideos.visibility = View.GONE
             // Relaunches this activity with null extras. onCreate/onNewIntent turn those into
             // "null", so onResume builds no player.
@@ -159,7 +151,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
                 playbackPosition = player?.currentPosition!!
                 exoplayerView.useController = false
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    a_2.A(this, a_2.f().build())
+                    enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
                 } else {
                     @Suppress("DEPRECATION")
                     enterPictureInPictureMode()
@@ -171,8 +163,8 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
                 val pipModePermission: Boolean
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // App-op check used on API 29 and above
-                    pipModePermission = vv.a(
-                        appOps,
+                    pipModePermission = appOps.unsafeCheckOpNoThrow(
+                        AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                         packageManager.getApplicationInfo(
                             packageName,
                             PackageManager.GET_META_DATA
@@ -228,7 +220,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             exoPlayer.getPlayWhenReady()
             // The position is saved before release so a later onResume can seek back to it.
             playbackPosition = exoPlayer.getCurrentPosition()
-            exoPlayer.l()
+            exoPlayer.currentMediaItemIndex
             exoPlayer.release()
             // Clearing the reference makes repeat calls a no-op and tells onResume to build a
             // fresh player.
@@ -362,7 +354,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
 
         exoplayerView = binding.exoplayerView as PlayerView
         exoplayerView.useController = false
-        toolBarTitleTv = findViewById(R.id.toolBarTitleTv)
+        toolBarTitleTv = findViewById(R.id.toolBarTitleTv)!!
         // Prefixing with "" turns a null title into the text "null" instead of throwing.
         toolBarTitleTv.text = "" + title
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -401,8 +393,8 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             PlayerClickListener(this, 1))
 
 
-        exoplayerView.l?.c()
-        BannerAdLoader.loadBanner(
+        exoplayerView.hideController()
+        BannerAdLoader.loadBannerAd(
             this,
             binding.admobBannerBottomParentContainer as ConstraintLayout,
             binding.admobBannerContainerBottom as FrameLayout,
@@ -411,16 +403,16 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
         )
 
 
-        val btnMenu: ImageView = findViewById(R.id.btnMenu)
-        val imgPlaylist: ImageView = findViewById(R.id.imgPlaylist)
-        val fulls: ImageView = findViewById(R.id.fullscreen)
-        val full1: ImageView = findViewById(R.id.fullscreen1)
+        val btnMenu: ImageView = findViewById(R.id.btnMenu)!!
+        val imgPlaylist: ImageView = findViewById(R.id.imgPlaylist)!!
+        val fulls: ImageView = findViewById(R.id.fullscreen)!!
+        val full1: ImageView = findViewById(R.id.fullscreen1)!!
 
-        val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)
+        val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)!!
         val prevbtn: androidx.constraintlayout.widget.ConstraintLayout =
-            findViewById(R.id.exo_prevbtn)
+            findViewById(R.id.exo_prevbtn)!!
         val nxtbtn: androidx.constraintlayout.widget.ConstraintLayout =
-            findViewById(R.id.exo_nextbtn)
+            findViewById(R.id.exo_nextbtn)!!
         rvPlaylistVideos.visibility = View.GONE
 
         btnMenu.setOnClickListener(PlayerClickListener(this, 2))
@@ -487,7 +479,7 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
         toolBarTitleTv.text = "" + titles
         // Releasing here makes onResume rebuild the player for the new uri.
         releasePlayer()
-        val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)
+        val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)!!
         rvPlaylistVideos.visibility = View.GONE
     }
 
@@ -519,17 +511,13 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
         // Builds a player only when none exists and uri holds a real value. An empty string and
         // the literal "null" from a missing extra are both skipped, so no player is created.
         if (player == null && uri.length > 0 && uri != "null") {
-            val playerBuilder = c_2(this, 24).c as t_2
+            val playerBuilder = h2_2.Builder(this)
             // A builder may only be used once
-            b0_2.g(!playerBuilder.t)
-            // The flag is set right after the check, so a second build from this builder would
-            // fail that check.
-            playerBuilder.t = true
-            player = h2_2(playerBuilder)
+            player = playerBuilder.build()
             exoplayerView.setPlayer(player)
             // The player is prepared paused, so nothing plays until the user presses play.
             player?.setPlayWhenReady(false)
-            player?.w(5, playbackPosition)
+            player?.seekTo(playbackPosition)
             exoplayerView.useController = false
             exoplayerView.visibility = View.VISIBLE
 
@@ -537,11 +525,11 @@ class VideoPlayerActivity : ActivityRef(), CastDeviceListener {
             mediaItemBuilder.setUri(Uri.parse(uri))
             val mediaItems = mediaItemBuilder.build()
             player?.setPlayWhenReady(false)
-            player?.B(ImmutableList.of(mediaItems))
-            player?.a()
+            player?.setMediaItems(ImmutableList.of(mediaItems))
+            player?.prepare()
             // This seek runs after the media list is set, so every new item starts at 0. It
             // replaces the earlier seek to playbackPosition.
-            player?.w(5, 0L)
+            player?.seekTo(0L)
         }
     }
 

@@ -1,8 +1,7 @@
 package com.gardelia.mycasting
 
 import config.AdConfig
-import adhelpers.AdShowCallback
-import adhelpers.AdStateHolder
+import session.AdShowCallback
 import ads.BannerAdLoader
 import ads.InterstitialManager
 import android.app.AlertDialog
@@ -16,8 +15,9 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.viewModels
-import androidx.appcompat.widget.t2_2
-import androidx.core.app.g_2
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.VideoViewModel
 import app.ui.ActionRunner
@@ -39,14 +39,14 @@ import navbar.NavBarBinding
 import app.query.MediaQuery as VideoRepository
 import f2.g0_2
 import app.runner.ActivityRef as l_2
-import helpers.LocaleHelper
+import app.media.AppHelper
 import l8.a_2
 import l8.b_2
 import l8.d_2
 import l8.j_2
 import app.listeners.FolderClickListener
 import app.listeners.VideoItemListener
-import prefs.SharedPrefs
+import prefs.PrefManager
 import billing.NetworkUtil
 import util.ViewUtil
 import java.io.File
@@ -60,8 +60,6 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         const val DEFAULT_MODE = 0
 
     }
-
-    private val adState = AdStateHolder()
 
     lateinit var binding: ActivityVideosBinding
     private lateinit var navBar: NavBarBinding
@@ -87,9 +85,9 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
      */
     override fun attachBaseContext(context: Context) {
         // Apply the saved app language before the activity is created
-        if (SharedPrefs(context).hasCustomLanguage()) {
+        if (PrefManager(context).isLanguageSet()) {
             val language = ViewUtil.getSavedLanguage(context)
-            LocaleHelper.setLocale(context, language)
+            AppHelper.setAppLocale(context, language)
         }
         super.attachBaseContext(context)
     }
@@ -228,7 +226,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
 
     val viewModel: VideoViewModel by viewModels()
 
-    val sessionCallback: SessionListener = SessionListener(this,10)
+    @JvmField val sessionCallback: SessionListener = SessionListener(this,10)
 
     override fun onPause() {
         super.onPause()
@@ -380,7 +378,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         navBar.giftImg.setOnClickListener(VideosClickListener(this, 2))
 
 
-        binding.edtTextSearch.addTextChangedListener(t2_2(this, 2))
+        binding.edtTextSearch.doAfterTextChanged { VideoViewModel.searchVideos(viewModel, it.toString())?.observe(this, CallbackWrapper(7, VideosStateHandler(this, 3))) }
 
         binding.edtTextSearch.setOnKeyListener(SearchKeyListener(this, 1))
 
@@ -401,7 +399,8 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
 
         // Work passed this executor runs on one background thread, one task at a time.
         b_2.e(this, executor)
-            .addOnCompleteListener(g_2(this, 6))
+            .addOnCompleteListener { castContext = it.result
+                @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosLoadCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
         castManager = g0_2.d(this)
         a_2.b(this@VideosActivity, binding.btnMediaRoute)
 

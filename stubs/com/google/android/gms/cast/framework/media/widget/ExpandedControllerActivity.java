@@ -42,6 +42,16 @@ public class ExpandedControllerActivity extends AppCompatActivity {
         refresh();
     }
 
+    /** The update a posted castcontrols.ControlsAction runs (TaskRunner kind 18): the controls follow the TV. */
+    public void v(Object value) {
+        refresh();
+    }
+
+    /** Called once the artwork bitmap is shown (ActionDispatcher's artwork load): the controls follow the TV. */
+    public void updateArtwork() {
+        refresh();
+    }
+
     private m8.l_2 remoteMediaClient() {
         l8.d_2 session = l8.b_2.g(this).d().c();
         return session != null ? session.h() : null;
