@@ -6,7 +6,7 @@
  * framework publishes cast devices: one route of type TV in the receiver application's cast
  * category. Selecting that route in MediaRouter starts a session in the SessionManager (l8.j_2);
  * unselecting it ends the session. e(context, executor) = getSharedInstance(context, executor),
- * f() / g(context) = getSharedInstance, d() = getSessionManager, a(listener) = addCastStateListener.
+ * f() / g(context) = getSharedInstance, d() = getSessionManager, b() = getCastOptions, a(listener) = addCastStateListener.
  */
 package l8;
 
@@ -137,6 +137,10 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
     /** getMergedSelector: the route selector of the receiver application's cast category. */
     public MediaRouteSelector getMergedSelector() {
         return selector;
+    }
+
+    public c_2 b() {
+        return options;
     }
 
     public j_2 d() {

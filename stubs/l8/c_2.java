@@ -1,7 +1,7 @@
 /*
  * Stand-in for l8.c_2, the shrunk build's name for the Cast framework's CastOptions, built by the
  * app's OptionsProvider through its full constructor. The stand-in CastContext reads the
- * receiver application id (the route category) from it.
+ * receiver application id (the route category; also b) from it.
  */
 package l8;
 
@@ -9,6 +9,7 @@ import java.util.List;
 
 public final class c_2 {
     public final String receiverApplicationId;
+    public final String b;
     public final List<String> supportedNamespaces;
     public final boolean stopReceiverApplicationWhenEndingSession;
     public final Object launchOptions;
@@ -22,6 +23,7 @@ public final class c_2 {
                boolean remoteToLocalEnabled, List<String> routeDiscoveryAppIds, boolean sessionTransferEnabled,
                int castConnectionFlags, boolean castSessionEndsOnRouteChange) {
         this.receiverApplicationId = receiverApplicationId;
+        this.b = receiverApplicationId;
         this.supportedNamespaces = supportedNamespaces;
         this.stopReceiverApplicationWhenEndingSession = stopReceiverApplicationWhenEndingSession;
         this.launchOptions = launchOptions;

@@ -2,7 +2,8 @@
  * Stand-in for l8.d_2, the shrunk build's name for the Cast framework's CastSession: a session
  * with the stand-in TV, started and ended by the stand-in SessionManager (l8.j_2) as its
  * MediaRouter route is selected and unselected. b isConnected, c isConnecting, d isDisconnecting,
- * e isResuming, h getRemoteMediaClient.
+ * e isResuming, h getRemoteMediaClient, a getSessionId; g the session's routing options (h: output
+ * switcher in use).
  */
 package l8;
 
@@ -19,6 +20,12 @@ public class d_2 extends i_2 implements cast.CastSessionTask, session.CastSessio
     d_2(String sessionId, CastDevice device) {
         this.sessionId = sessionId;
         this.device = device;
+    }
+
+    public final Routing g = new Routing();
+
+    public String a() {
+        return sessionId;
     }
 
     public boolean b() {
@@ -44,6 +51,11 @@ public class d_2 extends i_2 implements cast.CastSessionTask, session.CastSessio
     @Override
     public boolean isConnected() {
         return b();
+    }
+
+    /** The session's routing options. */
+    public static final class Routing {
+        public boolean h;
     }
 
     void end() {

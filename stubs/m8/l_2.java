@@ -4,7 +4,7 @@
  * playing (paused without autoplay), or idle with reason error when the request fails. Play,
  * pause, seek and the position work on its own state; registered callbacks (w / B) and listeners
  * hear each status change on the main thread.
- * a = lock, d / i = getApproximateStreamPosition, f = getMediaInfo, g = getMediaStatus,
+ * l = its logger, a = lock, d / i = getApproximateStreamPosition, f = getMediaInfo, g = getMediaStatus,
  * h = getPlayerState, j = hasMediaSession, o = isPlaying, r = pause, s = play, z = seek.
  */
 package m8;
@@ -28,6 +28,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
             PLAYER_STATE_BUFFERING = 4;
     public static final int IDLE_REASON_ERROR = 4;
 
+    public static final q8.b_2 l = new q8.b_2("RemoteMediaClient");
     public final Object a = new Object();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService network = Executors.newSingleThreadExecutor();

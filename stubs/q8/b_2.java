@@ -1,6 +1,6 @@
 /*
- * Stand-in for q8.b_2, the Cast framework's Logger (Cast is not served): b = debug, to
- * android.util.Log.
+ * Stand-in for q8.b_2, the Cast framework's Logger (Cast is not served): b = debug, f = warning,
+ * to android.util.Log.
  */
 package q8;
 
@@ -15,5 +15,9 @@ public class b_2 {
 
     public void b(String message, Object... args) {
         Log.d(tag, args.length == 0 ? message : String.format(message, args));
+    }
+
+    public void f(String message) {
+        Log.w(tag, message);
     }
 }

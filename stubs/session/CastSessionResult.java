@@ -1,6 +1,7 @@
 /*
  * Stand-in for session.CastSessionResult, another name the code gives the Cast framework's CastContext
  * (l8.b_2): obtain / getSharedInstance = CastContext.getSharedInstance(context, executor),
+ * obtainAsync = getSharedInstance too,
  * getHandle / getSessionHandle / getSessionManager / getSessionRegistry = getSessionManager,
  * removeCallback = removeCastStateListener.
  */
@@ -14,6 +15,10 @@ import java.util.concurrent.Executor;
 
 public interface CastSessionResult {
     static Task<CastSessionResult> obtain(Context context, Executor executor) {
+        return l8.b_2.shared(context, executor);
+    }
+
+    static Task<CastSessionResult> obtainAsync(Context context, Executor executor) {
         return l8.b_2.shared(context, executor);
     }
 
