@@ -15,7 +15,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.dialogs.RateUsBinding;
 import app.ui3.RateButtonListener;
-import app.ui3.SharedState;
+import app.ui3.LanguageConfig;
 
 import per.wsj.library.AndRatingBar;
 
@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                androidx.lifecycle.o0_2 liveData = SharedState.liveData;
+                androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
                 h.l_2 ctx = this.sheet.activity;
                 ma.e_2.n(ctx, "context");
                 de.n_2 rating = new de.n_2();
@@ -47,14 +47,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 View inflate = LayoutInflater.from(ctx).inflate(R.layout.dialog_rate_us, null, false);
                 // i tracks the id being looked up, so the exception below names whichever required
                 // view is absent.
-                int i = R.id_2.goBackButton;
-                AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id_2.goBackButton, inflate);
+                int i = R.id.goBackButton;
+                AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id.goBackButton, inflate);
                 if (appCompatButton != null) {
-                    i = R.id_2.iconClose;
-                    ImageView imageView = (ImageView) a9.b_2.l(R.id_2.iconClose, inflate);
+                    i = R.id.iconClose;
+                    ImageView imageView = (ImageView) a9.b_2.l(R.id.iconClose, inflate);
                     if (imageView != null) {
-                        i = R.id_2.ratingStar;
-                        AndRatingBar andRatingBar = (AndRatingBar) a9.b_2.l(R.id_2.ratingStar, inflate);
+                        i = R.id.ratingStar;
+                        AndRatingBar andRatingBar = (AndRatingBar) a9.b_2.l(R.id.ratingStar, inflate);
                         if (andRatingBar != null) {
                             RateUsBinding rateBinding = new RateUsBinding((CardView) inflate, appCompatButton, imageView, andRatingBar);
                             builder.setView((CardView) rateBinding.root);
