@@ -1,7 +1,7 @@
 /*
  * Stand-in for cast.CastSessionHandle, another name the code gives the Cast framework's
  * SessionManager (l8.j_2): addListener / removeListener = add/removeSessionManagerListener,
- * getSessionTask = getCurrentCastSession.
+ * getSessionTask / getCurrentSession = getCurrentCastSession.
  */
 package cast;
 
@@ -11,4 +11,8 @@ public interface CastSessionHandle {
     void removeListener(l8.k_2 listener);
 
     CastSessionTask getSessionTask();
+
+    default CastSessionTask getCurrentSession() {
+        return getSessionTask();
+    }
 }

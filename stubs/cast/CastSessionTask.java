@@ -1,9 +1,11 @@
 /*
  * Stand-in for cast.CastSessionTask, another name the code gives the Cast framework's CastSession
- * (l8.d_2).
+ * (l8.d_2): getMediaPlayer = getRemoteMediaClient.
  */
 package cast;
 
 public interface CastSessionTask {
     boolean isConnected();
+
+    media.MediaPlayer getMediaPlayer();
 }

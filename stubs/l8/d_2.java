@@ -2,7 +2,7 @@
  * Stand-in for l8.d_2, the shrunk build's name for the Cast framework's CastSession: a session
  * with the stand-in TV, started and ended by the stand-in SessionManager (l8.j_2) as its
  * MediaRouter route is selected and unselected. b isConnected, c isConnecting, d isDisconnecting,
- * e isResuming, h getRemoteMediaClient.
+ * e isResuming, h / getMediaPlayer getRemoteMediaClient.
  */
 package l8;
 
@@ -35,6 +35,10 @@ public class d_2 extends i_2 implements cast.CastSessionTask, session.CastSessio
 
     public boolean e() {
         return false;
+    }
+
+    public m8.l_2 getMediaPlayer() {
+        return h();
     }
 
     public m8.l_2 h() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.appcompat.widget.m_2, the shrunk build's name for AppCompat's
- * ActionMenuPresenter: the real presenter, with l = showOverflowMenu, i = hideOverflowMenu and
- * v = its sub-menu popup.
+ * ActionMenuPresenter: the real presenter, with k = isOverflowMenuShowing, l = showOverflowMenu,
+ * i = hideOverflowMenu and v = its sub-menu popup.
  */
 package androidx.appcompat.widget;
 
@@ -12,6 +12,10 @@ public class m_2 extends ActionMenuPresenter {
 
     public m_2(Context context) {
         super(context);
+    }
+
+    public boolean k() {
+        return isOverflowMenuShowing();
     }
 
     public boolean l() {

@@ -18,7 +18,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
+import toolbar.ActionMenuView;
 import androidx.appcompat.widget.c1_2;
 import androidx.appcompat.widget.i2_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import app.menu.ClickActionListener;
 import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import app.menu.OptionsMenu;
+import menu.OptionsMenu;
 import app.menu.OptionsMenuItem;
 import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
@@ -540,7 +540,7 @@ public class DelegatingAdapter implements PresenterCallback,
                 }
             }
             mainLooper = Looper.getMainLooper();
-            this.target = com.bumptech.glide.f_2.h(mainLooper);
+            this.target = androidx.core.os.HandlerCompat.createAsync(mainLooper);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for app.runner.WindowDelegate, the shrunk build's name for AppCompat's
+ * AppCompatDelegateImpl: its window callback, and closeActionMenu = checkCloseActionMenu, which
+ * tells the callback that the support action bar panel (108) closed.
+ */
+package app.runner;
+
+import android.view.Window;
+
+import menu.OptionsMenu;
+
+public class WindowDelegate {
+    public Window.Callback windowCallback;
+
+    public Window.Callback getWindowCallback() {
+        return windowCallback;
+    }
+
+    public void closeActionMenu(OptionsMenu menu) {
+        if (windowCallback != null) {
+            windowCallback.onPanelClosed(108, menu);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for loaders.DataLoader, the shrunk build's name for Glide's ModelLoader.
+ */
+package loaders;
+
+public interface DataLoader {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.webkit's org.chromium.support_lib_boundary.WebMessageBoundaryInterface.
+ */
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for androidx.webkit's org.chromium.support_lib_boundary
+ * .WebMessageListenerBoundaryInterface (with FeatureFlagHolderBoundaryInterface's
+ * getSupportedFeatures).
+ */
+package org.chromium.support_lib_boundary;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageListenerBoundaryInterface {
+    void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy);
+
+    String[] getSupportedFeatures();
+}
