@@ -6,7 +6,7 @@ import androidx.activity.r_2;
  * Every kind returns the owner's default view-model creation extras, so the kind never changes the
  * result and a new kind needs no new case.
  */
-public final class DefaultCreationExtrasProvider extends de.i_2 implements ce.a_2 {
+public final class DefaultCreationExtrasProvider extends kotlin.jvm.internal.Lambda<Object> implements ce.a_2 {
     public final int kind;
     public final r_2 owner;
 
