@@ -2,8 +2,8 @@
  * Stand-in for l8.d_2, the shrunk build's name for the Cast framework's CastSession: a session
  * with the stand-in TV, started and ended by the stand-in SessionManager (l8.j_2) as its
  * MediaRouter route is selected and unselected. b isConnected, c isConnecting, d isDisconnecting,
- * e isResuming, h getRemoteMediaClient, a getSessionId; g the session's routing options (h: output
- * switcher in use).
+ * e isResuming, h / getMediaPlayer getRemoteMediaClient, a getSessionId; g the session's routing
+ * options (h: output switcher in use).
  */
 package l8;
 
@@ -42,6 +42,10 @@ public class d_2 extends i_2 implements cast.CastSessionTask, session.CastSessio
 
     public boolean e() {
         return false;
+    }
+
+    public m8.l_2 getMediaPlayer() {
+        return h();
     }
 
     public m8.l_2 h() {
