@@ -17,37 +17,37 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 
 import app.callbacks.ItemListing
-import app.cast.control.ControllerHolder
+import app.ui.ActionRunner as ControllerHolder
 import app.cast.session.CastSessionResult
-import app.cast.ui.UiController
+import castui.UiController
 import app.data.VersionCollector
 import app.factory.PoolFactory
 import app.flow.MutableState
 import app.flow.StateCell
 import app.flow.markers.FlowMarkers
 import app.graphics.StyleReader
-import app.layout.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import app.media.audio.AudioApi29
 import app.media.audio.AudioApi32
 import app.media.audio.AudioSettings
 import app.media.cache.DigestHolder
 import app.media.cache.KeyPool
-import app.media.content.ContentAccess
+import app.query.MediaQuery as ContentAccess
 import app.media.decode.DecodeTask
 import app.media.disk.CacheProvider
 import app.media.events.ListenerEntry
 import app.media.image.BitmapSink
 import app.media.image.ImageRenderer
-import app.media.listeners.EventListener
-import app.media.loader.ByteConverter
-import app.media.loader.ContentUriLoader
-import app.media.loader.FetcherFactory
-import app.media.loader.Loader
+import com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener
+import loaders.BytesConverter as ByteConverter
+import loaders.UriFetcherLoader as ContentUriLoader
+import loaders.FetcherFactory
+import com.bumptech.glide.load.model.ModelLoader as Loader
 import app.media.loader.LoaderFactory
-import app.media.loader.LoaderRegistry
-import app.media.loader.ResourceIdLoader
+import loaders.LoaderRegistry
+import loaders.ResourceIdLoader
 import app.media.manager.FragmentNode
-import app.media.manager.ManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment as ManagerFragment
 import app.media.util.ArgChecks
 import app.pool.ObjectPool
 import app.support.FontEntry
@@ -274,7 +274,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     }
 
     override fun createFetcher(model: Uri): e_2<InputStream> {
-        return a_2(value as ContentResolver, model, 1)
+        return a_2(value as ContentResolver, model, 1) as e_2<InputStream>
     }
 
     override fun getCount(rackLayout: Any?): Int = (rackLayout as FontEntry).count
