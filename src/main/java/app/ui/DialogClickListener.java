@@ -37,12 +37,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
-                h.l_2 ctx = this.sheet.activity;
+                app.runner.ActivityRef ctx = this.sheet.activity != null ? this.sheet.activity : (app.runner.ActivityRef) this.sheet.requireActivity();
                 ma.e_2.n(ctx, "context");
-                de.n_2 rating = new de.n_2();
+                kotlin.jvm.internal.Ref.FloatRef rating = new kotlin.jvm.internal.Ref.FloatRef();
                 // The rating starts at 4 stars before the user touches the bar. The same holder is
                 // handed to both the rating-bar listener and the button listener.
-                rating.b = 4.0f;
+                rating.element = 4.0f;
                 AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
                 View inflate = LayoutInflater.from(ctx).inflate(R.layout.dialog_rate_us, null, false);
                 // i tracks the id being looked up, so the exception below names whichever required
@@ -92,15 +92,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Reached only when one of the three views is absent from the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             case 1:
-                Dialog dialog = this.sheet.n;
-                if (dialog instanceof z9.g_2) {
-                    z9.g_2 bottomSheetDialog = (z9.g_2) dialog;
-                    if (bottomSheetDialog.h == null) {
-                        bottomSheetDialog.g();
-                    }
-                    boolean z = bottomSheetDialog.h.I;
+                Dialog dialog = this.sheet.getDialog();
+                if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
+                    boolean z = bottomSheetDialog.getBehavior().isHideable();
                 }
-                this.sheet.d(false, false);
+                this.sheet.dismiss();
                 return;
             default:
                 // Closes this activity and all activities below it in the same task.

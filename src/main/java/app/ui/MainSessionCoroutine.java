@@ -3,30 +3,30 @@ package app.ui;
 import com.gardelia.mycasting.MainActivity;
 
 import checks.NullChecks;
-import common.UnitValue;
-import coroutine.SuspendBlock;
-import functional.BinaryFunction;
-import scope.TaskScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import session.CastSessionHandle;
 import session.CastSessionResult;
-import suspension.SuspendState;
-import util.context.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that registers the activity's cast session listener with the session manager; it
  * never suspends.
  */
-public final class MainSessionCoroutine extends SuspendBlock implements BinaryFunction {
+public final class MainSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public MainSessionCoroutine(MainActivity mainActivity, Continuation2 continuation) {
+    public MainSessionCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainSessionCoroutine(activity, continuation);
     }
 
@@ -34,15 +34,15 @@ public final class MainSessionCoroutine extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        MainSessionCoroutine coroutine = (MainSessionCoroutine) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        MainSessionCoroutine coroutine = (MainSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState crp = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
         NullChecks.throwOnFailure(result);
         MainActivity mainActivity = activity;
         CastSessionResult castManager = mainActivity.castContext;
@@ -50,9 +50,9 @@ public final class MainSessionCoroutine extends SuspendBlock implements BinaryFu
         if (castManager != null) {
             CastSessionHandle session = castManager.getSessionManager();
             if (session != null) {
-                session.addListener(mainActivity.castSessionListener);
+                session.addListener(mainActivity.sessionListener);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
