@@ -170,6 +170,17 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
     }
 
     @Override
+    public void addListener(h_2 callback) {
+        w(callback);
+    }
+
+    /** The stand-in TV plays one item at a time: it has no media queue. */
+    @Override
+    public app.callbacks.ExtendedState getExtendedState() {
+        return null;
+    }
+
+    @Override
     public long getDuration() {
         return mediaInfo != null ? mediaInfo.streamDuration : 0L;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for media.MediaPlayer, another name the code gives the Cast framework's
  * RemoteMediaClient (m8.l_2): hasSession = hasMediaSession, removeCallback = unregisterCallback,
- * getDuration = getStreamDuration, getPosition = getApproximateStreamPosition.
+ * getDuration = getStreamDuration, getPosition = getApproximateStreamPosition, addListener =
+ * registerCallback, getExtendedState = the media queue's state.
  */
 package media;
 
@@ -13,6 +14,10 @@ public interface MediaPlayer {
     MediaInfo getMediaInfo();
 
     void removeCallback(m8.h_2 callback);
+
+    void addListener(m8.h_2 callback);
+
+    app.callbacks.ExtendedState getExtendedState();
 
     long getDuration();
 

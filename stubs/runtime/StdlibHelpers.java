@@ -18,6 +18,10 @@ public final class StdlibHelpers {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParameterNotNull(Object value, String parameterName) {
+        Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

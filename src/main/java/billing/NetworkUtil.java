@@ -15,7 +15,14 @@ import premium.AdSettings;
  * purchased product on the user's Play account, and that makes the app ad-free (AdSettings).
  */
 public final class NetworkUtil {
+    /** The Play product type ("inapp" or "sub") of the purchase checkPurchases found, else null. */
+    private static String purchaseType;
+
     private NetworkUtil() {
+    }
+
+    public static String getPurchaseType() {
+        return purchaseType;
     }
 
     public static boolean isPurchased() {
@@ -37,6 +44,7 @@ public final class NetworkUtil {
                         for (Purchase purchase : purchases) {
                             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                                 AdSettings.isAdFree = true;
+                                purchaseType = BillingClient.ProductType.SUBS.equals(type) ? "sub" : type;
                             }
                         }
                     });

@@ -11,29 +11,29 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$app$ui$PlaybackState;
 
     static {
-        int[] locationMap = new int[PlaybackLocation.values().length];
+        int[] locationMap = new int[CastMode.values().length];
         try {
-            PlaybackLocation location = PlaybackLocation.LOCAL;
+            CastMode location = CastMode.LOCAL;
             locationMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PlaybackLocation location = PlaybackLocation.LOCAL;
+            CastMode location = CastMode.LOCAL;
             locationMap[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$PlaybackLocation = locationMap;
         // Each store is guarded only against NoSuchFieldError. An index past the array, such as
         // [3] with fewer than four PlaybackState constants, fails class initialization.
-        int[] stateMap = new int[PlaybackState.values().length];
+        int[] stateMap = new int[PlayerState.values().length];
         try {
-            PlaybackState state = PlaybackState.PLAYING;
+            PlayerState state = PlayerState.PLAYING;
             stateMap[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PlaybackState state = PlaybackState.PLAYING;
+            PlayerState state = PlayerState.PLAYING;
             stateMap[0] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PlaybackState state = PlaybackState.PLAYING;
+            PlayerState state = PlayerState.PLAYING;
             stateMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$PlaybackState = stateMap;
