@@ -76,7 +76,7 @@ class MainActivity : ActivityRef() {
     @JvmField var sessionHelper: AdShowCallback? = null
     @JvmField var castSupported = false
     @JvmField var castContext: b_2? = null
-    var castSession: d_2? = null
+    @JvmField var castSession: d_2? = null
     @JvmField var deviceManager: g0_2? = null
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()

@@ -34,7 +34,8 @@ public class StartFlowTest {
         View continueButton = (View) splash.binding.continueButton;
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         continueButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The splash interstitial first shows its loading dialog for interstitialDialogTime ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();
     }
 
@@ -74,6 +75,7 @@ public class StartFlowTest {
             assertEquals(page, pager.getCurrentItem());
         }
         activity.findViewById(R.id.btnNext).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("MainActivity")
                 || next.getComponent().getClassName().endsWith("SubscriptionActivity"));
