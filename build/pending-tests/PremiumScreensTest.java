@@ -1,4 +1,3 @@
-// Parked (issue 11): runs once androidx/activity/l_2.kt, MainActivity.kt and app/ui3/AppDefaults compile; then move it to src/test/java/com/gardelia/mycasting/.
 package com.gardelia.mycasting;
 
 import static org.junit.Assert.assertEquals;
@@ -24,6 +23,7 @@ import billing.NetworkUtil;
 import config.AdConfig;
 import premium.AdSettings;
 
+/** Job 12: the premium screens on the billing stand-in, which ends every purchase unpurchased. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
     @After

@@ -1,6 +1,3 @@
-// Pending: the Shorts screen test (job 11: list with duplicates dropped and no re-fetch loop, current
-// player URL, share, download, banner and back, wrong token). It passes with PlayerClickListener and
-// MediaRequestBuilder (issue 8) in the build; move it to src/test/java/com/gardelia/mycasting/ then.
 package com.gardelia.mycasting;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -42,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import config.AdConfig;
 
+/** Job 11: trending shorts from the backend stand-in: list, playback, share, download, wrong token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShortsViewActivityTest.DownloadingDownloadManager.class)
 public class ShortsViewActivityTest {
