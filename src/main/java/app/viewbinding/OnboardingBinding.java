@@ -25,8 +25,6 @@ public final class OnboardingBinding {
     public final Object admobBannerContainerBottom;
     public final Object menuView;
     public final Object controllerView;
-    /** The same slot as controllerView, under the name ActionRunner reads. */
-    public final Object controls;
     public final Object playerContainer;
     public final Object exoplayerView;
     public final Object playlistIcon;
@@ -66,7 +64,6 @@ public final class OnboardingBinding {
         this.admobBannerContainerBottom = bannerContainer;
         this.menuView = menuView;
         this.controllerView = controls;
-        this.controls = controls;
         this.playerContainer = playerContainer;
         this.exoplayerView = playerView;
         this.playlistIcon = playlistIcon;
