@@ -18,13 +18,6 @@ public final class NetworkUtil {
     private NetworkUtil() {
     }
 
-    /** The premium offer the galleries' gift icon opens: "inapp" the free trial, "sub" the plans. */
-    public static String purchaseType = "sub";
-
-    public static String getPurchaseType() {
-        return purchaseType;
-    }
-
     public static boolean isPurchased() {
         return AdSettings.isAdFree;
     }
