@@ -1,21 +1,85 @@
 package com.gardelia.mycasting;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import ads.InterstitialManager;
+import ads.appopen.ConsentDismissListener;
+import ads.appopen.ConsentInfoHolder;
+import app.data.DispatchFunction;
 import app.runner.ActivityRef;
+import app.ui.SplashCallback;
+import app.ui.SplashResultListener;
+import app.ui.SplashStepAction;
+import kc.RemoteConfig;
+import layout.SplashActivityBinding;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import util.ViewUtil;
 
 /**
- * The launcher screen. Only the members the ad and consent code uses are here so far; the start
- * issue (consent, remote config, banner, first interstitial, progress, next screen) completes it.
+ * The launcher screen: consent, then remote config into the ad settings, then the banner and the
+ * first interstitial load (SplashCallback mode 1) while the progress runs. The Continue button shows
+ * once the banner is in (mode 2) or the wait runs out, and leads, through the splash interstitial,
+ * to the language screen on a first run and home later.
  */
 public class SplashActivity extends ActivityRef {
     public static int initMarker;
     public static int state;
     public static int requestCode;
+    /** How long the splash waits for its ads before it shows Continue anyway. */
+    public static long loadingTimeoutMillis = 8000L;
 
-    /** Goes on to the next screen once the splash is done. */
-    public void openNextScreen() {
+    public SplashActivityBinding binding;
+    public final Handler loadingHandler = new Handler(Looper.getMainLooper());
+    public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = SplashActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        ((View) binding.continueButton).setOnClickListener(
+                v -> InterstitialManager.showSplashInterstitial(this, new SplashStepAction(this, 0)));
+        timeoutHandler.postDelayed(() -> new SplashCallback(this, 2).invoke(Boolean.TRUE), loadingTimeoutMillis);
+        ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
+        consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this,
+                        new ConsentDismissListener(new SplashResultListener(this))),
+                formError -> continueLaunch());
     }
 
-    /** Goes on with the launch once consent has been gathered. */
+    /** Ads run only for an install from the Play Store (AdConfig.checkAppDownloadSource). */
+    public boolean canShowAds() {
+        return "com.android.vending".equals(getPackageManager().getInstallerPackageName(getPackageName()));
+    }
+
+    /** After consent: the remote ad settings, then the splash ads. */
     public void continueLaunch() {
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
+            new DispatchFunction(remoteConfig, 4).invoke(task.isSuccessful());
+            new SplashCallback(this, 1).invoke(Boolean.TRUE);
+        });
+    }
+
+    public void openNextScreen() {
+        boolean firstRun = !ViewUtil.prefs(this).contains(ViewUtil.KEY_LANGUAGE);
+        startActivity(new Intent(this, firstRun ? LanguageActivity.class : MainActivity.class));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadingHandler.removeCallbacksAndMessages(null);
+        timeoutHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
