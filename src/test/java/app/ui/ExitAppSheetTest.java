@@ -9,8 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 
-import app.runner.ActivityRef;
-
+import com.gardelia.mycasting.MainActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import org.junit.Test;
@@ -21,18 +20,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import per.wsj.library.AndRatingBar;
 
-/** Job 18: the exit sheet's rate-us dialog, go back and quit. */
+/** Job 18: back on home opens the exit sheet: its rate-us dialog, go back and quit. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAppSheetTest {
-    public static class Home extends ActivityRef {
-    }
-
-    private final Home home = Robolectric.buildActivity(Home.class).setup().get();
-    private final ExitAppSheet sheet = new ExitAppSheet(home);
+    private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ExitAppSheet sheet;
 
     private AlertDialog openRateUs() {
-        sheet.show(home.getSupportFragmentManager(), "sheet");
+        home.onBackPressed();
         shadowOf(getMainLooper()).idle();
+        sheet = (ExitAppSheet) home.getSupportFragmentManager().findFragmentByTag("sheet");
+        shadowOf(home).clearNextStartedActivities();
         sheet.requireView().findViewById(R.id.rateUs).performClick();
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }

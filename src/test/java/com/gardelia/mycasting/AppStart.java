@@ -19,8 +19,8 @@ import java.time.Duration;
 
 /**
  * The README's start command (mvn -B -o test -Dtest=AppStart): starts the app as a phone does (the
- * manifest's Application, then its launcher activity), follows each screen it opens until one
- * stays, and prints that screen's activity name and visible texts.
+ * manifest's Application, then its launcher activity), presses Continue where a screen shows
+ * it, follows each screen it opens until one stays, and prints that screen's activity name and visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -39,9 +39,31 @@ public class AppStart {
         System.out.print(out);
     }
 
+    /** Waits for the screen; a shown Continue button is pressed as a user would, then it waits again. */
     private static Intent settle(Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        View button = find(screen.getWindow().getDecorView(), "Continue");
+        if (button != null && shadowOf(screen).peekNextStartedActivity() == null) {
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
@@ -24,7 +23,7 @@ import java.time.Duration;
 import app.ui3.LanguageConfig;
 import util.ViewUtil;
 
-/** Start, language and onboarding, as a user goes through them on a fresh install and later. */
+/** Start, language (applied on home) and onboarding, as a user goes through them on a fresh install and later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
@@ -40,15 +39,12 @@ public class StartFlowTest {
     }
 
     @Test
-    public void splashLeadsToLanguageOnFirstRunAndHomeLater() {
+    public void splashLeadsToLanguageOnFirstRun() {
         assertEquals(LanguageActivity.class.getName(), continueFromSplash().getComponent().getClassName());
-        ViewUtil.prefs(RuntimeEnvironment.getApplication()).edit()
-                .putString(ViewUtil.KEY_LANGUAGE, "French").commit();
-        assertEquals(MainActivity.class.getName(), continueFromSplash().getComponent().getClassName());
     }
 
     @Test
-    public void choosingALanguageSavesItAndGoesOnToOnboarding() {
+    public void choosingALanguageSavesItThenTheNextStartGoesHomeInThatLanguage() {
         LanguageActivity activity = Robolectric.setupActivity(LanguageActivity.class);
         RecyclerView list = activity.findViewById(R.id.rvLanguages);
         int french = activity.languageList.indexOf(activity.languageList.stream()
@@ -63,6 +59,9 @@ public class StartFlowTest {
         assertTrue(LanguageConfig.isVisible);
         assertEquals(OnboardingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), continueFromSplash().getComponent().getClassName());
+        // Home applies the saved language in attachBaseContext.
+        assertEquals("fr", Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
