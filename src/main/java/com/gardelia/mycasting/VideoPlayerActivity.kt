@@ -282,7 +282,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
             ?: throw missingView(rootView, R.id.admob_banner_container_bottom)
         val menuView = ViewBinder.findChildViewById(R.id.btnMenu, rootView) as ImageView?
             ?: throw missingView(rootView, R.id.btnMenu)
-        val controllerRoot = ViewBinder.findChildViewById(R.id.controllerView, rootView)
+        val controllerRoot = ViewBinder.findChildViewById<View>(R.id.controllerView, rootView)
             ?: throw missingView(rootView, R.id.controllerView)
 
         val durationText = ViewBinder.findChildViewById(R.id.exo_duration, controllerRoot) as TextView?

@@ -155,7 +155,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
 
     }
 
-    private var server: DirectoryServer? = null
+    @JvmField var server: DirectoryServer? = null
     /**
      * Starts at 8080 and only goes up after a failed start; it is kept for the life of the
      * activity.
@@ -216,8 +216,8 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         val ipInt = wifiManager.connectionInfo.ipAddress
         val ipString = android.text.format.Formatter.formatIpAddress(ipInt)
 
-        streamName = Uri.encode(File(path).name)
-        val url = "http://$ipString:$serverPort/$streamName"
+        streamName = File(path).name
+        val url = "http://$ipString:$serverPort/${Uri.encode(streamName)}"
         Log.d("@@@", "Generated Remote URL: $url")
         return url
     }
