@@ -63,7 +63,10 @@ public final class BillingClient {
                     new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), new ArrayList<>()));
             return;
         }
+        // Like Play, only the purchases of the queried product type (as the app's listing has it).
         List<Purchase> purchases = PlayStoreAccount.purchases();
+        List<i4.o_2> listed = PlayConsole.productDetails(params.getProductType());
+        purchases.removeIf(p -> listed.stream().noneMatch(d -> d.c.equals(p.getProducts().get(0))));
         main.post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), purchases));
     }
 

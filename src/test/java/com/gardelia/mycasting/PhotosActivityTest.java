@@ -83,8 +83,12 @@ public class PhotosActivityTest {
     }
 
     private List<String> names() {
+        return names(activity.photoAdapter.getCurrentList());
+    }
+
+    private static List<String> names(List<?> photos) {
         List<String> names = new ArrayList<>();
-        for (Object p : activity.photoAdapter.getCurrentList()) {
+        for (Object p : photos) {
             names.add(((PhotoModel) p).getPhotoTitle());
         }
         names.sort(null);
@@ -92,15 +96,21 @@ public class PhotosActivityTest {
     }
 
     private View row(int i) {
-        RecyclerView list = activity.binding.recyclerList;
+        return row(activity.binding.recyclerList, i);
+    }
+
+    private static View row(RecyclerView list, int i) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
-    public void listsAllPhotosAndTheAlbumsWithTheirCounts() {
-        open();
+    public void homesTileListsAllPhotosAndTheAlbumsWithTheirCounts() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().iconThree.performClick();
+        activity = Robolectric.buildActivity(PhotosActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
         assertEquals(List.of("desk.png", "sea.jpg", "sun.jpg"), names());
 
         activity.binding.iconSix.performClick();
@@ -128,6 +138,24 @@ public class PhotosActivityTest {
         }
         idle();
         assertEquals(List.of("sea.jpg", "sun.jpg"), names());
+    }
+
+    @Test
+    public void galleriesListAlbumsAndARowOpensItsPhotos() {
+        GalleriesActivity galleries = Robolectric.buildActivity(GalleriesActivity.class).setup().get();
+        idle();
+        RecyclerView list = (RecyclerView) galleries.binding.overlayView;
+        assertEquals(2, galleries.adapter.getItemCount());
+        for (int i = 0; i < 2; i++) {
+            View r = row(list, i);
+            if (((TextView) r.findViewById(R.id.txtVideoTitle)).getText().equals("Work")) {
+                assertEquals("1 photos", ((TextView) r.findViewById(R.id.txtDuration)).getText().toString());
+                r.findViewById(R.id.lytVideoItem).performClick();
+            }
+        }
+        FolderPhotosActivity album = Robolectric.buildActivity(FolderPhotosActivity.class, shadowOf(galleries).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(List.of("desk.png"), names(album.adapter.getCurrentList()));
     }
 
     @Test

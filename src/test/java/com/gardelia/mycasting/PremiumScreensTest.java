@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import billing.NetworkUtil;
@@ -30,6 +31,8 @@ public class PremiumScreensTest {
     public void reset() {
         AdSettings.billingManager = null;
         AdConfig.premiumScreen = 1;
+        AdConfig.bannerMainActivityTopTrigger = 0;
+        AdConfig.moveToInAppFromOnboardingScreen = false;
     }
 
     private static void idle() {
@@ -45,19 +48,30 @@ public class PremiumScreensTest {
     }
 
     @Test
-    public void subscriptionTrialPurchaseEndsUnpurchased() {
-        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+    public void homesGiftOpensSubscriptionWhoseTrialEndsUnpurchasedAndAdsStayOn() {
+        AdConfig.adIdBannerAdmob = "stand-in/banner";
+        AdConfig.bannerMainActivityTopTrigger = 1;
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.get().getBinding().contentBinding.giftImg.performClick();
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         idle();
         screen.premiumBinding.tryForFreeButton.performClick();
         idle();
         assertTrue(logged("Purchases updated: 1"));
         assertFalse(NetworkUtil.isPurchased());
+        home.pause().resume();
+        assertEquals(View.VISIBLE, home.get().getBinding().contentBinding.giftImg.getVisibility());
+        assertEquals(1, home.get().getBinding().frameTwo.getChildCount());
     }
 
     @Test
-    public void offerLifetimePurchaseEndsUnpurchased() {
+    public void onboardingsEndOpensTheOfferWhoseLifetimePurchaseEndsUnpurchased() {
         AdConfig.premiumScreen = 2;
-        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        AdConfig.moveToInAppFromOnboardingScreen = true;
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) onboarding.binding.viewPager).setCurrentItem(4, false);
+        onboarding.findViewById(com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.btnNext).performClick();
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(onboarding).getNextStartedActivity()).setup().get();
         idle();
         screen.offerDialogBinding.continueButton.performClick();
         idle();
@@ -116,12 +130,13 @@ public class PremiumScreensTest {
     }
 
     @Test
-    public void purchaseDialogLeadsToSubscription() {
-        app.runner.ActivityRef home = Robolectric.buildActivity(app.runner.ActivityRef.class).setup().get();
-        dialogs.PurchaseDialog dialog = new dialogs.PurchaseDialog(home);
-        dialog.show();
-        dialog.findViewById(com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.btn_continue).performClick();
-        assertFalse(dialog.isShowing());
+    public void homesMenuOpensSubscriptionDirectlyAndThroughThePurchaseDialog() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.getBinding().footerLayout.performClick();
+        assertEquals(".SubscriptionActivity", next(home));
+        home.getBinding().bannerLayout.performClick();
+        home.connectionHelper.findViewById(com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.btn_continue).performClick();
+        assertFalse(home.connectionHelper.isShowing());
         assertEquals(".SubscriptionActivity", next(home));
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import app.binding.MediaRequestBuilder;
 import app.ui2.ShortsPlayerAdapter;
 import app.ui2.ShortsViewHolder;
+import com.gardelia.mycasting.model.TrendingVideo;
+import com.google.android.exoplayer2.ui.PlayerView;
 import backend.shorts.TrendingShortsServer;
 
 import java.io.File;
@@ -101,16 +103,21 @@ public class ShortsViewActivityTest {
         return ((ShortsViewHolder) list.findViewHolderForAdapterPosition(activity.binding.viewPager.getCurrentItem())).binding;
     }
 
+    /** The URL the current page's own player was given. */
+    private static String playing(ShortsViewActivity activity) {
+        return ((PlayerView) currentRow(activity).title).getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
     @Test
     public void pagerListsTheTrendingVideosOnceAndPlaysTheCurrentOne() throws Exception {
         ShortsViewActivity activity = openWithList();
         ShortsPlayerAdapter adapter = activity.shortsAdapter;
-        assertEquals(server.baseUrl() + "media/short1.mp4",
-                adapter.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/short1.mp4", playing(activity));
 
         // The last page asks the backend again; the same four come back and are dropped.
         activity.binding.viewPager.setCurrentItem(3, false);
         await(() -> ShortsViewActivity.trendingVideos.size() >= 8);
+        assertEquals(((TrendingVideo) adapter.videos.get(3)).getUrl(), playing(activity));
         assertEquals(4, adapter.getItemCount());
         // Restoring the last page does not bind it again, so the backend is not asked once more.
         for (int i = 0; i < 30; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }

@@ -67,6 +67,7 @@ public class StartFlowTest {
 
     @Test
     public void onboardingNextWalksFivePagesThenLeaves() {
+        config.AdConfig.moveToInAppFromOnboardingScreen = false;
         OnboardingActivity activity = Robolectric.setupActivity(OnboardingActivity.class);
         ViewPager pager = (ViewPager) activity.binding.viewPager;
         assertEquals(5, pager.getAdapter().getCount());
@@ -76,8 +77,6 @@ public class StartFlowTest {
         }
         activity.findViewById(R.id.btnNext).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName().endsWith("MainActivity")
-                || next.getComponent().getClassName().endsWith("SubscriptionActivity"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
