@@ -82,8 +82,8 @@ class MainActivity : ActivityRef() {
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     val notificationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { }
+        ActivityResultContracts.RequestPermission(), MainActivityCallback(this, 1)
+    )
 
     @JvmField val sessionListener = SessionListener(this, 6)
 

@@ -7,19 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gardelia.mycasting.db.VideoRoomDatabase;
 import com.gardelia.mycasting.model.MovieModel;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -43,15 +46,22 @@ public class MoviesActivityTest {
         server.stop();
     }
 
+    /** Each test's app has its own files; the database singleton is reopened there. */
+    @Before
+    public void freshDatabase() {
+        if (VideoRoomDatabase.INSTANCE != null) VideoRoomDatabase.INSTANCE.close();
+        VideoRoomDatabase.INSTANCE = null;
+    }
+
     @Test
-    public void eachGenreListsItsOwnMovies() throws Exception {
-        assertEquals(List.of("Harbor Run", "Iron Quarry", "Night Convoy"), names(open("28")));
-        assertEquals(List.of("The Wrong Wedding"), names(open("35")));
+    public void eachDashboardTileListsItsOwnGenre() throws Exception {
+        assertEquals(List.of("Harbor Run", "Iron Quarry", "Night Convoy"), names(open(R.id.lytAction)));
+        assertEquals(List.of("The Wrong Wedding"), names(open(R.id.lytComdey)));
     }
 
     @Test
     public void tappingAMovieOpensThePlayerWithItsTrailerKey() throws Exception {
-        MoviesActivity activity = open("28");
+        MoviesActivity activity = open(R.id.lytAction);
         tap(activity, 0);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -62,37 +72,55 @@ public class MoviesActivityTest {
     @Test
     public void aMovieWithoutTrailerShowsTheMessage() throws Exception {
         MoviesActivity.deviceUnsupported = false;
-        MoviesActivity activity = open("28");
+        MoviesActivity activity = open(R.id.lytAction);
         tap(activity, 2);
         await(() -> MoviesActivity.deviceUnsupported);
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void anOpenedMovieIsStoredOnceAndSurvivesARestart() throws Exception {
-        MoviesActivity activity = open("35");
+    public void anOpenedMovieShowsOnceInTheDashboardsRecentRowAcrossARestart() throws Exception {
+        MoviesActivity activity = open(R.id.lytComdey);
         tap(activity, 0);
         await(() -> activity.recentVideos != null && activity.recentVideos.size() == 1);
+        shadowOf(activity).getNextStartedActivity();
         tap(activity, 0);
-        Thread.sleep(300);
-        MoviesActivity restarted = open("35");
-        await(() -> restarted.recentVideos != null);
-        assertEquals(1, restarted.recentVideos.size());
-        assertEquals("wR0ngW3dd1n", restarted.recentVideos.get(0).getVideoKey());
+        await(() -> shadowOf(activity).getNextStartedActivity() != null);
+        ActivityController<MovieDashboardActivity> dashboard = Robolectric.buildActivity(MovieDashboardActivity.class).setup();
+        assertEquals(List.of("The Wrong Wedding"), recentTitles(dashboard.get()));
+        assertEquals(List.of("The Wrong Wedding"), recentTitles(dashboard.recreate().get()));
     }
 
-    private static MoviesActivity open(String genre) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoviesActivity.class).putExtra("genre", genre);
+    /** The genre screen as the dashboard tile opens it. */
+    private static MoviesActivity open(int tile) throws Exception {
+        MovieDashboardActivity dashboard = Robolectric.setupActivity(MovieDashboardActivity.class);
+        dashboard.findViewById(tile).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
         MoviesActivity activity = Robolectric.buildActivity(MoviesActivity.class, intent).setup().get();
         await(() -> activity.movieList != null);
         return activity;
     }
 
+    private static List<String> recentTitles(MovieDashboardActivity dashboard) throws Exception {
+        RecyclerView row = dashboard.binding.rvRecentMovies;
+        await(() -> row.getAdapter().getItemCount() > 0);
+        layOut(row);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            titles.add(((TextView) row.getChildAt(i).findViewById(R.id.txtMovieTitle)).getText().toString());
+        }
+        return titles;
+    }
+
     private static void tap(MoviesActivity activity, int position) throws Exception {
         RecyclerView list = activity.findViewById(R.id.rvMovies);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static List<String> names(MoviesActivity activity) {
