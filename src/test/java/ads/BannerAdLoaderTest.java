@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.runner.ActivityRef;
+import app.binding.CastControlsBinding;
+import com.gardelia.mycasting.MainActivity;
 import com.google.android.gms.ads.AdView;
 
 import config.AdConfig;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,37 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdLoaderTest {
-    private ActivityRef screen;
-    private ConstraintLayout bannerLayout;
-    private FrameLayout container;
-    private TextView loadingLabel;
-
-    @Before
-    public void screenWithBannerPlace() {
+    @Test
+    public void homeShowsTheTopBannerAndHidesTheBottomPlaceSetToNone() {
         AdConfig.adIdBannerAdmob = "stand-in/banner";
-        screen = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        bannerLayout = new ConstraintLayout(screen);
-        container = new FrameLayout(screen);
-        loadingLabel = new TextView(screen);
-        bannerLayout.addView(container);
-        bannerLayout.addView(loadingLabel);
-        screen.setContentView(bannerLayout);
-    }
-
-    @Test
-    public void plainBannerShowsTheLoadedAdAndHidesTheLabel() {
-        BannerAdLoader.loadBannerAd(screen, bannerLayout, container, loadingLabel, 1);
+        AdConfig.bannerMainActivityTopTrigger = 1;
+        AdConfig.bannerMainActivityBottomTrigger = 0;
+        CastControlsBinding home = Robolectric.buildActivity(MainActivity.class).setup().get().getBinding();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(container.getChildAt(0) instanceof AdView);
-        assertEquals(1, ((AdView) container.getChildAt(0)).getChildCount());
-        assertEquals(View.GONE, loadingLabel.getVisibility());
-        assertEquals(View.VISIBLE, bannerLayout.getVisibility());
-    }
 
-    @Test
-    public void settingNoneHidesTheBannerPlace() {
-        BannerAdLoader.loadBannerAd(screen, bannerLayout, container, loadingLabel, 0);
-        assertEquals(View.GONE, bannerLayout.getVisibility());
-        assertEquals(0, container.getChildCount());
+        AdView banner = (AdView) home.frameTwo.getChildAt(0);
+        assertEquals(1, banner.getChildCount());
+        assertEquals(View.GONE, home.subtitleView.getVisibility());
+        assertTrue(home.sectionTwo.isShown());
+        assertEquals(View.GONE, home.sectionOne.getVisibility());
+        assertEquals(0, home.frameOne.getChildCount());
     }
 }

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ads.BannerAdLoader;
-import ads.NativeAdLoader;
-import app.runner.ActivityRef;
+import app.binding.CastControlsBinding;
 import com.android.billingclient.api.PlayStoreAccount;
+import com.gardelia.mycasting.MainActivity;
 
+import config.AdConfig;
 import premium.AdSettings;
 
 import org.junit.After;
@@ -24,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -34,26 +31,22 @@ public class PremiumTest {
     }
 
     @Test
-    public void aPurchaseFoundByBillingLoadsNoAd() {
-        ActivityRef screen = Robolectric.buildActivity(ActivityRef.class).setup().get();
-        NetworkUtil.checkPurchases(screen);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aPurchaseFoundByBillingLoadsNoAdAndHidesTheUpgradeViews() {
         assertFalse(NetworkUtil.isPurchased());
-
         PlayStoreAccount.recordPurchase("lifetime_premium");
-        NetworkUtil.checkPurchases(screen);
+        NetworkUtil.checkPurchases(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(NetworkUtil.isPurchased());
 
-        ConstraintLayout bannerLayout = new ConstraintLayout(screen);
-        FrameLayout container = new FrameLayout(screen);
-        TextView label = new TextView(screen);
-        BannerAdLoader.loadBannerAd(screen, bannerLayout, container, label, 1);
-        ConstraintLayout nativeLayout = new ConstraintLayout(screen);
-        NativeAdLoader.loadNativeAd(screen, nativeLayout, container, label, 2, screen.getWindow());
+        AdConfig.adIdBannerAdmob = "stand-in/banner";
+        AdConfig.bannerMainActivityTopTrigger = 1;
+        AdConfig.nativeMainActivityTrigger = 1;
+        CastControlsBinding home = Robolectric.buildActivity(MainActivity.class).setup().get().getBinding();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, bannerLayout.getVisibility());
-        assertEquals(View.GONE, nativeLayout.getVisibility());
-        assertEquals(0, container.getChildCount());
+        assertEquals(View.GONE, home.sectionTwo.getVisibility());
+        assertEquals(View.GONE, home.sectionThree.getVisibility());
+        assertEquals(0, home.frameTwo.getChildCount() + home.frameThree.getChildCount());
+        assertEquals(View.GONE, home.footerLayout.getVisibility());
+        assertEquals(View.GONE, home.contentBinding.giftImg.getVisibility());
     }
 }
