@@ -33,6 +33,7 @@ public class AppOpenAdTest {
 
     @Before
     public void splashLoadsTheAd() {
+        AppOpenManager.appOpenAd = null;
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         loaded = AppOpenManager.appOpenAd;
