@@ -1,13 +1,13 @@
 package app.data;
 
-public final class DatabaseContinuation extends wd.c_2 {
+public final class DatabaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final o1_2 owner;
     public o1_2 flow;
     public Object result;
     public o2.a_2 state;
 
-    public DatabaseContinuation(o1_2 delegate, ud.g_2 completion) {
+    public DatabaseContinuation(o1_2 delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = delegate;
     }

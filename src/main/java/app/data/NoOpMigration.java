@@ -1,6 +1,6 @@
 package app.data;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder delegate; every callback fails if it is ever invoked.

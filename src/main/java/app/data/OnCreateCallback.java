@@ -1,7 +1,7 @@
 package app.data;
 
-import ce.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCreateCallback extends k0_2 {
     public final Function1 callback;
@@ -12,7 +12,7 @@ public final class OnCreateCallback extends k0_2 {
     }
 
     @Override
-    public final void a(w2.a_2 db) {
+    public final void a(androidx.sqlite.db.SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         // Forwards the non-null db to the callback; its return value is ignored.
         callback.invoke(db);

@@ -12,19 +12,19 @@ public final class RoomOpenCallback extends w2.b_2 {
     }
 
     @Override
-    public final void c(x2.c_2 db) {
+    public final void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
         q2.a_2 connection = new q2.a_2(db);
         database.d(connection);
     }
 
     @Override
-    public final void d(x2.c_2 db, int oldVersion, int newVersion) {
+    public final void d(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // d forwards to f with the same arguments, so both end in database.e.
         f(db, oldVersion, newVersion);
     }
 
     @Override
-    public final void e(x2.c_2 db) {
+    public final void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
         q2.a_2 connection = new q2.a_2(db);
         AppDatabase database = this.database;
         database.f(connection);
@@ -33,7 +33,7 @@ public final class RoomOpenCallback extends w2.b_2 {
     }
 
     @Override
-    public final void f(x2.c_2 db, int oldVersion, int newVersion) {
+    public final void f(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         q2.a_2 connection = new q2.a_2(db);
         database.e(connection, oldVersion, newVersion);
     }

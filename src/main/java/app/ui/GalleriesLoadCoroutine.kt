@@ -10,3 +10,8 @@ suspend fun galleriesLoad(activity: GalleriesActivity) {
         galleriesLoadOnMain(activity)
     }
 }
+
+/** GalleriesUpdateCoroutine's body: the activity's session listener joins the current cast session. */
+fun galleriesLoadOnMain(activity: GalleriesActivity) {
+    GalleriesUpdateCoroutine(activity, null).invokeSuspend(Unit)
+}

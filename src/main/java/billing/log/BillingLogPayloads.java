@@ -18,7 +18,7 @@ public abstract class BillingLogPayloads {
    * Builds a payload with the response code, debug message and event, plus the session. Any
    * exception while building is logged and null returned, so callers must handle null.
    */
-  public static i2_2 createLogPayload(int event, int session, BillingLogInfo logInfo) {
+  public static i2_2 createLogPayload(int event, int session, billing.BillingResult logInfo) {
     try {
       i0_2 payload = i2_2.q();
       i0_2 msg = o2_2.r();

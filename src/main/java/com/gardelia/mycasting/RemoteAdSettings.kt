@@ -2,6 +2,9 @@ package com.gardelia.mycasting
 
 import com.google.gson.annotations.SerializedName
 
+/** One setting's JSON as Gson reads it; nothing reads RemoteAdSettings: the live ad settings are config.AdConfig (DispatchFunction kind 4). */
+typealias RemoteAdDetails = com.google.gson.JsonObject
+
 data class RemoteAdSettings(
 
     @SerializedName("reminder_day")

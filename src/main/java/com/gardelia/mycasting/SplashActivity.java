@@ -47,7 +47,7 @@ public class SplashActivity extends ActivityRef {
         setContentView(binding.root);
         ((View) binding.continueButton).setOnClickListener(
                 v -> InterstitialManager.showSplashInterstitial(this, new SplashStepAction(this, 0)));
-        timeoutHandler.postDelayed(() -> new SplashCallback(this, 2).invoke(Boolean.TRUE), loadingTimeoutMillis);
+        timeoutHandler.postDelayed(new androidx.activity.l_2(this, 16), loadingTimeoutMillis);
         ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
         consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this,

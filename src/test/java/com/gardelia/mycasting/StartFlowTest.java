@@ -33,6 +33,7 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.loadingTimeoutMillis));
         View continueButton = (View) splash.binding.continueButton;
         assertEquals(View.VISIBLE, continueButton.getVisibility());
+        assertEquals(View.INVISIBLE, ((View) splash.binding.progressBar).getVisibility());
         continueButton.performClick();
         // The splash interstitial first shows its loading dialog for interstitialDialogTime ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

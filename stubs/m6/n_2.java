@@ -1,0 +1,24 @@
+/*
+ * Stand-in for m6.n_2, the shrunk build's name for Google datatransport's SchemaManager: the event
+ * store's SQLiteOpenHelper on the named database at the given schema version (no events are
+ * stored here, so it keeps no tables).
+ */
+package m6;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class n_2 extends SQLiteOpenHelper {
+    public n_2(Context context, int schemaVersion, String dbName) {
+        super(context, dbName, null, schemaVersion);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
