@@ -28,6 +28,7 @@ class MainActivityCallback<O>(
         activity.castContext = task.result
         val context = activity.castContext
         activity.castSession = context?.d()?.c()
+        activity.updateConnectionState()
         activity.lifecycleScope.launch { context?.d()?.a(activity.sessionListener) }
     }
 

@@ -23,15 +23,15 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:
-                // The activity's deviceManager only gates the call; setState itself is static on
+                // The activity's deviceManager only gates the call; disconnect itself is static on
                 // DeviceManager.
                 if (activity.deviceManager != null) {
-                    DeviceManager.setState(1);
+                    DeviceManager.disconnect(1);
                 }
                 break;
             default:
                 if (activity.deviceManager != null) {
-                    DeviceManager.setState(1);
+                    DeviceManager.disconnect(1);
                 }
                 break;
         }

@@ -1,0 +1,72 @@
+package com.gardelia.mycasting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Job 5 from CastActivity, and job 19: the Wi-Fi Direct receiver it registers opens the connect screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CastActivityTest {
+
+    private static CastActivity open() {
+        CastActivity activity = Robolectric.buildActivity(CastActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /** Taps the stand-in TV in the list and answers the dialog with OK / Disconnect; gives the dialog's text. */
+    private static String tapTvAndConfirm(CastActivity activity) {
+        RecyclerView list = activity.binding.rvChrome;
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Living Room TV", ((TextView) list.getChildAt(0).findViewById(
+                com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.txtVideoTitle)).getText().toString());
+        list.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
+    }
+
+    @Test
+    public void connectsAfterTheDialogGoesHomeThenDisconnects() {
+        CastActivity activity = open();
+        assertEquals("Do you want to connect device?", tapTvAndConfirm(activity));
+        assertNotNull(l8.b_2.f().d().c());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals("Do you want to disconnect device?", tapTvAndConfirm(open()));
+        assertNull(l8.b_2.f().d().c());
+    }
+
+    @Test
+    public void wifiDirectConnectionInTheBackgroundOpensTheConnectScreen() {
+        ActivityController<CastActivity> screen = Robolectric.buildActivity(CastActivity.class).setup();
+        screen.pause().stop();
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("android.net.wifi.p2p.CONNECTION_STATE_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ConnectActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
