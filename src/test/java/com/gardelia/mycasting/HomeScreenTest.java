@@ -98,6 +98,8 @@ public class HomeScreenTest {
 
     @Test
     public void homeStartsTheWebServer() {
+        // The server listens on the phone's address: keep it on this machine's loopback.
+        new com.gardelia.mycasting.service.WebServerServiceTest().wifiOnLoopback();
         home();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(WebServerService.class.getName(), started.getComponent().getClassName());
