@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PatternHolder {
+    /** CastUtils' pattern of a Cast message namespace. */
+    public static final java.util.regex.Pattern PATTERN = java.util.regex.Pattern.compile("urn:x-cast:[-A-Za-z0-9_]+(\\.[-A-Za-z0-9_]+)*");
+
     public static ArrayList<Integer> toList(int[] ids) {
         ArrayList<Integer> list = new ArrayList<>();
         if (ids != null) {

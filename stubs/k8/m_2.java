@@ -10,10 +10,16 @@ public class m_2 {
     public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
 
     public final int type;
-    private final Bundle values = new Bundle();
+    private final Bundle values;
 
     public m_2(int mediaType) {
+        this(mediaType, null);
+    }
+
+    /** The values a parcel carries (app.callbacks.QueueContainer). */
+    protected m_2(int mediaType, Bundle values) {
         this.type = mediaType;
+        this.values = values != null ? values : new Bundle();
     }
 
     public void g(String title) {

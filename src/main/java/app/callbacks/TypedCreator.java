@@ -23,8 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import castcommon.DeviceExtras;
-import castcommon.PatternHolder;
-import connection.ResolutionInfo;
+import castutils.PatternHolder;
+import com.google.android.gms.common.ConnectionResult;
 import images.WebImage;
 import ipc.BinderWrapper;
 import ipc.IntentWrapper;
@@ -1110,14 +1110,14 @@ public final class TypedCreator implements Parcelable.Creator {
                 }
                 ActivityUtils.ensureAtEnd(end, parcel);
                 // Field 1 falls back to 0 and field 2 to null when absent.
-                return new Scope(intField1, stringField2);
+                return new Scope(stringField2);
             }
             case 25: {
                 int end = ActivityUtils.validateObjectHeader(parcel);
                 int intField1 = 0;
                 PendingIntent pendingIntent = null;
                 String stringField2 = null;
-                ResolutionInfo resolutionInfo = null;
+                ConnectionResult resolutionInfo = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -1130,13 +1130,13 @@ public final class TypedCreator implements Parcelable.Creator {
                     } else if (fieldId != 4) {
                         ActivityUtils.skipUnknownField(header, parcel);
                     } else {
-                        resolutionInfo = (ResolutionInfo) ActivityUtils.createParcelable(parcel, header, ResolutionInfo.CREATOR);
+                        resolutionInfo = (ConnectionResult) ActivityUtils.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
                 ActivityUtils.ensureAtEnd(end, parcel);
                 // When only the int from field 1 arrives, the pending intent and resolution info
                 // are both null.
-                return new Status(intField1, stringField2, pendingIntent, resolutionInfo);
+                return resolutionInfo != null ? new Status(resolutionInfo, stringField2, intField1) : new Status(intField1, stringField2, pendingIntent);
             }
             case 26: {
                 int end = ActivityUtils.validateObjectHeader(parcel);

@@ -20,6 +20,14 @@ public class CastDevice {
         this.g = modelName;
     }
 
+    /** The device as a parcel carries it (app.callbacks.TypedCreator). */
+    public CastDevice(String deviceId, String hostAddress, String friendlyName, String modelName, String deviceVersion,
+                      int servicePort, java.util.List icons, int capabilities, int status, String serviceInstanceName,
+                      String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes,
+                      String cloudDeviceId, boolean cloudOnly, castcommon.DeviceExtras cloudDeviceExtras) {
+        this(deviceId, friendlyName, modelName);
+    }
+
     public static CastDevice f(Bundle extras) {
         Bundle device = extras != null ? extras.getBundle(EXTRA) : null;
         if (device == null) {

@@ -8,6 +8,7 @@ package com.google.android.gms.cast;
 import java.util.List;
 
 public class MediaInfo {
+    public static final android.os.Parcelable.Creator CREATOR = new app.callbacks.TypedCreator(6);
     public static final long UNKNOWN_DURATION = -1L;
     public static final int STREAM_TYPE_NONE = 0;
     public static final int STREAM_TYPE_BUFFERED = 1;
