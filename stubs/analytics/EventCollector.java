@@ -1,7 +1,8 @@
 /*
  * Stand-in for analytics.EventCollector, the shrunk build's name for ExoPlayer's
  * DefaultAnalyticsCollector as its release step (androidx.activity.l_2 kind 21) uses it: the event
- * time of the player's current period, and its real ListenerSet of AnalyticsListeners.
+ * time of the player's current period, and its real ListenerSet of AnalyticsListeners; and its DRM
+ * session-acquired event (androidx.activity.n_2 kind 5).
  */
 package analytics;
 
@@ -11,6 +12,7 @@ import android.os.SystemClock;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -34,5 +36,15 @@ public class EventCollector {
 
     public void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
         listeners.sendEvent(eventFlag, event);
+    }
+
+    public void onSessionAcquired(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
+        AnalyticsListener.EventTime current = currentPeriodEventTime();
+        AnalyticsListener.EventTime eventTime = new AnalyticsListener.EventTime(current.realtimeMs,
+                current.timeline, windowIndex, mediaPeriodId, current.eventPlaybackPositionMs, current.currentTimeline,
+                current.currentWindowIndex, current.currentMediaPeriodId, current.currentPlaybackPositionMs,
+                current.totalBufferedDurationMs);
+        sendEvent(eventTime, AnalyticsListener.EVENT_DRM_SESSION_ACQUIRED,
+                listener -> listener.onDrmSessionAcquired(eventTime, state));
     }
 }

@@ -7,16 +7,16 @@ import analytics.EventCollector
 import callbacks.CallbackWrapper
 import callbacks.IndexedCallback
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
-import contract.ImmediateResult
-import drm.DrmEventDispatcher
-import drm.DrmEventListener
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
+import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
+import com.google.android.exoplayer2.drm.DrmSessionEventListener as DrmEventListener
 import listeners.ListenerEntry
 import listeners.ListenerEvent
 import mediasource.ForwardingListener
 import player.SourceList
 import result.CallbackEntry
 import result.ResultCallback
-import source.MediaPeriodKey
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -79,7 +79,7 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
       6 -> {
         val dispatcher = c as DrmEventDispatcher
         val listener = f as DrmEventListener
-        listener.onSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, d)
+        listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, d)
       }
       else -> {
         val entries = c as CopyOnWriteArraySet<ListenerEntry>

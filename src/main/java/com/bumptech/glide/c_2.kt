@@ -21,15 +21,14 @@ import androidx.compose.ui.platform.m_2
 import api.ClientOptions
 import api.ConnectionCallback
 import api.ConnectionFailureListener
-import element.ContextElement
-import execution.ExecutionContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import feature.ApiFeature
 import java.util.ArrayList
 import marker.Marker
 import pool.Pool
-import sqlite.SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
 import text.TextMeasureParams
-import threadcontext.ContextElementImpl
 import threadcontext.ThreadState
 import widget.ActionModeCallbackWrapper
 import widget.DecimalFormatHelper
@@ -206,7 +205,7 @@ abstract class c_2 {
      */
     @JvmStatic
     fun h(textView: TextView, firstBasineTopPadding: Int) {
-      f_2.e(firstBasineTopPadding)
+      androidx.core.util.Preconditions.checkArgumentNonnegative(firstBasineTopPadding)
       if (Build.VERSION.SDK_INT >= 28) {
         TextViewHelper28.setFirstBaselineToTopHeight(textView, firstBasineTopPadding)
       } else {
@@ -233,7 +232,7 @@ abstract class c_2 {
      */
     @JvmStatic
     fun i(childView: TextView, lastBasineBottomPadding: Int) {
-      f_2.e(lastBasineBottomPadding)
+      androidx.core.util.Preconditions.checkArgumentNonnegative(lastBasineBottomPadding)
       val paint: Paint = childView.getPaint()
       val fontMetricsInt: Paint.FontMetricsInt = paint.getFontMetricsInt()
       val fontMetricsBottom =
@@ -258,7 +257,7 @@ abstract class c_2 {
       return when (state) {
         0 ->  e
         is Int ->  context.fold(ThreadState(context, state), m_2.i)
-        else ->  (state as ContextElement).updateContext(context)
+        else ->  (state as ThreadContextElement<*>).updateThreadContext(context)
       }
     }
 
@@ -309,14 +308,14 @@ abstract class c_2 {
       if (oldState is ThreadState) {
         for (i in oldState.elements.size - 1 downTo 0) {
           val element = oldState.elements[i]!!
-          (element as ContextElementImpl).restoreContext(oldState.values[i])
+          (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.values[i])
         }
 
         return
       }
       // Any other state belongs to the single element found by folding the context.
       val element = context.fold(null, m_2.h)
-      (element as ContextElementImpl).restoreContext(oldState)
+      (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
 
     @JvmStatic
