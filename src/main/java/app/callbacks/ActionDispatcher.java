@@ -69,7 +69,7 @@ import layout.InsetsAwareLayout;
 
 import logging.Logger;
 
-import media.MediaPlayer;
+import castmedia.MediaPlayer;
 import media.PlayerCallback;
 import media.PlayerListener;
 

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for callbacks.IndexedCallback, the shrunk build's merged callback; kind 22 is Play
+ * Billing's logger schedule callback (datatransport's TransportScheduleCallback), which ignores
+ * the outcome.
+ */
+package callbacks;
+
+public class IndexedCallback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public void onSchedule(Exception error) {
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for castmedia.MediaPlayer, the Cast framework's RemoteMediaClient as ActionDispatcher
+ * reads it (its listener lists, LOGGER, hasMediaSession, isLiveStream, seek); it hands on to the
+ * stand-in TV's remote media client (m8.l_2).
+ */
+package castmedia;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import media.PlayerCallback;
+import media.PlayerListener;
+
+public class MediaPlayer {
+    /** The client's logger; the app's step logger stands in for the Cast SDK's. */
+    public static final logging.Logger LOGGER = new logging.Logger();
+    public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<PlayerCallback> callbacks = new CopyOnWriteArrayList<>();
+    public final m8.l_2 client;
+
+    public MediaPlayer(m8.l_2 client) {
+        this.client = client;
+    }
+
+    public boolean hasMediaSession() {
+        return client.hasSession();
+    }
+
+    public boolean isLiveStream() {
+        MediaInfo info = client.getMediaInfo();
+        return info != null && info.streamType == MediaInfo.STREAM_TYPE_LIVE;
+    }
+
+    public void seek(app.callbacks.SeekRequest request) {
+        client.z(request.position);
+    }
+}
