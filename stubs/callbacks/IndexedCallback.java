@@ -1,9 +1,21 @@
 /*
- * Stand-in for callbacks.IndexedCallback, a library callback of the shrunk build (its library is
- * unknown) that androidx.activity.n_2 kinds 2 and 3 post an int and an object to.
+ * Stand-in for callbacks.IndexedCallback, the shrunk build's merged callback; kind 22 is Play
+ * Billing's logger schedule callback (datatransport's TransportScheduleCallback), which ignores
+ * the outcome; androidx.activity.n_2 kind 3 hands it an index and a value (its library is unknown:
+ * nothing is done with them).
  */
 package callbacks;
 
-public interface IndexedCallback {
-    void dispatch(int index, Object value);
+public class IndexedCallback {
+    public final int kind;
+
+    public IndexedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    public void onSchedule(Exception error) {
+    }
+
+    public void dispatch(int index, Object value) {
+    }
 }

@@ -1,9 +1,8 @@
 /*
  * Stand-in for com.google.android.gms.common.internal.j_2, the shrunk build's name for Play
- * services' Api.Client (play-services-base, not served). Only com.bumptech.glide.c_2.b's
- * signature names it.
+ * services' BaseGmsClient: the client a remote call is run against.
  */
 package com.google.android.gms.common.internal;
 
-public interface j_2 {
+public class j_2 {
 }
