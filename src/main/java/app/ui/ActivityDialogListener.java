@@ -2,6 +2,18 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import com.gardelia.mycasting.CastActivity;
+import com.gardelia.mycasting.CastPlayerActivity;
+import com.gardelia.mycasting.ConnectActivity;
+import com.gardelia.mycasting.FolderPhotosActivity;
+import com.gardelia.mycasting.FoldersVideosActivty;
+import com.gardelia.mycasting.GalleriesActivity;
+import com.gardelia.mycasting.MainActivity;
+import com.gardelia.mycasting.MovieDashboardActivity;
+import com.gardelia.mycasting.MoviesActivity;
+import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.VideosActivity;
+
 /**
  * Selects behaviour by mode: 0 to 15 are explicit cases, and any other value takes the default
  * branch.
@@ -15,64 +27,81 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The mode names the screen whose dialog this is (0, 1 CastActivity, 3, 4 ConnectActivity
-        // ...); the AlertDialog closes itself after the click. which is never consulted.
+        // Each case only reads a static field of the named activity class into a discarded local.
+        // The clicked button, which, is never consulted.
         switch (this.mode) {
             case 0: {
+                int value = CastActivity.defaultValue;
                 break;
             }
             case 1: {
+                int value = CastActivity.defaultValue;
                 break;
             }
             case 2: {
+                int value = CastPlayerActivity.defaultFlag;
                 break;
             }
             case 3: {
+                int value = ConnectActivity.defaultValue;
                 break;
             }
             case 4: {
+                int value = ConnectActivity.defaultValue;
                 break;
             }
             // Only modes 5, 7, 13 and the default branch, which includes every mode above 15 or
             // below 0, dismiss the dialog themselves. The rest leave the dialog's lifetime to its
             // owner.
             case 5: {
+                int value = FolderPhotosActivity.defaultValue;
                 dialog.dismiss();
                 break;
             }
             case 6: {
+                int value = FoldersVideosActivty.defaultValue;
                 break;
             }
             case 7: {
+                int value = FoldersVideosActivty.defaultValue;
                 dialog.dismiss();
                 break;
             }
             case 8: {
+                int value = GalleriesActivity.defaultValue;
                 break;
             }
             case 9: {
+                int value = MainActivity.DEFAULT_INT;
                 break;
             }
             case 10: {
+                int value = MainActivity.DEFAULT_INT;
                 break;
             }
             case 11: {
+                int value = MovieDashboardActivity.DEFAULT_FLAG;
                 break;
             }
             case 12: {
+                boolean flag = MoviesActivity.defaultFlag;
                 break;
             }
             case 13: {
+                int value = PhotosActivity.defaultValue;
                 dialog.dismiss();
                 break;
             }
             case 14: {
+                int value = PhotosActivity.defaultValue;
                 break;
             }
             case 15: {
+                int value = VideosActivity.DEFAULT_MODE;
                 break;
             }
             default: {
+                int value = VideosActivity.DEFAULT_MODE;
                 dialog.dismiss();
                 break;
             }

@@ -333,5 +333,8 @@ class MovieDashboardActivity : ActivityRef() {
     }
 
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
 }

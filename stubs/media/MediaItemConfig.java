@@ -1,0 +1,17 @@
+/*
+ * Stand-in for media.MediaItemConfig, the shrunk build's MediaItem.PlaybackProperties (the
+ * LocalConfiguration subclass MediaItem.Builder builds; R8 dropped its ads argument).
+ */
+package media;
+
+import android.net.Uri;
+
+import com.google.common.collect.o0_2;
+
+import java.util.List;
+
+public final class MediaItemConfig extends ItemSnapshot {
+    public MediaItemConfig(Uri uri, String language, MetadataHolder metadataHolder, List tracks, String sourceId, o0_2 listValue, Object extra) {
+        super(uri, language, metadataHolder, tracks, sourceId, listValue, extra);
+    }
+}
