@@ -9,10 +9,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -34,29 +30,14 @@ public class CastActivityTest {
         return activity;
     }
 
-    /** Taps the stand-in TV in the list and answers the dialog with OK / Disconnect; gives the dialog's text. */
-    private static String tapTvAndConfirm(CastActivity activity) {
-        RecyclerView list = activity.binding.rvChrome;
-        list.measure(1000, 1000);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals("Living Room TV", ((TextView) list.getChildAt(0).findViewById(
-                com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R.id.txtVideoTitle)).getText().toString());
-        list.getChildAt(0).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
-    }
-
     @Test
     public void connectsAfterTheDialogGoesHomeThenDisconnects() {
         CastActivity activity = open();
-        assertEquals("Do you want to connect device?", tapTvAndConfirm(activity));
+        assertEquals("Do you want to connect device?", ConnectActivityTest.tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
         assertNotNull(l8.b_2.f().d().c());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals("Do you want to disconnect device?", tapTvAndConfirm(open()));
+        assertEquals("Do you want to disconnect device?", ConnectActivityTest.tapTvAndAnswer(open().binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
         assertNull(l8.b_2.f().d().c());
     }
 

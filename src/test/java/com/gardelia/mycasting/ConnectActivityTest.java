@@ -40,9 +40,8 @@ public class ConnectActivityTest {
         return activity;
     }
 
-    /** Taps the first listed route and answers its dialog with the given button. */
-    private String tapTvAndAnswer(ConnectActivity activity, int button) {
-        RecyclerView list = activity.binding.rvChrome;
+    /** Taps the first listed route (ConnectActivity's or CastActivity's list) and answers its dialog with the given button. */
+    static String tapTvAndAnswer(RecyclerView list, int button) {
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
         assertEquals("Living Room TV", ((TextView) list.getChildAt(0).findViewById(
@@ -63,7 +62,7 @@ public class ConnectActivityTest {
     @Test
     public void listsTheTvAndOkConnectsThenGoesHome() {
         ConnectActivity activity = open();
-        assertEquals("Do you want to connect device?", tapTvAndAnswer(activity, DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Do you want to connect device?", tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
         assertNotNull(session());
         assertEquals(activity.castSession, session());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -72,11 +71,11 @@ public class ConnectActivityTest {
 
     @Test
     public void disconnectEndsTheSessionAndCancelKeepsIt() {
-        tapTvAndAnswer(open(), DialogInterface.BUTTON_POSITIVE);
+        tapTvAndAnswer(open().binding.rvChrome, DialogInterface.BUTTON_POSITIVE);
         ConnectActivity activity = open();
-        assertEquals("Do you want to disconnect device?", tapTvAndAnswer(activity, DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("Do you want to disconnect device?", tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_NEGATIVE));
         assertNotNull(session());
-        tapTvAndAnswer(activity, DialogInterface.BUTTON_POSITIVE);
+        tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_POSITIVE);
         assertNull(session());
         assertNull(activity.castSession);
     }
