@@ -260,14 +260,15 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 if (folderEntry != null) {
                     int defaultInt = PhotosActivity.DEFAULT_INT;
-                    // Unlike cases 0, 1 and 8, this case and the default update only the adapter
-                    // and leave photoList unchanged.
+                    // Like cases 0, 1 and 8, the search result also becomes photoList, so taps,
+                    // share and delete index what the adapter shows.
                     videoList = (ArrayList) folderEntry.videos;
                 }
                 n0_2 listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
                     listAdapter.c(videoList);
                 }
+                photosActivity.photos = videoList;
                 return unit;
             }
             case 8: {
@@ -275,6 +276,10 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 PhotoAdapter photoAdapter = photosActivity.photoAdapter;
                 if (photoAdapter != null) {
                     photoAdapter.selectionMode = false;
+                    // After a delete no box stays checked for the rows rebound at its position.
+                    for (Object checked : photoAdapter.checkedBoxes) {
+                        ((app.ui2.PhotoItemHolder) checked).checkBox.setChecked(false);
+                    }
                 }
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding == null) {

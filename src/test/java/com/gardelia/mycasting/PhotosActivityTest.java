@@ -176,24 +176,66 @@ public class PhotosActivityTest {
     }
 
     @Test
-    public void selectingTwoAndConfirmingDeleteRemovesThem() {
+    public void aSearchResultIsTheOneSharedAndDeleted() {
         open();
+        String last = ((PhotoModel) activity.photos.get(2)).getPhotoTitle();
+        search(last.substring(0, 3));
+        PhotoModel result = (PhotoModel) activity.photoAdapter.getCurrentList().get(0);
+        row(0).findViewById(R.id.lytPhotoItem).performClick();
+        activity.binding.iconFive.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(result.getUri(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
+        open();
+        search(last.substring(0, 3));
+        deleteChecked(0);
+        assertEquals(List.of(last), deletedFrom(List.of("desk.png", "sea.jpg", "sun.jpg")));
+    }
+
+    @Test
+    public void twoDeletesInARowDeleteExactlyTheCheckedPhotos() {
+        open();
+        List<String> all = names();
+        List<String> chosen = names(activity.photoAdapter.getCurrentList().subList(0, 2));
+        deleteChecked(0, 1);
+        assertEquals(chosen, deletedFrom(all));
+        assertEquals(1, names().size());
+
+        List<String> left = names();
+        deleteChecked(0);
+        assertEquals(left, deletedFrom(left));
+        assertEquals(0, names().size());
+    }
+
+    private void search(String text) {
+        activity.binding.contentBinding.serachImg.performClick();
+        EditText search = (EditText) activity.binding.dividerOne;
+        search.setText(text);
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K));
+        idle();
+    }
+
+    /** Selection mode, the rows at these positions checked, delete and YES. */
+    private void deleteChecked(int... positions) {
         activity.binding.sectionSix.performClick();
         idle();
-        List<String> chosen = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i : positions) {
             ((CheckBox) row(i).findViewById(R.id.itemCheck)).setChecked(true);
-            chosen.add(((PhotoModel) activity.photoAdapter.getCurrentList().get(i)).getPhotoTitle());
         }
         activity.binding.labelOne.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
 
-        assertEquals(1, names().size());
-        assertTrue(!chosen.contains(names().get(0)));
+    /** Of these names, the ones no longer in MediaStore. */
+    private List<String> deletedFrom(List<String> before) {
+        List<String> gone = new ArrayList<>(before);
         try (android.database.Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertEquals(1, c.getCount());
+            while (c.moveToNext()) {
+                gone.remove(c.getString(c.getColumnIndexOrThrow("_display_name")));
+            }
         }
+        return gone;
     }
 
     @Test
