@@ -1,7 +1,9 @@
 /*
  * Stand-in for m8.l_2, the shrunk build's name for the Cast framework's RemoteMediaClient: the
  * stand-in TV's player. q(request) = load: the TV requests the media URL over HTTP, then reports
- * playing (paused without autoplay), or idle with reason error when the request fails. Play,
+ * playing (paused without autoplay), or idle with reason error when the request fails. Its stream
+ * duration is the sender's; where the sender's is unknown (-1), the one that the fetched MP4's
+ * movie header (moov/mvhd: duration / timescale) gives, or still unknown without one. Play,
  * pause, seek and the position work on its own state; registered callbacks (w / B) and listeners
  * hear each status change on the main thread.
  * l = its logger, a = lock, d / i = getApproximateStreamPosition, f = getMediaInfo, g = getMediaStatus,
@@ -15,7 +17,9 @@ import android.os.SystemClock;
 
 import com.google.android.gms.cast.MediaInfo;
 
-import java.io.InputStream;
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -35,6 +39,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
     private final List<h_2> callbacks = new ArrayList<>();
     private final List<i_2> listeners = new ArrayList<>();
     private MediaInfo mediaInfo;
+    private long duration = MediaInfo.UNKNOWN_DURATION;
     private k8.s status;
     private int playerState = PLAYER_STATE_IDLE;
     private long basePosition;
@@ -47,18 +52,22 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         long start = Math.max(0L, request.currentTime);
         int load = ++loads;
         mediaInfo = media;
+        duration = media.streamDuration;
         status = new k8.s();
         playerState = PLAYER_STATE_BUFFERING;
         basePosition = start;
         notifyStatus();
         String url = media.contentUrl != null ? media.contentUrl : media.contentId;
         network.execute(() -> {
-            boolean fetched = fetch(url);
+            Long fetched = fetch(url);
             main.post(() -> {
                 if (load != loads || status == null) {
                     return;
                 }
-                if (fetched) {
+                if (fetched != null) {
+                    if (duration == MediaInfo.UNKNOWN_DURATION) {
+                        duration = fetched;
+                    }
                     playerState = autoplay ? PLAYER_STATE_PLAYING : PLAYER_STATE_PAUSED;
                     basePosition = start;
                     baseTime = SystemClock.elapsedRealtime();
@@ -71,8 +80,12 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         });
     }
 
-    /** The TV's request for the media: a 2xx answer with a readable body counts as playable. */
-    private static boolean fetch(String url) {
+    /**
+     * The TV's request for the media: a 2xx answer with a readable body counts as playable. Null
+     * when it is not, else the duration in ms that the body's MP4 movie header gives, or
+     * UNKNOWN_DURATION.
+     */
+    private static Long fetch(String url) {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -80,18 +93,48 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
             connection.setReadTimeout(5000);
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                return false;
+                return null;
             }
-            try (InputStream in = connection.getInputStream()) {
-                in.read(new byte[8192]);
+            try (DataInputStream in = new DataInputStream(new BufferedInputStream(connection.getInputStream()))) {
+                return mp4Duration(in);
             }
-            return true;
         } catch (Exception e) {
-            return false;
+            return null;
         } finally {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    /** Walks the boxes to moov's mvhd (moov's children are read as they come); a body without one is unknown. */
+    private static long mp4Duration(DataInputStream in) {
+        try {
+            while (true) {
+                long size = in.readInt() & 0xFFFFFFFFL;
+                int type = in.readInt();
+                long header = 8;
+                if (size == 1) {
+                    size = in.readLong();
+                    header = 16;
+                }
+                if (type == 0x6d6f6f76) { // moov
+                    continue;
+                }
+                if (type == 0x6d766864) { // mvhd: version, flags, creation and modification times, timescale, duration
+                    int version = in.readUnsignedByte();
+                    in.skipNBytes(version == 1 ? 19 : 11);
+                    long timescale = in.readInt() & 0xFFFFFFFFL;
+                    long units = version == 1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+                    return timescale > 0 ? units * 1000 / timescale : MediaInfo.UNKNOWN_DURATION;
+                }
+                if (size == 0) { // the box runs to the end of the body
+                    return MediaInfo.UNKNOWN_DURATION;
+                }
+                in.skipNBytes(size - header);
+            }
+        } catch (IOException e) { // the body ended before a movie header
+            return MediaInfo.UNKNOWN_DURATION;
         }
     }
 
@@ -100,7 +143,6 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
             return basePosition;
         }
         long position = basePosition + SystemClock.elapsedRealtime() - baseTime;
-        long duration = mediaInfo != null ? mediaInfo.streamDuration : MediaInfo.UNKNOWN_DURATION;
         return duration > 0 ? Math.min(position, duration) : position;
     }
 
@@ -148,7 +190,6 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         if (status == null) {
             return;
         }
-        long duration = mediaInfo.streamDuration;
         basePosition = Math.max(0L, duration > 0 ? Math.min(position, duration) : position);
         baseTime = SystemClock.elapsedRealtime();
         notifyStatus();
@@ -182,7 +223,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
 
     @Override
     public long getDuration() {
-        return mediaInfo != null ? mediaInfo.streamDuration : 0L;
+        return mediaInfo != null ? duration : 0L;
     }
 
     @Override

@@ -361,7 +361,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
 
         Log.d(
             "CAST_SESSION",
-            b_2.g(this).d().c().toString()
+            b_2.g(this).d().c()?.toString() ?: "null"
         )
         castSession =
             b_2.g(this).d().c()?.h()

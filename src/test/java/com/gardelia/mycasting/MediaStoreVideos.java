@@ -18,12 +18,17 @@ import java.nio.file.Files;
 public class MediaStoreVideos extends ContentProvider {
     private SQLiteDatabase db;
 
-    /** Registers the provider and puts a file of the given name in each of the given folders. */
+    /** A real MP4 header: ftyp, then moov with its movie header mvhd (timescale 1000, 95 s). */
+    private static final byte[] MP4 = java.nio.ByteBuffer.allocate(132).putInt(16).put("ftypisom".getBytes()).putInt(512)
+            .putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0)
+            .putInt(1000).putInt(95000).putInt(0x10000).putShort((short) 0x100).array();
+
+    /** Registers the provider and puts an MP4 of the given name in each of the given folders. */
     public static void put(File... files) throws IOException {
         Robolectric.setupContentProvider(MediaStoreVideos.class, "media");
         for (File f : files) {
             f.getParentFile().mkdirs();
-            Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            Files.write(f.toPath(), MP4);
             ContentValues v = new ContentValues();
             v.put("_display_name", f.getName());
             v.put("_data", f.getAbsolutePath());

@@ -157,6 +157,10 @@ public class VideosActivityTest {
         assertEquals(R.drawable.baseline_play_arrow_24, icon(controller.binding.playButton));
 
         SeekBar bar = (SeekBar) controller.binding.progressBar;
+        // The TV reports the duration of the MP4's movie header, which the sender sent as unknown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("01:35", controller.binding.timeText.getText().toString());
+        assertEquals(95000, bar.getMax());
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30000, true);
         assertEquals(30000, tv.d());
         controller.binding.playButton.performClick();
@@ -164,6 +168,18 @@ public class VideosActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // The tick runs each second from the screen's start, so two seconds of play read 31 or 32.
         assertTrue(controller.binding.subtitleText.getText().toString().matches("00:3[12]"));
+    }
+
+    @Test
+    public void withoutATvAFolderVideoOpensThePlayerThatSaysSoAndCloses() {
+        FoldersVideosActivty folder = Robolectric.buildActivity(FoldersVideosActivty.class,
+                new Intent().putExtra("uri", movies.getPath())).setup().get();
+        idle();
+        row(folder.binding.deviceList, 0).findViewById(R.id.lytVideoItem).performClick();
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(folder).getNextStartedActivity()).setup().get();
+        assertEquals("No active cast session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(player.isFinishing());
     }
 
     @Test
