@@ -12,11 +12,11 @@ import java.util.List;
 
 @Dao
 public interface VideoDao {
-    /** A movie already stored (same video_id) is kept as it is. */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    /** A movie already stored (same video_id) is replaced, with its new opening time. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(RecentVideo video);
 
-    /** Latest first. */
-    @Query("SELECT * FROM video_table ORDER BY rowid DESC")
+    /** Latest opened first. */
+    @Query("SELECT * FROM video_table ORDER BY opened_at DESC")
     LiveData<List<RecentVideo>> getAllVideos();
 }

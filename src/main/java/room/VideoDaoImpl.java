@@ -24,7 +24,7 @@ public final class VideoDaoImpl implements VideoDao {
         this.insertion = new EntityInsertionAdapter<RecentVideo>(db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR IGNORE INTO `video_table` (`video_id`,`img`,`video_key`,`title`,`description`) VALUES (?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `video_table` (`video_id`,`img`,`video_key`,`title`,`description`,`opened_at`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
@@ -35,6 +35,7 @@ public final class VideoDaoImpl implements VideoDao {
                     if (texts[i] == null) statement.bindNull(i + 2);
                     else statement.bindString(i + 2, texts[i]);
                 }
+                statement.bindLong(6, video.openedAt);
             }
         };
     }
@@ -54,10 +55,12 @@ public final class VideoDaoImpl implements VideoDao {
     @Override
     public LiveData<List<RecentVideo>> getAllVideos() {
         return db.getInvalidationTracker().createLiveData(new String[]{"video_table"}, false, () -> {
-            try (Cursor cursor = db.query("SELECT `video_id`,`img`,`video_key`,`title`,`description` FROM video_table ORDER BY rowid DESC", null)) {
+            try (Cursor cursor = db.query("SELECT `video_id`,`img`,`video_key`,`title`,`description`,`opened_at` FROM video_table ORDER BY opened_at DESC", null)) {
                 List<RecentVideo> videos = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    videos.add(new RecentVideo(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4)));
+                    RecentVideo video = new RecentVideo(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4));
+                    video.openedAt = cursor.getLong(5);
+                    videos.add(video);
                 }
                 return videos;
             }

@@ -29,6 +29,8 @@ public class BillingManager {
     public static i4.c_2 billingClient;
     public static BillingEventListener billingEventListener;
     public static final List<i4.o_2> productDetails = new ArrayList<>();
+    /** Run on the main thread each time billing answers product details (the subscription screen's price). */
+    public static Runnable productDetailsListener;
 
     public BillingManager(Context context) {
         Context appContext = context.getApplicationContext();
@@ -47,7 +49,12 @@ public class BillingManager {
                 }
                 productDetails.clear();
                 for (String type : new String[]{BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP}) {
-                    billingClient.client.queryProductDetailsAsync(type, (result, list) -> productDetails.addAll(list));
+                    billingClient.client.queryProductDetailsAsync(type, (result, list) -> {
+                        productDetails.addAll(list);
+                        if (productDetailsListener != null) {
+                            productDetailsListener.run();
+                        }
+                    });
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.gardelia.mycasting;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,7 +9,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import app.runner.ActivityRef;
 
 /**
- * The share the app screen the home menu opens: a title and a back button.
+ * The share the app screen the home menu opens: it offers to share the app's store link, and shows
+ * a title and a back button. Back goes home, which the menu finished to open this screen.
  */
 public class ShareActivity extends ActivityRef {
     @Override
@@ -16,6 +18,17 @@ public class ShareActivity extends ActivityRef {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
         ((TextView) findViewById(R.id.infoTitle)).setText("Share the app");
-        findViewById(R.id.infoBack).setOnClickListener(v -> finish());
+        findViewById(R.id.infoBack).setOnClickListener(v -> onBackPressed());
+        if (savedInstanceState == null) {
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, "Cast to TV: \n http://play.google.com/store/apps/details?id=" + getPackageName());
+            startActivity(Intent.createChooser(intent, "Share App"));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 }

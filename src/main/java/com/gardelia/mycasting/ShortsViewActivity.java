@@ -72,8 +72,7 @@ public class ShortsViewActivity extends ActivityRef {
     /** Back goes home through the interstitial the remote config sets for this screen. */
     @Override
     public void onBackPressed() {
-        // Home is named by class name, so this screen does not need its class to compile.
-        Intent intent = new Intent().setClassName(this, "com.gardelia.mycasting.MainActivity")
+        Intent intent = new Intent(this, MainActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         InterstitialManager.showOrNavigate(AdConfig.interstitialShortsViewActivityToMainActivity, intent, this);
     }

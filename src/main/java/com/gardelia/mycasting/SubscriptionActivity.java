@@ -21,7 +21,8 @@ import premium.AdSettings;
  * The subscription screen, in the layout the remote config's premiumScreen picks (1: the plans
  * layout, PremiumBinding; otherwise the lifetime offer, OfferDialogBinding). It buys through the
  * app's BillingManager (SubscriptionClickListener 2: the weekly plan's 3-day trial, 3: lifetime).
- * The close icon shows after a delay; closing leads to nextScreen, or home.
+ * The plans layout shows the trial offer's price once billing has answered. The close icon shows
+ * after a delay; closing leads to nextScreen, or home.
  */
 public class SubscriptionActivity extends ActivityRef {
     public OfferDialogBinding offerDialogBinding;
@@ -49,6 +50,8 @@ public class SubscriptionActivity extends ActivityRef {
             premiumBinding.closeIcon.setOnClickListener(new SubscriptionClickListener(this, 0));
             premiumBinding.tryForFreeButton.setOnClickListener(new SubscriptionClickListener(this, 2));
             closeIcon = premiumBinding.closeIcon;
+            BillingManager.productDetailsListener = this::showPrice;
+            showPrice();
         } else {
             View root = getLayoutInflater().inflate(R.layout.dialog_offer, null, false);
             offerDialogBinding = OfferDialogBinding.bind(root);
@@ -59,6 +62,19 @@ public class SubscriptionActivity extends ActivityRef {
         }
         closeIcon.setVisibility(View.INVISIBLE);
         handler.postDelayed(() -> closeIcon.setVisibility(View.VISIBLE), 2000);
+    }
+
+    /** The weekly plan's trial offer: its free period, then its price, as FreeTrialActivity shows it. */
+    private void showPrice() {
+        i4.o_2 product = AdSettings.billingManager.findProductDetails("weekly-base-plan", "3-days-trial", "subs");
+        if (product != null) {
+            for (i4.n_2 offer : product.h) {
+                if ("3-days-trial".equals(offer.b)) {
+                    java.util.List<i4.l_2> phases = offer.d.a;
+                    premiumBinding.priceView.setText(phases.get(0).b + " free, then " + phases.get(phases.size() - 1).a);
+                }
+            }
+        }
     }
 
     public void closeScreen() {
@@ -74,6 +90,7 @@ public class SubscriptionActivity extends ActivityRef {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        BillingManager.productDetailsListener = null;
         super.onDestroy();
     }
 }

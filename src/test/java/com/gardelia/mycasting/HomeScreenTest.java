@@ -73,6 +73,29 @@ public class HomeScreenTest {
         }
     }
 
+    /** The menu's share offers the app's store link; back from it, and from Terms, returns to home, which the menu closed. */
+    @Test
+    public void menuShareOffersTheStoreLinkAndBackFromShareOrTermsReturnsHome() {
+        Object[][] table = {{R.id.lytShareApp, ShareActivity.class}, {R.id.lytTerms, TermsActivity.class}};
+        for (Object[] row : table) {
+            MainActivity home = home();
+            home.findViewById(R.id.btnMenu).performClick();
+            home.findViewById((Integer) row[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(home.isFinishing());
+            android.app.Activity screen = Robolectric.buildActivity((Class<? extends android.app.Activity>) row[1],
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+            if (screen instanceof ShareActivity) {
+                Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals(Intent.ACTION_SEND, send.getAction());
+                assertEquals("Cast to TV: \n http://play.google.com/store/apps/details?id=" + screen.getPackageName(), send.getStringExtra(Intent.EXTRA_TEXT));
+            }
+            screen.onBackPressed();
+            assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(screen.isFinishing());
+        }
+    }
+
     /** A denied storage request brings the rationale dialog: Allow opens the app's settings, Cancel just closes it. */
     @Test
     public void storageRationaleDialogConfirmAndCancel() {

@@ -91,6 +91,17 @@ public class MoviesActivityTest {
         assertEquals(List.of("The Wrong Wedding"), recentTitles(dashboard.recreate().get()));
     }
 
+    @Test
+    public void theRecentRowShowsTheLatestOpenedFirst() throws Exception {
+        MoviesActivity activity = open(R.id.lytAction);
+        for (int position : new int[]{0, 1, 0}) {
+            tap(activity, position);
+            await(() -> shadowOf(activity).getNextStartedActivity() != null);
+        }
+        await(() -> activity.recentVideos != null && activity.recentVideos.size() == 2 && activity.recentVideos.get(0).video_id == 501);
+        assertEquals(List.of("Harbor Run", "Iron Quarry"), recentTitles(Robolectric.setupActivity(MovieDashboardActivity.class)));
+    }
+
     /** The genre screen as the dashboard tile opens it. */
     private static MoviesActivity open(int tile) throws Exception {
         MovieDashboardActivity dashboard = Robolectric.setupActivity(MovieDashboardActivity.class);

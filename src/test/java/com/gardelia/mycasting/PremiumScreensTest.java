@@ -55,6 +55,7 @@ public class PremiumScreensTest {
         home.get().getBinding().contentBinding.giftImg.performClick();
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         idle();
+        assertEquals("P3D free, then $4.99", screen.premiumBinding.priceView.getText().toString());
         screen.premiumBinding.tryForFreeButton.performClick();
         idle();
         assertTrue(logged("Purchases updated: 1"));
@@ -103,7 +104,11 @@ public class PremiumScreensTest {
         screen.binding.privacyLink.performClick();
         assertEquals(".PrivacyActivity", next(screen));
         screen.binding.termsLink.performClick();
-        assertEquals(".TermsActivity", next(screen));
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        // Premium stays open below Terms: back just closes it.
+        terms.onBackPressed();
+        assertNull(shadowOf(terms).getNextStartedActivity());
+        assertTrue(terms.isFinishing());
     }
 
     @Test

@@ -58,8 +58,9 @@ public class StartFlowTest {
         assertEquals("French", ViewUtil.getSavedLanguage(activity));
         assertEquals("fr", ViewUtil.prefs(activity).getString(LanguageActivity.KEY_LOCALE, null));
         assertTrue(LanguageConfig.isVisible);
-        assertEquals(OnboardingActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The next screen, written for the project, is already in that language.
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(MainActivity.class.getName(), continueFromSplash().getComponent().getClassName());
         // Home applies the saved language in attachBaseContext.
         assertEquals("fr", Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());

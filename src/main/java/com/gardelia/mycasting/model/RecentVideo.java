@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** A recently opened movie trailer, one row per movie id in "video_table". */
+/** A recently opened movie trailer, one row per movie id in "video_table", with when it was opened. */
 @Entity(tableName = "video_table")
 public final class RecentVideo {
     @PrimaryKey
@@ -18,6 +18,8 @@ public final class RecentVideo {
     public String videoTitle;
     @ColumnInfo(name = "description")
     public String description;
+    @ColumnInfo(name = "opened_at")
+    public long openedAt = System.currentTimeMillis();
 
     public RecentVideo(int video_id, String videoImg, String videoKey, String videoTitle, String description) {
         this.video_id = video_id;
