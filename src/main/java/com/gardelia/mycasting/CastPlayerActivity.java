@@ -3,12 +3,15 @@ package com.gardelia.mycasting;
 import android.os.Bundle;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
+import ads.BannerAdLoader;
 import app.runner.ActivityRef;
 import app.ui.CastMode;
 import app.ui.ExpandedControlsLauncher;
 import app.ui.PlayerState;
 import app.ui.SessionListener;
+import config.AdConfig;
 
 /**
  * Plays the media the intent names ("uri", "title"): when a cast session starts while it plays,
@@ -27,6 +30,11 @@ public class CastPlayerActivity extends ActivityRef {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cast_player);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_top_parent_container), findViewById(R.id.admob_banner_container_top),
+                findViewById(R.id.ad_loading_text_banner_top), AdConfig.bannerCastPlayerActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_bottom_parent_container), findViewById(R.id.admob_banner_container_bottom),
+                findViewById(R.id.ad_loading_text_banner_bottom), AdConfig.bannerCastPlayerActivityBottomTrigger);
         String url = getIntent().getStringExtra("uri");
         if (url != null) {
             k8.m_2 metadata = new k8.m_2(1);

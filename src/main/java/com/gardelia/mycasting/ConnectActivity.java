@@ -27,6 +27,7 @@ import app.ui.SessionListener;
 import app.ui2.DeviceAdapter;
 import cast.CastSessionResult;
 import cast.CastSessionTask;
+import config.AdConfig;
 import dialog.AlertDialogBuilder;
 import listeners.CastItemClickListener;
 import logging.Logger;
@@ -63,8 +64,8 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         binding = ActivityConnectBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         binding.animationView.setVisibility(View.VISIBLE);
-        BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, 0);
-        BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, 0);
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, AdConfig.bannerConnectActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, AdConfig.bannerConnectActivityBottomTrigger);
         CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
         router = mediaRouter = connectHandle = DeviceManager.getInstance(this);
         DeviceManager.setMode(3);

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import ads.InterstitialManager;
 import app.binding.ContentState;
 import app.gallery.PhotoViewModel;
 import app.runner.ActivityRef;
@@ -37,6 +38,7 @@ import app.ui.SeekProgressTimer;
 import app.ui.SessionListener;
 import app.ui2.PhotoAdapter;
 import app.ui2.SwipeTouchListener;
+import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
 
@@ -211,7 +213,8 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
             ((View) binding.extraPanel).setVisibility(View.GONE);
             ((View) binding.listView).setVisibility(View.VISIBLE);
         } else {
-            super.onBackPressed();
+            InterstitialManager.showOrNavigate(AdConfig.interstitialFolderPhotosActivityToPhotosActivity,
+                    new Intent(this, PhotosActivity.class), this);
         }
     }
 }

@@ -18,6 +18,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import java.util.ArrayList;
 
+import ads.InterstitialManager;
 import app.binding.CastSearchBinding;
 import app.listeners.VideoItemListener;
 import app.runner.ActivityRef;
@@ -26,6 +27,7 @@ import app.ui.FoldersClickListener;
 import app.ui.FoldersVideosCollector;
 import app.ui.SessionListener;
 import app.ui2.VideoListAdapter;
+import config.AdConfig;
 import navbar.NavBarBinding;
 
 /**
@@ -113,7 +115,7 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, VideosActivity.class));
-        finish();
+        InterstitialManager.showOrNavigate(AdConfig.interstitialFolderVideosActivityToVideosActivity,
+                new Intent(this, VideosActivity.class), this);
     }
 }

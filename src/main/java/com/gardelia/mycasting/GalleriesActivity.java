@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import ads.BannerAdLoader;
 import app.binding.ListItemBinding;
 import app.gallery.PhotoViewModel;
 import app.listeners.FolderClickListener;
@@ -25,6 +26,7 @@ import app.ui.GalleriesClickListener;
 import app.ui.GalleriesCompleteListener;
 import app.ui.SessionListener;
 import app.ui2.AlbumListAdapter;
+import config.AdConfig;
 import navbar.NavBarBinding;
 
 /**
@@ -54,6 +56,10 @@ public class GalleriesActivity extends ActivityRef implements FolderClickListene
                 findViewById(R.id.btnSearch), (ImageView) findViewById(R.id.imgConnect), (ImageView) findViewById(R.id.imgSearch),
                 NavBarBinding.bind(findViewById(R.id.navBar)), (RecyclerView) findViewById(R.id.rvAlbums),
                 (TextView) findViewById(R.id.txtConnect));
+        BannerAdLoader.loadBannerAd(this, binding.contentPanel, (FrameLayout) binding.leftDivider, binding.titleText,
+                AdConfig.bannerGalleriesActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, binding.headerPanel, (FrameLayout) binding.rightDivider, binding.subtitleText,
+                AdConfig.bannerGalleriesActivityBottomTrigger);
 
         adapter = new AlbumListAdapter(this);
         adapter.showVideos = false;

@@ -12,10 +12,13 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import java.util.ArrayList;
 import java.util.Map;
 
+import ads.BannerAdLoader;
+import ads.InterstitialManager;
 import app.runner.ActivityRef;
 import app.ui2.LanguageAdapter;
 import app.ui2.LanguageData;
 import app.ui3.LanguageConfig;
+import config.AdConfig;
 import listeners.LanguageInterface;
 import util.ViewUtil;
 
@@ -49,6 +52,10 @@ public class LanguageActivity extends ActivityRef implements LanguageInterface {
         languageAdapter = new LanguageAdapter(this, languageList, this);
         list.setAdapter(languageAdapter);
         findViewById(R.id.btnLanguageDone).setOnClickListener(v -> saveLanguage());
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_top_parent_container), findViewById(R.id.admob_banner_container_top),
+                findViewById(R.id.ad_loading_text_banner_top), AdConfig.bannerLanguageActivityTop);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_bottom_parent_container), findViewById(R.id.admob_banner_container_bottom),
+                findViewById(R.id.ad_loading_text_banner_bottom), AdConfig.bannerLanguageActivityBottom);
     }
 
     void saveLanguage() {
@@ -61,5 +68,15 @@ public class LanguageActivity extends ActivityRef implements LanguageInterface {
         LanguageConfig.isVisible = true;
         startActivity(new Intent(this, firstRun ? OnboardingActivity.class : MainActivity.class));
         finish();
+    }
+
+    /** Opened from home's menu (a language is saved, home finished), back goes home through the interstitial. */
+    @Override
+    public void onBackPressed() {
+        if (ViewUtil.prefs(this).contains(ViewUtil.KEY_LANGUAGE)) {
+            InterstitialManager.showOrNavigate(AdConfig.interstitialLanguageBackpress, new Intent(this, MainActivity.class), this);
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -12,11 +12,13 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.Arrays;
 import java.util.List;
 
+import ads.BannerAdLoader;
 import app.runner.ActivityRef;
 import app.ui.OnboardingNextListener;
 import app.ui.OnboardingPageListener;
 import app.ui2.OnboardingPagerAdapter;
 import app.viewbinding.OnboardingBinding;
+import config.AdConfig;
 
 /**
  * Five onboarding pages in a ViewPager with dots; Next moves a page on, and on the last page
@@ -45,5 +47,9 @@ public class OnboardingActivity extends ActivityRef {
         ((DotsIndicator) binding.dotsIndicator).setViewPager(viewPager);
         ((View) binding.nextButton).setOnClickListener(new OnboardingNextListener(this, 0));
         ((View) binding.startButton).setOnClickListener(new OnboardingNextListener(this, 1));
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_top_parent_container), findViewById(R.id.admob_banner_container_top),
+                findViewById(R.id.ad_loading_text_banner_top), AdConfig.bannerOnboardingActivityTop);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_bottom_parent_container), findViewById(R.id.admob_banner_container_bottom),
+                findViewById(R.id.ad_loading_text_banner_bottom), AdConfig.bannerOnboardingActivityBottom);
     }
 }

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import ads.BannerAdLoader;
+import ads.InterstitialManager;
 import app.binding.PreviewPlayerBinding;
 import app.gallery.PhotoViewModel;
 import app.listeners.FolderClickListener;
@@ -42,6 +44,7 @@ import app.ui.SessionListener;
 import app.ui2.AlbumListAdapter;
 import app.ui2.PhotoAdapter;
 import app.ui2.SwipeTouchListener;
+import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
 
@@ -98,6 +101,8 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
                 null, (RecyclerView) findViewById(R.id.rvPhotos), (SeekBar) findViewById(R.id.seekBar),
                 (TextView) findViewById(R.id.txtConnect), (TextView) findViewById(R.id.txtSelect));
         titleView = binding.contentBinding.toolBarTitleTv;
+        BannerAdLoader.loadBannerAd(this, binding.sectionOne, binding.frameOne, binding.titleView, AdConfig.bannerPhotosActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, binding.sectionTwo, binding.frameTwo, binding.subtitleView, AdConfig.bannerPhotosActivityBottomTrigger);
 
         viewModel = new ViewModelProvider(this).get(PhotoViewModel.class);
         viewModel.initialize((MyApp) getApplication());
@@ -267,7 +272,9 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
         } else if (showingAlbumPhotos) {
             new PhotosClickListener(this, 3).onClick(binding.iconSix);
         } else {
-            super.onBackPressed();
+            // Home finished when it opened this screen: back goes home through the interstitial.
+            InterstitialManager.showOrNavigate(AdConfig.interstitialPhotosActivityToMainActivity,
+                    new Intent(this, MainActivity.class), this);
         }
     }
 }

@@ -11,23 +11,28 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import ads.InterstitialManager;
+import ads.appopen.AppOpenManager;
 import ads.appopen.ConsentDismissListener;
 import ads.appopen.ConsentInfoHolder;
+import ads.appopen.FullScreenCallback;
 import app.data.DispatchFunction;
 import app.runner.ActivityRef;
 import app.ui.SplashCallback;
 import app.ui.SplashResultListener;
 import app.ui.SplashStepAction;
+import billing.NetworkUtil;
+import config.AdConfig;
 import kc.RemoteConfig;
 import layout.SplashActivityBinding;
+import premium.AdSettings;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import util.ViewUtil;
 
 /**
  * The launcher screen: consent, then remote config into the ad settings, then the banner and the
  * first interstitial load (SplashCallback mode 1) while the progress runs. The Continue button shows
- * once the banner is in (mode 2) or the wait runs out, and leads, through the splash interstitial,
- * to the language screen on a first run and home later.
+ * once the banner is in (mode 2) or the wait runs out, and leads, through the splash ad, to the
+ * language screen on a first run and to the subscription screen or home later.
  */
 public class SplashActivity extends ActivityRef {
     public static int initMarker;
@@ -45,8 +50,7 @@ public class SplashActivity extends ActivityRef {
         super.onCreate(savedInstanceState);
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        ((View) binding.continueButton).setOnClickListener(
-                v -> InterstitialManager.showSplashInterstitial(this, new SplashStepAction(this, 0)));
+        ((View) binding.continueButton).setOnClickListener(v -> showSplashAd());
         timeoutHandler.postDelayed(new androidx.activity.l_2(this, 16), loadingTimeoutMillis);
         ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
         consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
@@ -66,13 +70,32 @@ public class SplashActivity extends ActivityRef {
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             new DispatchFunction(remoteConfig, 4).invoke(task.isSuccessful());
+            // The daily reminder's interval in half days (MainActivityCallback schedules it from this setting).
+            ViewUtil.prefs(this).edit().putString("reminder_day", remoteConfig.getString("reminder_day")).apply();
             new SplashCallback(this, 1).invoke(Boolean.TRUE);
         });
     }
 
+    /**
+     * Continue: the held app-open ad when showSplashOpenAd asks for it, else the interstitial when
+     * showInterstitialIfOpenAdIsNullOnSplash is set; then the next screen.
+     */
+    public void showSplashAd() {
+        if (AdConfig.showSplashOpenAd == 1 && AppOpenManager.appOpenAd != null && !AdSettings.isAdFree) {
+            AppOpenManager.appOpenAd.setFullScreenContentCallback(new FullScreenCallback(MyApp.appOpenManager, this::openNextScreen, this));
+            AppOpenManager.appOpenAd.show(this);
+        } else if (AdConfig.showInterstitialIfOpenAdIsNullOnSplash) {
+            InterstitialManager.showSplashInterstitial(this, new SplashStepAction(this, 0));
+        } else {
+            openNextScreen();
+        }
+    }
+
+    /** Language on a first run; later the subscription screen, unless the config skips it or the user is premium, else home. */
     public void openNextScreen() {
         boolean firstRun = !ViewUtil.prefs(this).contains(ViewUtil.KEY_LANGUAGE);
-        startActivity(new Intent(this, firstRun ? LanguageActivity.class : MainActivity.class));
+        boolean home = AdConfig.skipSubscriptionFromSplash || NetworkUtil.isPurchased();
+        startActivity(new Intent(this, firstRun ? LanguageActivity.class : home ? MainActivity.class : SubscriptionActivity.class));
         finish();
     }
 

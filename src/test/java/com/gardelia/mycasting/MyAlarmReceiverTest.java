@@ -29,7 +29,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import tmdb.MovieApiServer;
-import util.ViewUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
@@ -57,9 +56,9 @@ public class MyAlarmReceiverTest {
     }
 
     @Test
-    public void allowingNotificationsOnHomeSchedulesTheReminderFromTheReminderDaySetting() {
+    public void afterAFreshStartAllowingNotificationsOnHomeSchedulesTheReminderFromTheRemoteReminderDay() {
         Application app = RuntimeEnvironment.getApplication();
-        ViewUtil.prefs(app).edit().putString("reminder_day", "2").commit();
+        StartFlowTest.continueFromSplash();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();

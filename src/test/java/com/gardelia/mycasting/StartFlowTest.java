@@ -1,6 +1,8 @@
 package com.gardelia.mycasting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,30 +13,45 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import ads.InterstitialManager;
+import ads.appopen.AppOpenManager;
 import app.ui3.LanguageConfig;
+import config.AdConfig;
+import premium.AdSettings;
 import util.ViewUtil;
 
 /** Start, language (applied on home) and onboarding, as a user goes through them on a fresh install and later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
-    private static Intent continueFromSplash() {
+    /** The app's start: the splash, once Continue shows (remote config applied, the ads loaded). */
+    static SplashActivity splash() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.loadingTimeoutMillis));
-        View continueButton = (View) splash.binding.continueButton;
-        assertEquals(View.VISIBLE, continueButton.getVisibility());
+        assertEquals(View.VISIBLE, ((View) splash.binding.continueButton).getVisibility());
         assertEquals(View.INVISIBLE, ((View) splash.binding.progressBar).getVisibility());
-        continueButton.performClick();
-        // The splash interstitial first shows its loading dialog for interstitialDialogTime ms.
+        return splash;
+    }
+
+    static Intent continueFromSplash() {
+        return pressContinue(splash());
+    }
+
+    private static Intent pressContinue(SplashActivity splash) {
+        ((View) splash.binding.continueButton).performClick();
+        // A splash interstitial first shows its loading dialog for interstitialDialogTime ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -45,7 +62,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void choosingALanguageSavesItThenTheNextStartGoesHomeInThatLanguage() {
+    public void choosingALanguageSavesItAndHomeIsInThatLanguage() {
         LanguageActivity activity = Robolectric.setupActivity(LanguageActivity.class);
         RecyclerView list = activity.findViewById(R.id.rvLanguages);
         int french = activity.languageList.indexOf(activity.languageList.stream()
@@ -60,9 +77,41 @@ public class StartFlowTest {
         assertTrue(LanguageConfig.isVisible);
         assertEquals(OnboardingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), continueFromSplash().getComponent().getClassName());
         // Home applies the saved language in attachBaseContext.
         assertEquals("fr", Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /**
+     * A returning user's Continue: the held app-open ad (showSplashOpenAd 1), else the interstitial only
+     * when showInterstitialIfOpenAdIsNullOnSplash; then subscription, or home when skipSubscriptionFromSplash or premium.
+     */
+    @Test
+    public void returningUsersSplashFollowsTheRemoteFlags() {
+        ViewUtil.prefs(RuntimeEnvironment.getApplication()).edit().putString(ViewUtil.KEY_LANGUAGE, "English").commit();
+        SplashActivity splash = splash();
+        AppOpenAd appOpen = AppOpenManager.appOpenAd;
+        InterstitialAd interstitial = InterstitialManager.interstitialAd;
+        assertEquals(SubscriptionActivity.class.getName(), pressContinue(splash).getComponent().getClassName());
+        assertNotNull(appOpen.getFullScreenContentCallback());
+        assertNull(interstitial.getFullScreenContentCallback());
+        for (boolean interstitialToo : new boolean[] {false, true}) {
+            splash = splash();
+            AppOpenManager.appOpenAd = null;
+            AdConfig.showInterstitialIfOpenAdIsNullOnSplash = interstitialToo;
+            InterstitialManager.lastShownTime = 0;
+            assertEquals(SubscriptionActivity.class.getName(), pressContinue(splash).getComponent().getClassName());
+            assertEquals(interstitialToo, interstitial.getFullScreenContentCallback() != null);
+        }
+        splash = splash();
+        AdConfig.skipSubscriptionFromSplash = true;
+        assertEquals(MainActivity.class.getName(), pressContinue(splash).getComponent().getClassName());
+        splash = splash();
+        AdSettings.isAdFree = true;
+        try {
+            assertEquals(MainActivity.class.getName(), pressContinue(splash).getComponent().getClassName());
+        } finally {
+            AdSettings.isAdFree = false;
+        }
     }
 
     @Test
