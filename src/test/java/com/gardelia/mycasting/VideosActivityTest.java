@@ -170,14 +170,20 @@ public class VideosActivityTest {
         assertTrue(controller.binding.subtitleText.getText().toString().matches("00:3[12]"));
     }
 
-    @Test
-    public void withoutATvAFolderVideoOpensThePlayerThatSaysSoAndCloses() {
+    /** The Movies folder's first video, tapped: the player screen it opens. */
+    private VideoPlayerActivity playerOfFirstMovie() {
         FoldersVideosActivty folder = Robolectric.buildActivity(FoldersVideosActivty.class,
                 new Intent().putExtra("uri", movies.getPath())).setup().get();
         idle();
         row(folder.binding.deviceList, 0).findViewById(R.id.lytVideoItem).performClick();
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 shadowOf(folder).getNextStartedActivity()).setup().get();
+        return player;
+    }
+
+    @Test
+    public void withoutATvAFolderVideoOpensThePlayerThatSaysSoAndCloses() {
+        VideoPlayerActivity player = playerOfFirstMovie();
         assertEquals("No active cast session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(player.isFinishing());
     }
@@ -186,12 +192,7 @@ public class VideosActivityTest {
     public void aFolderVideoOpensThePlayerWhoseControlsDriveTheTv() throws Exception {
         m8.l_2 tv = connectTv();
         castFromVideos("city.mp4", tv);
-        FoldersVideosActivty folder = Robolectric.buildActivity(FoldersVideosActivty.class,
-                new Intent().putExtra("uri", movies.getPath())).setup().get();
-        idle();
-        row(folder.binding.deviceList, 0).findViewById(R.id.lytVideoItem).performClick();
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
-                shadowOf(folder).getNextStartedActivity()).setup().get();
+        VideoPlayerActivity player = playerOfFirstMovie();
         app.binding.PlayerControlsBinding2 controls = (app.binding.PlayerControlsBinding2) player.binding.controllerView;
 
         controls.nextControl.performClick();
