@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.binding.PreviewPlayerBinding;
 import app.ui2.PhotoAdapter;
+import app.ui2.PhotoItemHolder;
 import app.ui3.FolderEntry;
 import kotlin.collections.MapsKt;
 
@@ -276,9 +277,10 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 PhotoAdapter photoAdapter = photosActivity.photoAdapter;
                 if (photoAdapter != null) {
                     photoAdapter.selectionMode = false;
-                    // After a delete no box stays checked for the rows rebound at its position.
+                    // After a delete no box stays checked: the rows rebound at those positions
+                    // start unchecked.
                     for (Object checked : photoAdapter.checkedBoxes) {
-                        ((app.ui2.PhotoItemHolder) checked).checkBox.setChecked(false);
+                        ((PhotoItemHolder) checked).checkBox.setChecked(false);
                     }
                 }
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
