@@ -7,11 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.LinkAddress;
-import android.net.LinkProperties;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -35,11 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.InetAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -251,7 +244,7 @@ public class PhotosActivityTest {
 
     @Test
     public void tappingAPhotoCastsItsBytesThroughTheWebServerAndNextPreviousCastTheNeighbours() throws Exception {
-        wifiOnLoopback();
+        new com.gardelia.mycasting.service.WebServerServiceTest().wifiOnLoopback();
         Robolectric.buildService(WebServerService.class).create().startCommand(0, 1);
         try {
             l8.b_2.g(RuntimeEnvironment.getApplication());
@@ -285,16 +278,5 @@ public class PhotosActivityTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(new File(photo.getPhotoData()).toPath()), in.readAllBytes());
         }
-    }
-
-    private static void wifiOnLoopback() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
-        LinkProperties props = new LinkProperties();
-        props.addLinkAddress(new LinkAddress(InetAddress.getLoopbackAddress(), 8));
-        shadowOf(cm).setLinkProperties(network, props);
     }
 }
