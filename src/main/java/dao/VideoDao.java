@@ -12,11 +12,11 @@ import java.util.List;
 
 @Dao
 public interface VideoDao {
-    /** A movie already stored (same video_id) is replaced, with its new opening time. */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    /** A movie already stored (same video_id) is kept as it is. */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insert(RecentVideo video);
 
-    /** Latest opened first. */
+    /** Latest first by first opening. */
     @Query("SELECT * FROM video_table ORDER BY opened_at DESC")
     LiveData<List<RecentVideo>> getAllVideos();
 }

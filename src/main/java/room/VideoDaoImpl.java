@@ -24,7 +24,7 @@ public final class VideoDaoImpl implements VideoDao {
         this.insertion = new EntityInsertionAdapter<RecentVideo>(db) {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `video_table` (`video_id`,`img`,`video_key`,`title`,`description`,`opened_at`) VALUES (?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `video_table` (`video_id`,`img`,`video_key`,`title`,`description`,`opened_at`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override

@@ -87,9 +87,19 @@ class MovieResponseHandler(val activity: MoviesActivity, val title: String?, val
                                 description
                             )
 
-                        // A recent video with the same id is replaced, so a repeated open moves it to
-                        // the front and adds no duplicate.
-                        activity.recentVideoModel.value.insert(video)
+                        // The insert is skipped when a recent video with the same id already
+                        // exists, so repeated opens add no duplicate.
+                        var isExists = false
+                        activity.recentVideos?.map {
+                            if (it.video_id ==
+                                (resultHolder.element as String).toInt()
+                            ) {
+                                isExists = true
+                            }
+                        }
+                        if (!isExists) {
+                            activity.recentVideoModel.value.insert(video)
+                        }
                     } catch (ex: Exception) {
                         // a malformed id or a failed insert leaves the recent list as it is
                     }

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
+import ads.BannerAdLoader;
 import app.runner.ActivityRef;
+import config.AdConfig;
 
 /**
  * The share the app screen the home menu opens: it offers to share the app's store link, and shows
@@ -17,10 +19,10 @@ public class ShareActivity extends ActivityRef {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
-        ads.BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_top_parent_container), findViewById(R.id.admob_banner_container_top),
-                findViewById(R.id.ad_loading_text_banner_top), config.AdConfig.bannerShareActivityTopTrigger);
-        ads.BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_bottom_parent_container), findViewById(R.id.admob_banner_container_bottom),
-                findViewById(R.id.ad_loading_text_banner_bottom), config.AdConfig.bannerShareActivityBottomTrigger);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_top_parent_container), findViewById(R.id.admob_banner_container_top),
+                findViewById(R.id.ad_loading_text_banner_top), AdConfig.bannerShareActivityTopTrigger);
+        BannerAdLoader.loadBannerAd(this, findViewById(R.id.admob_banner_bottom_parent_container), findViewById(R.id.admob_banner_container_bottom),
+                findViewById(R.id.ad_loading_text_banner_bottom), AdConfig.bannerShareActivityBottomTrigger);
         ((TextView) findViewById(R.id.infoTitle)).setText("Share the app");
         findViewById(R.id.infoBack).setOnClickListener(v -> onBackPressed());
         if (savedInstanceState == null) {

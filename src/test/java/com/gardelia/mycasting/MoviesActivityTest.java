@@ -94,12 +94,15 @@ public class MoviesActivityTest {
     @Test
     public void theRecentRowShowsTheLatestOpenedFirst() throws Exception {
         MoviesActivity activity = open(R.id.lytAction);
-        for (int position : new int[]{0, 1, 0}) {
-            tap(activity, position);
+        int[] rows = {1, 2, 2};
+        for (int i = 0; i < rows.length; i++) {
+            int opened = i;
+            tap(activity, new int[]{0, 1, 0}[i]);
             await(() -> shadowOf(activity).getNextStartedActivity() != null);
+            await(() -> activity.recentVideos != null && activity.recentVideos.size() == rows[opened]);
         }
-        await(() -> activity.recentVideos != null && activity.recentVideos.size() == 2 && activity.recentVideos.get(0).video_id == 501);
-        assertEquals(List.of("Harbor Run", "Iron Quarry"), recentTitles(Robolectric.setupActivity(MovieDashboardActivity.class)));
+        // The re-opened movie keeps its place.
+        assertEquals(List.of("Iron Quarry", "Harbor Run"), recentTitles(Robolectric.setupActivity(MovieDashboardActivity.class)));
     }
 
     /** The genre screen as the dashboard tile opens it. */
