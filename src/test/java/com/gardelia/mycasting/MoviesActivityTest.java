@@ -94,10 +94,10 @@ public class MoviesActivityTest {
     @Test
     public void theRecentRowShowsTheLatestOpenedFirst() throws Exception {
         MoviesActivity activity = open(R.id.lytAction);
-        int[] rows = {1, 2, 2};
-        for (int i = 0; i < rows.length; i++) {
+        int[] positions = {0, 1, 0}, rows = {1, 2, 2};
+        for (int i = 0; i < positions.length; i++) {
             int opened = i;
-            tap(activity, new int[]{0, 1, 0}[i]);
+            tap(activity, positions[i]);
             await(() -> shadowOf(activity).getNextStartedActivity() != null);
             await(() -> activity.recentVideos != null && activity.recentVideos.size() == rows[opened]);
         }
