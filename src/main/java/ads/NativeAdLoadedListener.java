@@ -23,10 +23,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         switch (this.type) {
             case 0:
                 Activity activityRef = this.activity;
-                // Drop the ad when the screen is already going away
+                // Drop the ad when the screen is already going away. While the screen is still
+                // active, this listener leaves the ad to NativeAdLoader, which shows and keeps it.
                 if (activityRef.isDestroyed() || activityRef.isFinishing() || activityRef.isChangingConfigurations()) {
-                    // While the screen is still active, this listener neither stores nor shows the
-                    // ad.
                     nativeAdNew.destroy();
                 }
                 break;

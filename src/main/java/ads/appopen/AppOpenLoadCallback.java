@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // The ad goes into a static field, so one ad is shared by every manager.
         AppOpenManager.appOpenAd = appOpenAd;
         this.manager.isLoading = false;
-        this.manager.loadTime = new Date().getTime();
+        AppOpenManager.loadTime = new Date().getTime();
         Log.d("INT_CALLED_OPEN", "loaded");
         // A loaded ad stops the retry timer so no further loads start.
         this.timer.cancel();

@@ -31,11 +31,12 @@ public final class AppOpenManager {
     public static AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowing;
-    public long loadTime;
+    // Static like the ad it dates, so an ad loaded through another manager keeps its time.
+    public static long loadTime;
     // An ad counts as available for four hours after it was loaded.
     public final boolean isAdAvailable() {
         // 14400000 ms = 4 × 60 × 60 × 1000.
-        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000;
+        return appOpenAd != null && new Date().getTime() - loadTime < 14400000;
     }
     public final void loadAd(Context context) {
         e_2.n(context, "context");
@@ -78,8 +79,10 @@ public final class AppOpenManager {
             return;
         }
         Log.d("OPEN_CLLD", "here3 " + appOpenAd);
-        if (!isAdAvailable() && appOpenAd == null) {
+        // An ad older than four hours is dropped and a new one loaded.
+        if (!isAdAvailable()) {
             appOpenAd = null;
+            loadAd(activity);
             return;
         }
         AppOpenAd appOpenAd2 = appOpenAd;

@@ -135,6 +135,8 @@ public final class PhotoViewModel extends ViewModel {
                             }
                         }
                     } while (cursor.moveToNext());
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
                 value = (HashMap) resolver.folderMap;
@@ -199,7 +201,7 @@ public final class PhotoViewModel extends ViewModel {
                     if (Build.VERSION.SDK_INT >= 26) {
                         ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
                         if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.imageUri, projection, null, null, "date_modified DESC");
+                            cursor = resolver2.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
                         ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;

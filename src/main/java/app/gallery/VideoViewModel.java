@@ -45,6 +45,7 @@ public final class VideoViewModel extends ViewModel {
                 int page = 0;
 
                 ArrayList videos = new ArrayList();
+                Cursor cursor = null;
                 try {
                     String[] projection = {"_id", "_display_name", "_size", "_data"};
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -62,7 +63,6 @@ public final class VideoViewModel extends ViewModel {
                     // Gives "date_added DESC LIMIT 10 OFFSET 0". It is used only below API 26.
                     String sortOrder = "date_added DESC LIMIT " + pageSize + " OFFSET " + page;
 
-                    Cursor cursor = null;
                     if (Build.VERSION.SDK_INT >= 26) {
                         ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
                         if (resolver2 != null) {
@@ -126,6 +126,9 @@ public final class VideoViewModel extends ViewModel {
 
                     entry = new FolderEntry(Status.SUCCESS, videos, "");
                 } catch (Exception e) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     String str2 = e.getMessage();
                     // A null message becomes the text "null".
                     entry = new FolderEntry(Status.ERROR, videos, "" + (str2 != null ? str2 : null));
@@ -180,16 +183,16 @@ public final class VideoViewModel extends ViewModel {
                             }
                             // Same folder name under another parent: keyed by its path below the storage root.
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(model != null ? model.uri : null, folder)) {
-                                // Entries under this longer key always restart at count 1, so
-                                // later files in that folder overwrite them instead of adding up.
-                                // The entry under the short name is left unchanged.
+                                // Entries under this longer key count their own files. The entry
+                                // under the short name is left unchanged.
                                 String modifiedPath = folder != null ? folder.replace("/storage/emulated/0/", "") : null;
                                 if (newLink != null) {
                                     HashMap map4 = (HashMap) queryAdapter.folderMap;
                                     if (map4 != null) {
                                         String key = String.valueOf(modifiedPath);
+                                        FolderItem earlier = (FolderItem) map4.get(key);
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
-                                        map4.put(key, new FolderItem(mediaPath, 1, folder));
+                                        map4.put(key, new FolderItem(mediaPath, (earlier != null ? earlier.count : 0) + 1, folder));
                                     }
                                 }
                             } else {
@@ -218,7 +221,8 @@ public final class VideoViewModel extends ViewModel {
                             Log.v("videogallery", "single = " + newLink + " = " + mediaPath + ", " + folder);
                         }
                     } while (cursor.moveToNext());
-
+                }
+                if (cursor != null) {
                     cursor.close();
                 }
 

@@ -122,21 +122,21 @@ class AppHelper(
          */
         fun getMediaDurationMs(context: Context, uri: String): Long {
             var durationStr = "0"
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 val isActivity = context is Activity
                 val cond1 = !isActivity
                 if (cond1) {
                     retriever.setDataSource(context, Uri.parse(uri))
                     durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
-                    retriever.release()
                 } else if (context is Activity && !context.isFinishing) {
                     retriever.setDataSource(context, Uri.parse(uri))
                     durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
-                    retriever.release()
                 }
             } catch (ignored: RuntimeException) {
                 // длительность остаётся "0"
+            } finally {
+                retriever.release()
             }
             // A non-numeric metadata value also yields 0 rather than throwing.
             return durationStr.toLongOrNull() ?: 0L

@@ -408,14 +408,15 @@ public final class TaskRunner implements Runnable {
 
             case 11:
                 ActiveResources owner12 = (ActiveResources) this.target;
-                // This loop has no exit other than an exception. Each remove() blocks until a
-                // reference is queued, and then cleanup runs on it.
+                // Each remove() blocks until a reference is queued, and then cleanup runs on it.
+                // The loop ends when the thread is interrupted.
                 while (true) {
                     try {
                         owner12.cleanup((ResourceReference) owner12.referenceQueue.remove());
                     } catch (InterruptedException interrupted) {
-                        // The interrupt flag is restored, and the loop keeps going.
+                        // The interrupt flag is restored and the thread stops.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
 

@@ -64,6 +64,26 @@ public class AppOpenAdTest {
     }
 
     @Test
+    public void theSplashsAdShowsOnTheFirstReturnAndAnAdOlderThanFourHoursIsDroppedUnshown() {
+        // Home coming to the front after the splash closed is the app's first return.
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(InterstitialManager.lastShownTime > 0);
+        AppOpenAd next = AppOpenManager.appOpenAd;
+        assertNotSame(loaded, next);
+
+        InterstitialManager.lastShownTime = 0;
+        AppOpenManager.loadTime -= Duration.ofHours(5).toMillis();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, InterstitialManager.lastShownTime);
+        assertNotNull(AppOpenManager.appOpenAd);
+        assertNotSame(next, AppOpenManager.appOpenAd);
+    }
+
+    @Test
     public void settingOffKeepsTheAdUnshown() {
         AdConfig.showOpenAdFromBackground = false;
         homeToBackgroundAndBack();

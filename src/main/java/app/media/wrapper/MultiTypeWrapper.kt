@@ -229,16 +229,21 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
             layout.q = hasInsets
             // Drawing is skipped only when there is no top inset and no background.
             layout.setWillNotDraw(!hasInsets && layout.background == null)
-            val insetsImpl = insets.impl
+            var insetsImpl = insets.impl
             if (!insetsImpl.isConsumed()) {
                 for (i in 0 until layout.childCount) {
                     val child = layout.getChildAt(i)
-                    if (ViewCompat.getFitsSystemWindows(child) && (child.layoutParams as ChildLayoutParams).behavior != null && insetsImpl.isConsumed()) {
-                        break
+                    val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                    // A fitting child's behavior takes the insets first; once they are consumed
+                    // the rest are skipped.
+                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
+                        insetsImpl = behavior.onApplyWindowInsets(layout, child, insetsImpl)
+                        if (insetsImpl.isConsumed()) break
                     }
                 }
             }
             layout.requestLayout()
+            return WindowInsetsState(insetsImpl)
         }
         return insets
     }
@@ -258,6 +263,8 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     }
 
     override fun onComplete(task: Task<Any?>) {
+        // A failed or cancelled task has no result to read.
+        if (!task.isSuccessful) return
         val result = task.result as CastSessionResult
         val castSession = result.sessions().currentSession()
         // Queue items are requested only for a connected session that has both a media client and

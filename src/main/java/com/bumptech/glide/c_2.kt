@@ -136,12 +136,13 @@ abstract class c_2 {
       // Password fields always measure left to right.
       if (hasTransformation) {
         textDirection = TextDirectionHeuristics.LTR
-      } else if (sharedTextView) {
+      } else {
         val imeHints: Int = textView.inputType
         val numberWithDecimal = 3
         val TYPE_MASK_CLASS = 0x0000000f
 
-        if (imeHints and TYPE_MASK_CLASS == numberWithDecimal) {
+        // The digit lookup needs API 28, so below it number fields take the view's direction too.
+        if (sharedTextView && imeHints and TYPE_MASK_CLASS == numberWithDecimal) {
           // We assume text views with a number inputType are using English digits or the
           // digits of the default locale (both left-to-right), even though there could also
           // be digits from other languages.

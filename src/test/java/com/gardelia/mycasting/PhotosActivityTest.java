@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardelia.mycasting.model.PhotoModel;
 import com.gardelia.mycasting.service.WebServerService;
 
+import app.ui3.FolderEntry;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -166,6 +168,13 @@ public class PhotosActivityTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         idle();
         assertEquals(3, names().size());
+    }
+
+    @Test
+    public void findingPhotosByNameListsOnlyTheMatches() {
+        open();
+        FolderEntry found = (FolderEntry) activity.getViewModel().findPhotosByName("sea").getValue();
+        assertEquals(List.of("sea.jpg"), names((List<?>) found.videos));
     }
 
     @Test

@@ -98,6 +98,25 @@ public class VideosActivityTest {
     }
 
     @Test
+    public void aSecondFolderOfTheSameNameCountsAllItsVideos() throws Exception {
+        File phone = movies.getParentFile();
+        MediaStoreVideos.put(new File(movies, "beach day.mp4"), new File(movies, "city.mp4"), new File(phone, "Camera/clip.mp4"),
+                new File(phone, "Old/Camera/a.mp4"), new File(phone, "Old/Camera/b.mp4"));
+        VideosActivity activity = open();
+        activity.binding.btnConnect1.performClick();
+        idle();
+        List<String> folders = new ArrayList<>();
+        for (int i = 0; i < activity.castListener.getItemCount(); i++) {
+            View r = row(activity.binding.rvVideos, i);
+            // The second Camera is named by its path below the phone's storage root.
+            folders.add(((TextView) r.findViewById(R.id.txtVideoTitle)).getText().toString().replace(dir.getRoot().getPath(), "")
+                    + " " + ((TextView) r.findViewById(R.id.txtDuration)).getText());
+        }
+        folders.sort(null);
+        assertEquals(List.of("Camera 1 videos", "Movies 2 videos", "Old/Camera 2 videos"), folders);
+    }
+
+    @Test
     public void searchListsOnlyTheMatches() {
         VideosActivity activity = open();
         activity.navActionImage.performClick();
