@@ -280,10 +280,10 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 View view13 = castActivityBinding41.animationView;
                 ma.e_2.m(view13, "animationView");
                 view13.setVisibility(8);
-                // The empty-state views are shown only when the filtered list is empty. With
-                // devices found, they keep whatever visibility they had.
+                // The empty-state views are shown when the filtered list is empty and hidden when
+                // devices are found.
                 ArrayList arrayList = activity.devices;
-                if (arrayList != null && arrayList.isEmpty()) {
+                if (arrayList != null) {
                     CastActivityBinding castActivityBinding43 = activity.binding;
                     if (castActivityBinding43 == null) {
                         ma.e_2.o0("binding");
@@ -291,7 +291,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view14 = castActivityBinding43.noDevice;
                     ma.e_2.m(view14, "noDevice");
-                    view14.setVisibility(0);
+                    view14.setVisibility(arrayList.isEmpty() ? 0 : 8);
                     CastActivityBinding castActivityBinding45 = activity.binding;
                     if (castActivityBinding45 == null) {
                         ma.e_2.o0("binding");
@@ -299,7 +299,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view15 = castActivityBinding45.noText;
                     ma.e_2.m(view15, "noText");
-                    view15.setVisibility(0);
+                    view15.setVisibility(arrayList.isEmpty() ? 0 : 8);
                 }
                 // Wi-Fi off overrides the result above: notWifi is shown and the empty-state views
                 // are hidden again, while rvChrome stays visible.

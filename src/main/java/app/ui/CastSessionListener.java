@@ -63,13 +63,13 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
                 int i5 = CastActivity.defaultValue;
                 ma.e_2.n(task, "it");
                 // castContext is assigned before the coroutine is handed off.
-                castActivity.castContext = (l8.b_2) task.getResult();
+                castActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
                 int i6 = CastActivity.defaultValue;
                 ma.e_2.n(task, "it");
-                l8.b_2 castSessionResult = (l8.b_2) task.getResult();
+                l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;
                 l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
                 // sessionListener becomes null when there is no result or no handle.

@@ -76,10 +76,10 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
             case 0: {
                 int code = ConnectActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
-                CastSessionResult result = task.getResult();
+                CastSessionResult result = task.isSuccessful() ? task.getResult() : null;
                 connectActivity.castSessionResult = result;
-                // A null result or a null session handle leaves castSession null rather than
-                // throwing.
+                // A failed task, a null result or a null session handle leaves castSession null
+                // rather than throwing.
                 CastSessionHandle sessionHandle = result != null ? result.getSessionHandle() : null;
                 connectActivity.castSession = sessionHandle != null ? sessionHandle.getSessionTask() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));
@@ -88,7 +88,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
             default: {
                 int code = ConnectActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
-                connectActivity.castSessionResult = task.getResult();
+                connectActivity.castSessionResult = task.isSuccessful() ? task.getResult() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));
                 break;
             }

@@ -22,8 +22,8 @@ import java.util.Iterator;
 /**
  * Rebuilds the ConnectActivity device list and the rvChrome RecyclerView. Every mode does the same
  * core work: fill devices, attach a new DeviceAdapter and layout manager, log each device, hand
- * the list to the adapter, and show the empty-state views. The modes differ in what follows, as
- * noted on each case.
+ * the list to the adapter, and show the empty-state views only for an empty list. The modes
+ * differ in what follows, as noted on each case.
  */
 public final class ConnectActivityTask implements Runnable {
     public final ConnectActivity activity;
@@ -123,9 +123,9 @@ public final class ConnectActivityTask implements Runnable {
                                     deviceAdapter2.c(arrayList3);
                                 }
                                 ArrayList arrayList4 = activity2.devices;
-                                // 0 is View.VISIBLE. An empty list shows noDevice and noText. A
-                                // non-empty list leaves both views as they already were.
-                                if (arrayList4 != null && arrayList4.isEmpty()) {
+                                // 0 is View.VISIBLE, 8 View.GONE. An empty list shows noDevice and
+                                // noText; a non-empty list hides them.
+                                if (arrayList4 != null) {
                                     Log.i("Device_Tag", "onResume:be visible ");
                                     ActivityConnectBinding activityConnectBinding4 = activity2.binding;
                                     if (activityConnectBinding4 == null) {
@@ -134,7 +134,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view = activityConnectBinding4.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view, "noDevice");
-                                    view.setVisibility(0);
+                                    view.setVisibility(arrayList4.isEmpty() ? 0 : 8);
                                     ActivityConnectBinding activityConnectBinding5 = activity2.binding;
                                     if (activityConnectBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view2 = activityConnectBinding5.noText;
                                     Intrinsics.checkNotNullExpressionValue(view2, "noText");
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(arrayList4.isEmpty() ? 0 : 8);
                                 }
                                 // Without Wi-Fi, this state takes over. 8 is View.GONE, so
                                 // animationView, noDevice and noText are hidden and notWifi is
@@ -300,9 +300,9 @@ public final class ConnectActivityTask implements Runnable {
                                     deviceAdapter3.c(arrayList7);
                                 }
                                 ArrayList arrayList8 = activity4.devices;
-                                // An empty list shows noDevice and noText. A non-empty list leaves
-                                // them unchanged.
-                                if (arrayList8 != null && arrayList8.isEmpty()) {
+                                // An empty list shows noDevice and noText. A non-empty list hides
+                                // them.
+                                if (arrayList8 != null) {
                                     ActivityConnectBinding activityConnectBinding17 = activity4.binding;
                                     if (activityConnectBinding17 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -310,7 +310,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view9 = activityConnectBinding17.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view9, "noDevice");
-                                    view9.setVisibility(0);
+                                    view9.setVisibility(arrayList8.isEmpty() ? 0 : 8);
                                     ActivityConnectBinding activityConnectBinding18 = activity4.binding;
                                     if (activityConnectBinding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +318,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view10 = activityConnectBinding18.noText;
                                     Intrinsics.checkNotNullExpressionValue(view10, "noText");
-                                    view10.setVisibility(0);
+                                    view10.setVisibility(arrayList8.isEmpty() ? 0 : 8);
                                 }
                                 // Without Wi-Fi, animationView, noDevice and noText are hidden and
                                 // notWifi is shown, overriding the empty-list state.
@@ -484,9 +484,10 @@ public final class ConnectActivityTask implements Runnable {
                                     deviceAdapter5.c(arrayList11);
                                 }
                                 ArrayList arrayList12 = activity6.devices;
-                                // noDevices is true only for a list that exists and is empty.
+                                // noDevices is true only for a list that exists and is empty; a
+                                // non-empty list hides noDevice and noText.
                                 boolean noDevices = arrayList12 != null && arrayList12.isEmpty();
-                                if (noDevices) {
+                                if (arrayList12 != null) {
                                     ActivityConnectBinding activityConnectBinding32 = activity6.binding;
                                     if (activityConnectBinding32 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -494,7 +495,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view19 = activityConnectBinding32.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view19, "noDevice");
-                                    view19.setVisibility(0);
+                                    view19.setVisibility(noDevices ? 0 : 8);
                                     ActivityConnectBinding activityConnectBinding33 = activity6.binding;
                                     if (activityConnectBinding33 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -502,7 +503,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view20 = activityConnectBinding33.noText;
                                     Intrinsics.checkNotNullExpressionValue(view20, "noText");
-                                    view20.setVisibility(0);
+                                    view20.setVisibility(noDevices ? 0 : 8);
                                 }
                                 // With no Wi-Fi branch in this mode, these final steps run on
                                 // every completed pass: rvWifi hidden, rvChrome shown, animation

@@ -113,12 +113,15 @@ public final class DeviceListTask implements Runnable {
                     if (adapter != null) {
                         adapter.c(activity.devices);
                     }
-                    // The empty-state views are only ever shown here, never hidden. A null list
-                    // counts as not empty.
+                    // The empty-state views are shown for an empty list and hidden for a
+                    // non-empty one. A null list leaves them as they are.
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         Log.i("Device_Tag", "onResume:be visible ");
                         activity.binding.noDevice.setVisibility(0);
                         activity.binding.noText.setVisibility(0);
+                    } else if (activity.devices != null) {
+                        activity.binding.noDevice.setVisibility(8);
+                        activity.binding.noText.setVisibility(8);
                     }
                     // This check runs after the empty check, so with no connection the no-Wi-Fi
                     // view replaces the empty-state views even when the list is empty.
@@ -203,6 +206,9 @@ public final class DeviceListTask implements Runnable {
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         activity.binding.noDevice.setVisibility(0);
                         activity.binding.noText.setVisibility(0);
+                    } else if (activity.devices != null) {
+                        activity.binding.noDevice.setVisibility(8);
+                        activity.binding.noText.setVisibility(8);
                     }
                     if (!NetworkUtil.isConnected(activity)) {
                         activity.binding.animationView.setVisibility(8);
@@ -286,6 +292,9 @@ public final class DeviceListTask implements Runnable {
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         activity.binding.noDevice.setVisibility(View.VISIBLE);
                         activity.binding.noText.setVisibility(View.VISIBLE);
+                    } else if (activity.devices != null) {
+                        activity.binding.noDevice.setVisibility(View.GONE);
+                        activity.binding.noText.setVisibility(View.GONE);
                     }
 
                     activity.binding.rvWifi.setVisibility(View.GONE);

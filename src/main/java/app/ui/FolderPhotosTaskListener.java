@@ -29,15 +29,15 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
     }
 
     /**
-     * task.getResult() throws if the task failed, and nothing here catches that. Every branch
-     * stores the result in castContext before reading it back.
+     * A failed task gives a null result. Every branch stores the result in castContext before
+     * reading it back.
      */
     @Override
     public final void onComplete(Task task) {
         FolderPhotosActivity folderPhotosActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                l8.b_2 result = (l8.b_2) task.getResult();
+                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 folderPhotosActivity.castContext = result;
                 l8.d_2 session = null;
                 if (result != null) {
@@ -63,7 +63,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 return;
             }
             case 1: {
-                l8.b_2 result = (l8.b_2) task.getResult();
+                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 folderPhotosActivity.castContext = result;
                 l8.j_2 manager;
                 l8.d_2 session;
@@ -137,7 +137,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 return;
             }
             default: {
-                folderPhotosActivity.castContext = (l8.b_2) task.getResult();
+                folderPhotosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosCoroutine2(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.

@@ -33,9 +33,9 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
             case 0: {
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
-                CastSessionResult result = task.getResult();
+                CastSessionResult result = task.isSuccessful() ? task.getResult() : null;
                 galleriesActivity.castContext = result;
-                // A null result or a null session handle leaves castSessionTask null.
+                // A failed task, a null result or a null session handle leaves castSessionTask null.
                 if (result == null || (sessionHandle2 = result.getSessionHandle()) == null) {
                     castSessionTask = null;
                 } else {
@@ -57,7 +57,7 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
             default: {
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
-                galleriesActivity.castContext = task.getResult();
+                galleriesActivity.castContext = task.isSuccessful() ? task.getResult() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesUpdateCoroutine(galleriesActivity, null));
                 return;
             }

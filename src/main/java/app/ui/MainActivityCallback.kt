@@ -24,8 +24,8 @@ class MainActivityCallback<O>(
 ) : OnCompleteListener<l8.b_2>, ActivityResultCallback<O> {
 
     override fun onComplete(task: Task<l8.b_2>) {
-        // A null result leaves both castContext and castSession null before setup runs.
-        activity.castContext = task.result
+        // A failed task or a null result leaves castContext and castSession null before setup runs.
+        activity.castContext = if (task.isSuccessful) task.result else null
         val context = activity.castContext
         activity.castSession = context?.d()?.c()
         activity.updateConnectionState()

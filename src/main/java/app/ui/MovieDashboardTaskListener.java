@@ -25,15 +25,14 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
         switch (i) {
             case 0:
                 ma.e_2.n(task, "it");
-                // getResult throws if the task failed, so a failed task stops here and nothing is
-                // stored.
-                movieDashboardActivity.consentManager = (l8.b_2) task.getResult();
+                // A failed task stores a null context; the coroutine then registers nothing.
+                movieDashboardActivity.consentManager = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");
-                l8.b_2 result = (l8.b_2) task.getResult();
+                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 movieDashboardActivity.consentManager = result;
                 if (result != null) {
                     l8.j_2 sessionManager = result.d();

@@ -18,8 +18,8 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 boolean bln = MoviesActivity.staticFlag;
                 ma.e_2.n(task, "it");
                 MoviesActivity moviesActivity = this.activity;
-                // getResult throws if the task failed, so nothing below runs in that case.
-                moviesActivity.castContext = (l8.b_2) task.getResult();
+                // A failed task leaves castContext null, and with it castSession.
+                moviesActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.d_2 castSessionTask = null;
                 l8.b_2 castSessionResult = moviesActivity.castContext;
                 if (castSessionResult != null) {
@@ -47,7 +47,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 ma.e_2.n(task, "it");
                 MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.
-                moviesActivity2.castContext = (l8.b_2) task.getResult();
+                moviesActivity2.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(moviesActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesCollector(moviesActivity2, null));
                 return;
         }

@@ -35,8 +35,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 l8.j_2 handle;
                 int i5 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                // getResult throws if the task failed, so a failed task never reaches refreshUi.
-                photosActivity.castContext = (l8.b_2) task.getResult();
+                // A failed task leaves castContext null, and refreshUi then shows no session.
+                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.b_2 result = photosActivity.castContext;
                 if (result == null || (handle = result.d()) == null) {
                     handle = null;
@@ -63,7 +63,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 k8.m_2 metadata;
                 int i6 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                photosActivity.castContext = (l8.b_2) task.getResult();
+                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosCoroutine(photosActivity, null));
@@ -136,7 +136,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 k8.m_2 metadata;
                 int i7 = PhotosActivity.REQUEST_CODE;
                 ma.e_2.n(task, "it");
-                photosActivity.castContext = (l8.b_2) task.getResult();
+                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.b_2 result = photosActivity.castContext;
                 if (result == null || (handle3 = result.d()) == null) {
                     handle3 = null;

@@ -157,7 +157,8 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                         if (cursorQuery != null) {
                             cursorQuery.moveToFirst();
                         }
-                        String displayName = columnIndex != null ? cursorQuery.getString(columnIndex.intValue()) : null;
+                        // An empty cursor or one without the column gives no display name.
+                        String displayName = columnIndex != null && columnIndex.intValue() >= 0 && cursorQuery.getCount() > 0 ? cursorQuery.getString(columnIndex.intValue()) : null;
                         if (cursorQuery != null) {
                             // The cursor is closed right after the display name is read.
                             cursorQuery.close();

@@ -61,7 +61,8 @@ public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
             boolean isSelected = device.isSelected();
             String name1 = castDevice !=null ? castDevice.f:null;
             // When CastDevice.f is null, the row is set GONE and given a placeholder title, and it
-            // is never shown as selected.
+            // is never shown as selected; a cast device's row is shown.
+            deviceViewHolder2.itemLayout.setVisibility(View.VISIBLE);
             if (name1 ==null)
             {
                 deviceViewHolder2.itemLayout.setVisibility(View.GONE);

@@ -65,9 +65,12 @@ public final class PhotoAdapter extends n0_2 {
                 imageView.setBackgroundResource(R.drawable.rounded_bg);
                 imageView.setPadding(0, 0, 0, 0);
             }
-            // Only turns the check icon on; 0 is View.VISIBLE.
+            // Shows the check icon in selection mode and hides it otherwise; 0 is View.VISIBLE, 8
+            // View.GONE.
             if (z) {
                 photoViewHolder.deleteBox.setVisibility(0);
+            } else {
+                photoViewHolder.deleteBox.setVisibility(8);
             }
             com.bumptech.glide.Glide.with(context).asBitmap().load(photoModel.getUri()).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).thumbnail(0.8f).into(imageView);
             photoViewHolder.photoLayout.setOnClickListener(new LanguageClickListener(photoViewHolder, this.listener, i, 1));

@@ -31,7 +31,8 @@ public final class RecentVideoAdapter extends n0_2 {
         RecentVideoViewHolder recentVideoViewHolder = (RecentVideoViewHolder) holder;
         Context context = this.context;
         recentVideoViewHolder.titleView.setText(recentVideo != null ? recentVideo.getVideoTitle() : null);
-        recentVideoViewHolder.dateView.setText(recentVideo != null ? recentVideo.getVideoTitle() : null);
+        // The date is the day the movie was first opened.
+        recentVideoViewHolder.dateView.setText(recentVideo != null ? java.text.DateFormat.getDateInstance().format(new java.util.Date(recentVideo.openedAt)) : null);
         // Without a context no image request is made; the click listener is attached either way.
         if (context != null) {
             // The image is requested at a fixed 200 by 300 size, and the item's image name is

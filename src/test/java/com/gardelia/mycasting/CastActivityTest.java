@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.mediarouter.media.MediaRouteProvider;
 
 
 import org.junit.Test;
@@ -39,6 +42,33 @@ public class CastActivityTest {
 
         assertEquals("Do you want to disconnect device?", ConnectActivityTest.tapTvAndAnswer(open().binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
         assertNull(l8.b_2.f().d().c());
+    }
+
+    @Test
+    public void aLaterScanThatFindsTheTvHidesTheEmptyState() {
+        MediaRouteProvider tv = ConnectActivityTest.withoutTheTv();
+        ConnectActivityTest.onWifi();
+        ActivityController<CastActivity> screen = Robolectric.buildActivity(CastActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, screen.get().binding.noDevice.getVisibility());
+        ConnectActivityTest.addBack(tv);
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, screen.get().binding.noDevice.getVisibility());
+        assertEquals(View.GONE, screen.get().binding.noText.getVisibility());
+    }
+
+    @Test
+    public void theChromeTabHidesTheEmptyStateOnceTheTvIsFound() {
+        MediaRouteProvider tv = ConnectActivityTest.withoutTheTv();
+        ConnectActivityTest.onWifi();
+        CastActivity activity = open();
+        activity.binding.btnConnect.performClick();
+        assertEquals(View.VISIBLE, activity.binding.noDevice.getVisibility());
+        ConnectActivityTest.addBack(tv);
+        activity.binding.btnConnect.performClick();
+        assertEquals(View.GONE, activity.binding.noDevice.getVisibility());
+        assertEquals(View.GONE, activity.binding.noText.getVisibility());
     }
 
     @Test

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -31,13 +35,40 @@ import java.time.Duration;
 public class ConnectActivityTest {
 
     private ConnectActivity open() {
+        return screen().get();
+    }
+
+    /** The screen on Wi-Fi, after its device scan (4 s after resume) has run. */
+    private static ActivityController<ConnectActivity> screen() {
+        onWifi();
+        ActivityController<ConnectActivity> screen = Robolectric.buildActivity(ConnectActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return screen;
+    }
+
+    static void onWifi() {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return activity;
+    }
+
+    /** Takes the stand-in TV off the media router, so a scan finds no TV; the TV's provider is handed back. */
+    static MediaRouteProvider withoutTheTv() {
+        Context app = RuntimeEnvironment.getApplication();
+        l8.b_2.g(app);
+        for (MediaRouter.RouteInfo route : l8.b_2.router(app).getRoutes()) {
+            if (route.getName().equals("Living Room TV")) {
+                MediaRouteProvider tv = route.getProviderInstance();
+                l8.b_2.router(app).removeProvider(tv);
+                return tv;
+            }
+        }
+        throw new AssertionError("no stand-in TV");
+    }
+
+    static void addBack(MediaRouteProvider tv) {
+        l8.b_2.router(RuntimeEnvironment.getApplication()).addProvider(tv);
     }
 
     /** Taps the first listed route (ConnectActivity's or CastActivity's list) and answers its dialog with the given button. */
@@ -78,6 +109,18 @@ public class ConnectActivityTest {
         tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_POSITIVE);
         assertNull(session());
         assertNull(activity.castSession);
+    }
+
+    @Test
+    public void aLaterScanThatFindsTheTvHidesTheEmptyState() {
+        MediaRouteProvider tv = withoutTheTv();
+        ActivityController<ConnectActivity> screen = screen();
+        assertEquals(View.VISIBLE, screen.get().binding.noDevice.getVisibility());
+        addBack(tv);
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, screen.get().binding.noDevice.getVisibility());
+        assertEquals(View.GONE, screen.get().binding.noText.getVisibility());
     }
 
     @Test

@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +91,9 @@ public class MoviesActivityTest {
         ActivityController<MovieDashboardActivity> dashboard = Robolectric.buildActivity(MovieDashboardActivity.class).setup();
         assertEquals(List.of("The Wrong Wedding"), recentTitles(dashboard.get()));
         assertEquals(List.of("The Wrong Wedding"), recentTitles(dashboard.recreate().get()));
+        // Its date is the day it was first opened.
+        assertEquals(DateFormat.getDateInstance().format(new Date(activity.recentVideos.get(0).openedAt)),
+                ((TextView) dashboard.get().binding.rvRecentMovies.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
     }
 
     @Test
