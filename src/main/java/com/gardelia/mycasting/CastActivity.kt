@@ -232,7 +232,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
       binding = CastActivityBinding.inflate(layoutInflater)
       setContentView(binding.root)
     }catch (e: InflateException) {
+      throw e
     }catch (e3: Resources.NotFoundException) {
+      throw e3
     }
     binding.animationView.visibility=View.VISIBLE
 
@@ -363,6 +365,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
       }
       else -> {}
     }
+    executor.shutdown()
     super.onDestroy()
   }
 

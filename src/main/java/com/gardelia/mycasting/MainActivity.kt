@@ -428,6 +428,7 @@ class MainActivity : ActivityRef() {
             }
         }
         castSession = null
+        executor.shutdown()
         super.onDestroy()
     }
 

@@ -315,6 +315,11 @@ class MovieDashboardActivity : ActivityRef() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
 

@@ -86,8 +86,8 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     lateinit var binding: OnboardingBinding
     lateinit var toolBarTitleTv: TextView
     /**
-     * Starts false and is written only in onPictureInPictureModeChanged. It decides both the back
-     * behaviour and whether onPause releases the player.
+     * Starts false and is written only in onPictureInPictureModeChanged. It decides the back
+     * behaviour.
      */
     var isNotInPip = false
 
@@ -477,8 +477,9 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         // The toolbar shows the "title" extra, not the file name taken from an ACTION_VIEW path.
         // With no extra it reads "null".
         toolBarTitleTv.text = "" + titles
-        // Releasing here makes onResume rebuild the player for the new uri.
+        // Releasing here makes onResume rebuild the player for the new uri, from its start.
         releasePlayer()
+        playbackPosition = 0L
         val rvPlaylistVideos: RecyclerView = findViewById(R.id.rvPlaylistVideos)!!
         rvPlaylistVideos.visibility = View.GONE
     }
@@ -486,9 +487,8 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
 
     override fun onPause() {
         super.onPause()
-        // Releases whenever isNotInPip is false. That includes a pause before any PiP change,
-        // because the flag starts out false.
-        if (!isNotInPip) {
+        // In picture-in-picture the activity is paused but still shown, so the player is kept.
+        if (!isInPictureInPictureMode) {
             releasePlayer()
         }
     }
@@ -527,9 +527,8 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
             player?.setPlayWhenReady(false)
             player?.setMediaItems(ImmutableList.of(mediaItems))
             player?.prepare()
-            // This seek runs after the media list is set, so every new item starts at 0. It
-            // replaces the earlier seek to playbackPosition.
-            player?.seekTo(0L)
+            // Setting the media list resets the position, so the saved one is restored here.
+            player?.seekTo(playbackPosition)
         }
     }
 

@@ -296,6 +296,11 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // In folder mode, back restores the three-column video grid and reloads all videos, rather
         // than leaving the screen.

@@ -1,10 +1,12 @@
 package com.gardelia.mycasting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardelia.mycasting.model.VideoModel;
+import com.google.android.exoplayer2.Player;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
@@ -171,19 +175,17 @@ public class VideosActivityTest {
     }
 
     /** The Movies folder's first video, tapped: the player screen it opens. */
-    private VideoPlayerActivity playerOfFirstMovie() {
+    private ActivityController<VideoPlayerActivity> playerOfFirstMovie() {
         FoldersVideosActivty folder = Robolectric.buildActivity(FoldersVideosActivty.class,
                 new Intent().putExtra("uri", movies.getPath())).setup().get();
         idle();
         row(folder.binding.deviceList, 0).findViewById(R.id.lytVideoItem).performClick();
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class,
-                shadowOf(folder).getNextStartedActivity()).setup().get();
-        return player;
+        return Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(folder).getNextStartedActivity()).setup();
     }
 
     @Test
     public void withoutATvAFolderVideoOpensThePlayerThatSaysSoAndCloses() {
-        VideoPlayerActivity player = playerOfFirstMovie();
+        VideoPlayerActivity player = playerOfFirstMovie().get();
         assertEquals("No active cast session", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(player.isFinishing());
     }
@@ -192,7 +194,7 @@ public class VideosActivityTest {
     public void aFolderVideoOpensThePlayerWhoseControlsDriveTheTv() throws Exception {
         m8.l_2 tv = connectTv();
         castFromVideos("city.mp4", tv);
-        VideoPlayerActivity player = playerOfFirstMovie();
+        VideoPlayerActivity player = playerOfFirstMovie().get();
         app.binding.PlayerControlsBinding2 controls = (app.binding.PlayerControlsBinding2) player.binding.controllerView;
 
         controls.nextControl.performClick();
@@ -207,5 +209,29 @@ public class VideosActivityTest {
 
         player.findViewById(R.id.btnMenu).performClick();
         assertEquals(VideosActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The local preview keeps its place when the screen is hidden and shown again, and plays on in picture-in-picture. */
+    @Test
+    public void thePreviewKeepsItsPlaceAfterBeingHiddenAndInPictureInPicture() throws Exception {
+        connectTv();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<VideoPlayerActivity> screen = playerOfFirstMovie();
+        VideoPlayerActivity player = screen.get();
+        player.exoplayerView.getPlayer().seekTo(5000);
+
+        screen.pause().stop().start().resume();
+        assertEquals(5000, player.exoplayerView.getPlayer().getCurrentPosition());
+
+        Player preview = player.exoplayerView.getPlayer();
+        player.findViewById(R.id.fullscreen1).performClick();
+        assertTrue(player.isInPictureInPictureMode());
+        // The system tells the screen of the mode, then pauses it; leaving the mode resumes it.
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        screen.pause();
+        player.onPictureInPictureModeChanged(false, player.getResources().getConfiguration());
+        screen.resume();
+        assertSame(preview, player.exoplayerView.getPlayer());
+        assertEquals(5000, preview.getCurrentPosition());
     }
 }

@@ -52,9 +52,7 @@ public final class CastOptionsProvider implements g_2 {
         builder1.b = new ArrayList<>(actions);
         builder1.c = Arrays.copyOf(compatActionIndices, 2);
         builder1.a = "com.gardelia.mycasting.MainActivity";
-        builder1.a();
-
-         m8.g_2 notificationOptions = new f_2().a();
+        m8.g_2 notificationOptions = builder1.a();
 
          a_2 options = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
                 "com.gardelia.mycasting.cast.ExpandedControlsActivity", null, notificationOptions,

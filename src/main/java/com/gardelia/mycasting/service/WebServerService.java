@@ -206,13 +206,14 @@ public final class WebServerService extends Service {
                 if (!socketOpen) {
                     WebServer server2 = new WebServer();
 
-                    // The server is assigned before start(), so an IOException from start() leaves
-                    // server pointing at the new, unstarted instance.
+                    // The server is assigned before start(); an IOException from start() clears it.
                     server = server2;
                     server2.start();
                 }
             }
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            server = null;
+            Log.e("WebServerService", "The web server did not start", e);
         }
         return super.onStartCommand(intent, flags, startId);
     }

@@ -94,6 +94,7 @@ public final class RemoteRepositoryImp implements RemoteRepository {
             } else {
                 // A non-2xx response becomes a message such as "Error 404: Not Found".
                 Object error2 = new Resources.Error("Error " + response.code() + ": " + response.message());
+                response.close();
 
                 return error2;
             }

@@ -1,5 +1,6 @@
 package com.gardelia.mycasting.cast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the cast notification's action opens Videos for a movie and Photos otherwise, in a new task. */
+/** Job 17: the cast notification carries the app's actions; its action opens Videos for a movie and Photos otherwise, in a new task. */
 @RunWith(RobolectricTestRunner.class)
 public class CastActionReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -34,5 +35,15 @@ public class CastActionReceiverTest {
         assertEquals(VideosActivity.class.getName(), opened(new Intent().putExtra("isMovie", true)).getComponent().getClassName());
         assertEquals(PhotosActivity.class.getName(), opened(new Intent().putExtra("isMovie", false)).getComponent().getClassName());
         assertEquals(PhotosActivity.class.getName(), opened(new Intent()).getComponent().getClassName());
+    }
+
+    @Test
+    public void theCastNotificationHasTheAppsActionsAndOpensHome() {
+        m8.g_2 notification = l8.b_2.g(app).b().castMediaOptions.notificationOptions;
+        assertEquals(java.util.List.of("com.google.android.gms.cast.framework.action.SKIP_NEXT",
+                "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
+                "com.google.android.gms.cast.framework.action.STOP_CASTING"), notification.actions);
+        assertArrayEquals(new int[]{1, 2}, notification.compatActionIndices);
+        assertEquals("com.gardelia.mycasting.MainActivity", notification.targetActivityClassName);
     }
 }
