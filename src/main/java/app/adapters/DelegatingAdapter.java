@@ -362,6 +362,10 @@ public class DelegatingAdapter implements PresenterCallback,
 
     @Override
     public final void onComplete(Task<CastSessionResult> task) {
+        // A failed or cancelled task has no result to read.
+        if (!task.isSuccessful()) {
+            return;
+        }
         CastSessionTask session = task.getResult().getSessionManager().getCurrentSession();
         if (session != null && session.isConnected()) {
             MediaPlayer player = session.getMediaPlayer();
