@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
                 VideoPlayerActivity owner5 = (VideoPlayerActivity) this.target;
                 MediaClient playerClient = owner5.castSession;
                 if (playerClient != null) {
-                    ((SeekBar) ((app.binding.PlayerControlsBinding2) owner5.binding.controllerView).dividerOne).setProgress((int) playerClient.getPosition());
+                    ((SeekBar) ((app.binding.VideoControllerBinding) owner5.binding.controllerView).dividerOne).setProgress((int) playerClient.getPosition());
                 }
                 // This follows the same 1000 ms self-rescheduling as the controller screen, but
                 // only the position is refreshed here.

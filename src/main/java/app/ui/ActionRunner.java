@@ -15,7 +15,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.tasks.Task;
 
 import app.binding.ContentState;
-import app.binding.PlayerControlsBinding2;
+import app.binding.VideoControllerBinding;
 import app.binding.PreviewPlayerBinding;
 import app.callbacks.PlaybackState;
 import app.media.wrapper.MultiTypeWrapper;
@@ -505,12 +505,12 @@ public final class ActionRunner extends MediaCallback {
                     long position = mediaPlayer6 != null ? mediaPlayer6.getPosition() : 0;
                     OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
                     if (onboardingBinding != null) {
-                        SeekBar seekbar = (SeekBar) ((PlayerControlsBinding2) onboardingBinding.controllerView).dividerOne;
+                        SeekBar seekbar = (SeekBar) ((VideoControllerBinding) onboardingBinding.controllerView).dividerOne;
                         int intDuration = (int) duration;
                         seekbar.setMax(intDuration);
                         OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
                         if (onboardingBinding2 != null) {
-                            SeekBar seekbar2 = (SeekBar) ((PlayerControlsBinding2) onboardingBinding2.controllerView).dividerOne;
+                            SeekBar seekbar2 = (SeekBar) ((VideoControllerBinding) onboardingBinding2.controllerView).dividerOne;
                             int intPosition = (int) position;
                             seekbar2.setProgress(intPosition);
                             return;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import ads.InterstitialManager;
-import app.binding.PlayerControlsBinding2;
+import app.binding.VideoControllerBinding;
 import config.AdConfig;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
@@ -43,7 +43,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.cancel(null);
                 }
-                PlayerControlsBinding2 binding = moviesActivity.binding;
+                VideoControllerBinding binding = moviesActivity.binding;
                 if (binding != null) {
                     // Unlike the folders screen, any label other than "Disconnect" opens the
                     // connect screen.

@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.BannerAdLoader;
-import app.binding.PlayerControlsBinding2;
+import app.binding.VideoControllerBinding;
 import app.runner.ActivityRef;
 import app.ui.MoviesClickListener;
 import app.ui.MoviesLoadCoroutineKt;
@@ -58,7 +58,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     public List movieList;
     /** The movie-loading job; a tap on the connect button cancels it (MoviesClickListener). */
     public Job adShowCallback;
-    public PlayerControlsBinding2 binding;
+    public VideoControllerBinding binding;
     public List<RecentVideo> recentVideos;
     public final Lazy<RecentVideoViewModel> recentVideoModel = LazyKt.lazy(() -> new ViewModelProvider(this,
             new RecentVideoViewModelFactory(((MyApp) getApplication()).getRepository())).get(RecentVideoViewModel.class));
@@ -70,7 +70,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_movies, null, false);
-        binding = new PlayerControlsBinding2((ConstraintLayout) view,
+        binding = new VideoControllerBinding((ConstraintLayout) view,
                 view.findViewById(R.id.ad_loading_text_banner_top), view.findViewById(R.id.ad_loading_text_banner_bottom),
                 view.findViewById(R.id.btnConnect), view.findViewById(R.id.admob_banner_container_top),
                 view.findViewById(R.id.admob_banner_container_bottom), view.findViewById(R.id.admob_banner_top_parent_container),

@@ -66,7 +66,7 @@ import app.gallery.VideoViewModel
 import ads.BannerAdLoader
 import ads.InterstitialManager
 
-import app.binding.PlayerControlsBinding2
+import app.binding.VideoControllerBinding
 
 import config.AdConfig
 
@@ -314,7 +314,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
             ?: throw missingView(controllerRoot, R.id.rvPlaylistVideos)
         val progressLayout = ViewBinder.findChildViewById(R.id.videoProgressbar, controllerRoot) as ConstraintLayout?
             ?: throw missingView(controllerRoot, R.id.videoProgressbar)
-        val controls = PlayerControlsBinding2(
+        val controls = VideoControllerBinding(
             controllerRoot as ConstraintLayout, durationText, nextButton,
             pauseButton, playButton, positionText, prevButton, prevIcon,
             progressSeekBar, fullscreenView, fullscreen1View, playerLayout, playlistRecycler,
@@ -378,7 +378,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         if (mediaInfo != null && mediaInfo.f != null) {
             (binding.toolBarTitleTv as TextView).text = "TITLE"
         }
-        ((binding.controllerView as PlayerControlsBinding2).dividerOne as SeekBar)
+        ((binding.controllerView as VideoControllerBinding).dividerOne as SeekBar)
             .setOnSeekBarChangeListener(SeekBarListener(this, 1))
 
 
@@ -387,9 +387,9 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         // The progress updater starts only after a cast session has been confirmed.
         mainHandler.post(progressUpdater)
 
-        ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton).setOnClickListener(
+        ((binding.controllerView as VideoControllerBinding).nextControl as ImageButton).setOnClickListener(
             PlayerClickListener(this, 0))
-        ((binding.controllerView as PlayerControlsBinding2).previousControl as ImageButton).setOnClickListener(
+        ((binding.controllerView as VideoControllerBinding).previousControl as ImageButton).setOnClickListener(
             PlayerClickListener(this, 1))
 
 
@@ -558,12 +558,12 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     fun updatePlayPauseButton() {
         // A null session counts as not playing and shows the play icon.
         if (castSession?.o() == true) {
-            ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton)
+            ((binding.controllerView as VideoControllerBinding).nextControl as ImageButton)
                 .setImageResource(R.drawable.baseline_pause_24)
             Log.d("POST","true ${castSession}")
             // Use Material Pause icon
         } else {
-            ((binding.controllerView as PlayerControlsBinding2).nextControl as ImageButton)
+            ((binding.controllerView as VideoControllerBinding).nextControl as ImageButton)
                 .setImageResource(R.drawable.baseline_play_arrow_24)
             Log.d("POST","false ${castSession}")
             // Use Material Play icon

@@ -214,7 +214,7 @@ public class VideosActivityTest {
         m8.l_2 tv = connectTv();
         castFromVideos("city.mp4", tv);
         VideoPlayerActivity player = playerOfFirstMovie().get();
-        app.binding.PlayerControlsBinding2 controls = (app.binding.PlayerControlsBinding2) player.binding.controllerView;
+        app.binding.VideoControllerBinding controls = (app.binding.VideoControllerBinding) player.binding.controllerView;
 
         controls.nextControl.performClick();
         assertEquals(m8.l_2.PLAYER_STATE_PAUSED, tv.h());

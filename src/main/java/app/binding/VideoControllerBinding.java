@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import navbar.NavBarBinding;
 
 /**
- * Two constructors share these fields for two layouts. previousControl and nextControl are
+ * Two constructors share these fields for two layouts: the video player's controls (controllerView
+ * in activity_video_player) and activity_movies. previousControl and nextControl are
  * ImageButtons in one and TextViews in the other. dividerOne is a SeekBar or a FrameLayout, and
  * payload an ImageView or a NavBarBinding. Check the type before casting any of them.
  */
-public final class PlayerControlsBinding2 {
+public final class VideoControllerBinding {
     public final Object payload;
 
     public final View dividerOne, dividerTwo, previousControl, nextControl;
@@ -34,7 +35,7 @@ public final class PlayerControlsBinding2 {
      * Both constructors take fourteen arguments and are told apart by type. The third slot is a
      * ConstraintLayout here and a TextView in the other.
      */
-    public PlayerControlsBinding2(
+    public VideoControllerBinding(
             ConstraintLayout rootLayout,
             TextView titleView,
             ConstraintLayout headerLayout,
@@ -65,7 +66,7 @@ public final class PlayerControlsBinding2 {
         this.sectionThree    = sectionThree;
     }
 
-    public PlayerControlsBinding2(
+    public VideoControllerBinding(
             ConstraintLayout rootLayout,
             TextView titleView,
             TextView subtitleView,
