@@ -3,8 +3,8 @@ package app.gallery
 import com.gardelia.mycasting.utils.Resources
 import com.gardelia.mycasting.vidRepo.TrendingVideosResponse
 import com.gardelia.mycasting.vidRepo.TrendingVideosResponseKt.getVideos
-import app.ui3.DoneSource
-import app.ui3.StringSource
+import app.ui3.LoadingSource
+import app.ui3.ErrorSource
 import app.ui3.VideoListSource
 
 class TrendingFetchTask(
@@ -12,9 +12,9 @@ class TrendingFetchTask(
 ) {
     suspend fun run() {
 
-        // DoneSource stays visible while the request is pending, and stays if getTrendingVideos
+        // LoadingSource stays visible while the request is pending, and stays if getTrendingVideos
         // throws.
-        viewModel.fetcher.value = DoneSource.instance
+        viewModel.fetcher.value = LoadingSource.instance
 
         when (
             val result =
@@ -23,7 +23,7 @@ class TrendingFetchTask(
 
             is Resources.Error -> {
                 viewModel.fetcher.value =
-                    StringSource(
+                    ErrorSource(
                         result.message ?: "Error occurred"
                     )
             }
@@ -42,7 +42,7 @@ class TrendingFetchTask(
                         )
                 } else {
                     viewModel.fetcher.value =
-                        StringSource(
+                        ErrorSource(
                             result.message ?: "Error occurred"
                         )
                 }

@@ -6,8 +6,8 @@ import android.view.View;
 import app.binding.ShortsBinding;
 import app.data.DispatchFunction;
 import app.ui2.ShortsPlayerAdapter;
-import app.ui3.DoneSource;
-import app.ui3.StringSource;
+import app.ui3.LoadingSource;
+import app.ui3.ErrorSource;
 import app.ui3.TrendingResult;
 import app.ui3.VideoListSource;
 
@@ -189,8 +189,8 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                 ma.e_2.o0("binding");
                 throw null;
             }
-        } else if (result instanceof StringSource) {
-            Log.d(ShortsViewActivity.TAG, "Trending Videos Failure: " + ((StringSource) result).value);
+        } else if (result instanceof ErrorSource) {
+            Log.d(ShortsViewActivity.TAG, "Trending Videos Failure: " + ((ErrorSource) result).message);
             // The placeholder appears only when nothing has ever loaded, so a failed refresh keeps
             // earlier videos on screen.
             if (ShortsViewActivity.trendingVideos.size() == 0) {
@@ -204,8 +204,8 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                     throw null;
                 }
             }
-        } else if (result instanceof DoneSource) {
-            // Despite the log text, a DoneSource only hides the placeholder.
+        } else if (result instanceof LoadingSource) {
+            // Despite the log text, a LoadingSource only hides the placeholder.
             Log.d(ShortsViewActivity.TAG, "Trending Videos Loading");
             ShortsBinding shortsBinding6 = shortsViewActivity.binding;
             if (shortsBinding6 != null) {

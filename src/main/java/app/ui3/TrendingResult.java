@@ -1,8 +1,8 @@
 package app.ui3;
 
 /**
- * The Shorts feed state: IdleSource (not asked yet), DoneSource (loading), VideoListSource (the
- * list) or StringSource (the error). The package-private constructor keeps it to those four.
+ * The Shorts feed state: IdleSource (not asked yet), LoadingSource (loading), VideoListSource (the
+ * list) or ErrorSource (the error). The package-private constructor keeps it to those four.
  */
 public abstract class TrendingResult {
     TrendingResult() {
