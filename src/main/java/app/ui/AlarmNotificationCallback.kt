@@ -61,7 +61,7 @@ class AlarmNotificationCallback : Callback<Any?> {
                     val clips: Clips? = receiver.clips
                     if (clips != null) {
                         val movie: MovieModel = movies.get(0) ?: return
-                        val tvDetails: Call<Any?>? = clips.getTvDetails(movie.id!!, AppDefaults.defaultTag) as Call<Any?>?
+                        val tvDetails: Call<Any?>? = clips.getTvDetails(movie.id!!, AppDefaults.apiKey) as Call<Any?>?
                         if (tvDetails != null) {
                             // The detail step gets its own callback with kind 0 and the chosen
                             // movie as target.

@@ -15,7 +15,7 @@ suspend fun moviesLoad(activity: MoviesActivity) {
 suspend fun moviesLoadOnMain(activity: MoviesActivity) {
     val genre = activity.intent.getStringExtra("genre")
     val movies = withContext(Dispatchers.IO) {
-        runCatching { activity.clips.getMoviesList(app.ui3.AppDefaults.defaultTag, "1", genre).execute().body()?.movies }.getOrNull()
+        runCatching { activity.clips.getMoviesList(app.ui3.AppDefaults.apiKey, "1", genre).execute().body()?.movies }.getOrNull()
     } ?: emptyList()
     app.data.DispatchFunction(activity, 2).invoke(movies)
     activity.adapter.submitList(activity.movieList)
@@ -24,7 +24,7 @@ suspend fun moviesLoadOnMain(activity: MoviesActivity) {
 /** The movie's videos from the movie API, handed to MovieResponseHandler on the main thread. */
 suspend fun movieVideosLoad(activity: MoviesActivity, movie: com.gardelia.mycasting.model.MovieModel) {
     val response = withContext(Dispatchers.IO) {
-        runCatching { activity.clips.getMovieDetails(movie.id, app.ui3.AppDefaults.defaultTag).execute().body() }.getOrNull()
+        runCatching { activity.clips.getMovieDetails(movie.id, app.ui3.AppDefaults.apiKey).execute().body() }.getOrNull()
     }
     val id = kotlin.jvm.internal.Ref.ObjectRef<String?>()
     id.element = movie.id

@@ -73,7 +73,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     }
                 }
                 if (activity.nextScreen != null) {
-                    String defaultTag = AppDefaults.defaultTag;
+                    String defaultTag = AppDefaults.apiKey;
                     activity.closeScreen();
                 } else {
                     activity.closeScreen();

@@ -8,6 +8,6 @@ public abstract class AppDefaults {
   /**
    * The movie API key: AdConfig.apiKey (remote config "api_key"), copied when this class is first used.
    */
-  public static String defaultTag = AdConfig.apiKey;
+  public static String apiKey = AdConfig.apiKey;
 
 }

@@ -25,6 +25,6 @@ public class MyAlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         clips = RetrofitService.retrofit.create(Clips.class);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        clips.getAiringToday(today, today, AppDefaults.defaultTag).enqueue((retrofit2.Callback) new AlarmNotificationCallback(this, context));
+        clips.getAiringToday(today, today, AppDefaults.apiKey).enqueue((retrofit2.Callback) new AlarmNotificationCallback(this, context));
     }
 }
