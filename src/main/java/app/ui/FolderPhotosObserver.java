@@ -32,7 +32,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                 // list to the adapter if one exists. Ordinal 1 shows the title as a short toast,
                 // and ordinal 2 does nothing. Any other ordinal throws, and a videos value that is
                 // not a List fails the cast.
-                int ordinal = folderEntry.folder.ordinal();
+                int ordinal = folderEntry.status.ordinal();
                 if (ordinal == 0) {
                     FolderPhotosActivity folderPhotosActivity = this.activity;
                     List list = (List) folderEntry.videos;
@@ -51,7 +51,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
             default: {
                 FolderEntry folderEntry2 = (FolderEntry) category;
                 int defaultValue = FolderPhotosActivity.defaultValue;
-                int ordinal2 = folderEntry2.folder.ordinal();
+                int ordinal2 = folderEntry2.status.ordinal();
                 if (ordinal2 == 0) {
                     FolderPhotosActivity folderPhotosActivity2 = this.activity;
                     List list2 = (List) folderEntry2.videos;

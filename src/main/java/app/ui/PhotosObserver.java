@@ -94,7 +94,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 // Ordinal 0 loads the entry's items, 1 shows its title as a short toast, and 2
                 // does nothing. Any other ordinal throws. A null entry fails here, unlike the
                 // cases that check for null.
-                int ordinal = folderEntry.folder.ordinal();
+                int ordinal = folderEntry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -240,7 +240,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             case 6: {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 int defaultInt = PhotosActivity.DEFAULT_INT;
-                int ordinal = folderEntry.folder.ordinal();
+                int ordinal = folderEntry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -303,7 +303,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             case 9: {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 int defaultInt = PhotosActivity.DEFAULT_INT;
-                int ordinal = folderEntry.folder.ordinal();
+                int ordinal = folderEntry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

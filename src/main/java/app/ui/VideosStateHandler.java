@@ -34,7 +34,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                 // Folder ordinal 0 stores the videos and pushes them to the adapter, 1 shows
                 // entry.title as a short toast, and 2 does nothing here. Any other ordinal throws
                 // NoWhenBranchMatchedException.
-                int ordinal = entry.folder.ordinal();
+                int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -74,7 +74,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             }
             case 3: {
                 FolderEntry entry = (FolderEntry) value;
-                int ordinal = entry.folder.ordinal();
+                int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -94,7 +94,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             }
             case 4: {
                 FolderEntry entry = (FolderEntry) value;
-                int ordinal = entry.folder.ordinal();
+                int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -115,7 +115,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             case 5: {
                 // Same as the other loaders, but also drives the progress view
                 FolderEntry entry = (FolderEntry) value;
-                int ordinal = entry.folder.ordinal();
+                int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -143,7 +143,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             }
             default: {
                 FolderEntry entry = (FolderEntry) value;
-                int ordinal = entry.folder.ordinal();
+                int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

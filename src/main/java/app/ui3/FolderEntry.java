@@ -4,15 +4,15 @@ import java.util.ArrayList;
 
 public final class FolderEntry {
 
-  public final Status folder;
+  public final Status status;
   /**
    * Declared as Object, though the constructor accepts only an ArrayList.
    */
   public final Object videos;
   public final String title;
 
-  public FolderEntry(Status folder, ArrayList videos, String title) {
-    this.folder = folder;
+  public FolderEntry(Status status, ArrayList videos, String title) {
+    this.status = status;
     this.videos = videos;
     this.title = title;
   }

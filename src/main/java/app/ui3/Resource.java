@@ -2,7 +2,7 @@ package app.ui3;
 
 /**
  * A loaded value with its state: status is SUCCESS (data set), ERROR (message set) or LOADING.
- * The videos issue may join it with FolderEntry, the same thing under other field names.
+ * FolderEntry is the same thing under other field names.
  */
 public final class Resource<T> {
     public enum Status { SUCCESS, ERROR, LOADING }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-/** The state of a MediaStore load that a FolderEntry carries (the code also names it Folder). */
+/** The state of a MediaStore load that a FolderEntry carries. */
 public enum Status {
     SUCCESS,
     ERROR,
