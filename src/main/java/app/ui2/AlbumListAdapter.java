@@ -106,7 +106,6 @@ public final class AlbumListAdapter extends n0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.context = viewGroup.getContext();
-        int type = AlbumViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_album, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AlbumViewHolder(inflate);

@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int VIEW_TYPE;
-
     public final ConstraintLayout container;
 
     public final TextView title;
@@ -29,10 +27,6 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final TextView duration;
 
     public final ImageView menu;
-
-    static {
-        VIEW_TYPE = 0;
-    }
 
     public AlbumViewHolder(View view) {
         super(view);

@@ -88,7 +88,6 @@ public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Overwritten on every holder creation with the parent's context.
         this.context = viewGroup.getContext();
-        int holderValue = DeviceViewHolder.INITIAL_VALUE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cast_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new DeviceViewHolder(inflate);

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
  * layout missing any of these ids fails the null check here rather than at bind.
  */
 public final class DeviceViewHolder extends RecyclerView.ViewHolder {
-    public static final int INITIAL_VALUE = 0;
     public final ImageView iconView;
     public final ConstraintLayout itemLayout;
     public final TextView durationView;

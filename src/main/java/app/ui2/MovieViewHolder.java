@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
  * null check at creation.
  */
 public final class MovieViewHolder extends RecyclerView.ViewHolder {
-    public static final int INITIAL_VALUE = 0;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView dateView;

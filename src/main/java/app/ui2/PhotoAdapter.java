@@ -81,7 +81,6 @@ public final class PhotoAdapter extends n0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
-        int viewType = PhotoViewHolder.INITIAL_VALUE;
         return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false));
     }
 

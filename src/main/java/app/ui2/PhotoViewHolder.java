@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
  * check at creation rather than at bind.
  */
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
-    public static final int INITIAL_VALUE = 0;
     public final ConstraintLayout deleteBox;
     public final ImageView imageView;
     public final ConstraintLayout photoLayout;

@@ -55,7 +55,6 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1:
                 CastDeviceListener castDeviceListener = (CastDeviceListener) target;
                 MovieViewHolder movieViewHolder = (MovieViewHolder) item;
-                int holderValue = MovieViewHolder.INITIAL_VALUE;
                 if (castDeviceListener != null) {
                     // The position is read from the holder at click time, not captured at bind, so
                     // a row that moved reports where it is now.
@@ -66,7 +65,6 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 2:
                 Context context = (Context) target;
                 RecentVideo recentVideo = (RecentVideo) item;
-                int viewType = RecentVideoViewHolder.DEFAULT_VIEW_TYPE;
                 // ActivityNotFoundException means nothing handles the intent. It is caught so the
                 // click shows a long toast (duration 1) instead of crashing.
                 try {

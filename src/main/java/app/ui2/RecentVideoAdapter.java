@@ -48,7 +48,6 @@ public final class RecentVideoAdapter extends n0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
-        int viewType = RecentVideoViewHolder.DEFAULT_VIEW_TYPE;
         return new RecentVideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_video, parent, false));
     }
 

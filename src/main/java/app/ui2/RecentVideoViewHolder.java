@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
  * contain all four ids, and the casts assume each view's class.
  */
 public final class RecentVideoViewHolder extends RecyclerView.ViewHolder {
-    public static final int DEFAULT_VIEW_TYPE = 0;
     public final ConstraintLayout itemLayout;
     public final TextView titleView;
     public final TextView dateView;

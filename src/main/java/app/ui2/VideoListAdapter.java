@@ -74,7 +74,6 @@ public final class VideoListAdapter extends n0_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         this.context = viewGroup.getContext();
-        int type = VideoViewHolder.VIEW_TYPE;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_video, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new VideoViewHolder(inflate);

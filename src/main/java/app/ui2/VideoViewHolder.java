@@ -15,15 +15,9 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
  */
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int VIEW_TYPE;
-
     public final ConstraintLayout container;
 
     public final ImageView icon;
-
-    static {
-        VIEW_TYPE = 0;
-    }
 
     public VideoViewHolder(View view) {
         super(view);
