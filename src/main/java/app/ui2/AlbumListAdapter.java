@@ -12,7 +12,6 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import app.listeners.FolderClickListener;
 import kotlin.Pair;
@@ -87,9 +86,8 @@ public final class AlbumListAdapter extends n0_2 {
             // count prints "null videos".
             String countText = count + " " + mediaKind;
             albumViewHolder.duration.setText(countText);
-            BaseRequestOptions errorOptions = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
-            Intrinsics.checkNotNullExpressionValue(errorOptions, "error(...)");
-            RequestOptions options = (RequestOptions) errorOptions;
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
+            Intrinsics.checkNotNullExpressionValue(options, "error(...)");
             // The thumbnail is loaded from the folder path, not the uri. ImageTarget kind 0 puts
             // it on the album icon.
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context)

@@ -47,8 +47,8 @@ public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        DeviceViewHolder deviceViewHolder2 = (DeviceViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(deviceViewHolder2, "holder");
+        DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(deviceViewHolder, "holder");
         Log.i("Device_TAG","onBindViewHolder:Inside onBindViewHolder ");
         // context is set only in onCreateViewHolder, so a bind before any holder exists draws
         // nothing.
@@ -59,27 +59,26 @@ public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
             CastDevice castDevice = CastDevice.f(device.extras);
             String name = castDevice != null ? castDevice.f : null;
             boolean isSelected = device.isSelected();
-            String name1 = castDevice !=null ? castDevice.f:null;
             // When CastDevice.f is null, the row is set GONE and given a placeholder title, and it
             // is never shown as selected; a cast device's row is shown.
-            deviceViewHolder2.itemLayout.setVisibility(View.VISIBLE);
-            if (name1 ==null)
+            deviceViewHolder.itemLayout.setVisibility(View.VISIBLE);
+            if (name == null)
             {
-                deviceViewHolder2.itemLayout.setVisibility(View.GONE);
+                deviceViewHolder.itemLayout.setVisibility(View.GONE);
                 name = "--- not chrome cast device ";
                 isSelected = false;
             }
 
-            deviceViewHolder2.titleView.setText(name);
-            deviceViewHolder2.durationView.setText(castDevice != null ? castDevice.g : null);
+            deviceViewHolder.titleView.setText(name);
+            deviceViewHolder.durationView.setText(castDevice != null ? castDevice.g : null);
             if (isSelected) {
-                deviceViewHolder2.iconView.setImageResource(R.drawable.ic_connected_ic);
+                deviceViewHolder.iconView.setImageResource(R.drawable.ic_connected_ic);
             } else {
-                deviceViewHolder2.iconView.setImageResource(R.drawable.ic_connect_ic);
+                deviceViewHolder.iconView.setImageResource(R.drawable.ic_connect_ic);
             }
             // The click hands the Device itself to the listener through PlayerClickListener type
             // 0.
-            deviceViewHolder2.itemLayout.setOnClickListener(new PlayerClickListener(this.listener, 0, device));
+            deviceViewHolder.itemLayout.setOnClickListener(new PlayerClickListener(this.listener, 0, device));
         }
     }
 

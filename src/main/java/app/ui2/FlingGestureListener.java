@@ -40,20 +40,20 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         Intrinsics.checkNotNullParameter(motionEvent2, "event2");
         // With no first event, the start is taken as 0,0, so the delta is the end position itself.
-        float x2 = motionEvent2.getX() - ((motionEvent != null) ? motionEvent.getX() : 0.0f);
-        float y2 = motionEvent2.getY() - ((motionEvent != null) ? motionEvent.getY() : 0.0f);
-        float abs = Math.abs(x2);
-        float abs2 = Math.abs(y2);
+        float dx = motionEvent2.getX() - ((motionEvent != null) ? motionEvent.getX() : 0.0f);
+        float dy = motionEvent2.getY() - ((motionEvent != null) ? motionEvent.getY() : 0.0f);
+        float absX = Math.abs(dx);
+        float absY = Math.abs(dy);
         int velocity = this.minVelocity;
         int distance = this.minDistance;
         SwipeTouchListener swipeTouchListener = this.owner;
         // The dominant axis decides the direction. A fling with |dx| 150 and |dy| 120 is
         // horizontal, and ties count as vertical.
-        if (abs > abs2) {
+        if (absX > absY) {
             // Distance and speed must both exceed 100. A 300 px fling at 80 px/s returns false and
             // moves nothing.
-            if (Math.abs(x2) > distance && Math.abs(velocityX) > velocity) {
-                if (x2 > 0.0f) {
+            if (Math.abs(dx) > distance && Math.abs(velocityX) > velocity) {
+                if (dx > 0.0f) {
                     // Swipe right: go back to the previous photo
                     DeviceItemListener itemListener = (DeviceItemListener) swipeTouchListener.host;
                     // Host position 0 means the owner is a FolderPhotosActivity. Any other value
@@ -78,8 +78,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
                                 if (!activity.isTimerRunning) {
                                     long duration = activity.timerDuration;
                                     activity.countdownTimer = new SeekProgressTimer(duration, activity, 0);
-                                    CountDownTimer countDownTimer2 = activity.countdownTimer;
-                                    countDownTimer2.start();
+                                    activity.countdownTimer.start();
                                     activity.isTimerRunning = true;
                                 }
                             }
@@ -88,8 +87,8 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
                             // stays.
                             if (pos > 0) {
                                 int previous = pos - 1;
-                                List selected = activity.photos;
-                                if (selected != null && selected.size() > previous) {
+                                List photos = activity.photos;
+                                if (photos != null && photos.size() > previous) {
                                     activity.showPhoto(previous);
                                 }
                             }
@@ -112,9 +111,9 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 return true;
             }
-        } else if (Math.abs(y2) > distance && Math.abs(velocityY) > velocity) {
+        } else if (Math.abs(dy) > distance && Math.abs(velocityY) > velocity) {
             // Vertical swipes are not handled
-            if (y2 > 0.0f) {
+            if (dy > 0.0f) {
                 swipeTouchListener.getClass();
             } else {
                 swipeTouchListener.getClass();

@@ -43,24 +43,24 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        LanguageViewHolder languageViewHolder2 = (LanguageViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(languageViewHolder2, "holder");
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         LanguageData languageData = (LanguageData) this.languages.get(position);
-        TextView textView = languageViewHolder2.nameView;
+        TextView textView = languageViewHolder.nameView;
         String name = languageData.name;
         textView.setText(name);
-        languageViewHolder2.flagView.setImageDrawable(languageData.flag);
+        languageViewHolder.flagView.setImageDrawable(languageData.flag);
         // Both branches set the background and the icon, so a recycled holder never keeps the
         // previous row's selected look.
         if (languageData.isChecked) {
-            languageViewHolder2.rootLayout.setBackgroundResource(R.drawable.background_for_selected_languages);
-            languageViewHolder2.selectedView.setImageResource(R.drawable.icon_selected_locale);
+            languageViewHolder.rootLayout.setBackgroundResource(R.drawable.background_for_selected_languages);
+            languageViewHolder.selectedView.setImageResource(R.drawable.icon_selected_locale);
         } else {
-            languageViewHolder2.rootLayout.setBackgroundResource(R.drawable.background_for_unselected_languages);
-            languageViewHolder2.selectedView.setImageResource(R.drawable.icon_unselected_locale);
+            languageViewHolder.rootLayout.setBackgroundResource(R.drawable.background_for_unselected_languages);
+            languageViewHolder.selectedView.setImageResource(R.drawable.icon_unselected_locale);
         }
         // A new listener per bind captures the item and position current at that bind.
-        languageViewHolder2.rootLayout.setOnClickListener(new LanguageClickListener(languageData, this, position, 0));
+        languageViewHolder.rootLayout.setOnClickListener(new LanguageClickListener(languageData, this, position, 0));
     }
 
     @Override

@@ -71,11 +71,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(locale, "<set-?>");
                     activity.selectedLocale = locale;
 
-                    RecyclerView.Adapter languageAdapter2 = activity.languageAdapter;
-                    if (languageAdapter2 != null) {
+                    RecyclerView.Adapter adapter = activity.languageAdapter;
+                    if (adapter != null) {
                         // A full refresh is used because any number of rows may have changed
                         // state. With a null adapter the flags change but nothing is redrawn.
-                        languageAdapter2.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                         return;
                     }
                 }

@@ -43,16 +43,16 @@ public final class MovieAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MovieViewHolder movieViewHolder2 = (MovieViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(movieViewHolder2, "holder");
+        MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(movieViewHolder, "holder");
         MovieModel movieModel = (MovieModel) getItem(position);
         Context context = this.context;
         // context comes only from onCreateViewHolder, so a bind before any holder is created draws
         // nothing.
         if (context != null) {
             Intrinsics.checkNotNull(movieModel);
-            movieViewHolder2.titleView.setText(movieModel.getName());
-            movieViewHolder2.dateView.setText(movieModel.getReleaseDate());
+            movieViewHolder.titleView.setText(movieModel.getName());
+            movieViewHolder.dateView.setText(movieModel.getReleaseDate());
             // The options chain ends with override(200, 300), the size requested for every poster
             // in this list.
             a5.f_2 options = new a5.f_2();
@@ -61,12 +61,12 @@ public final class MovieAdapter extends ListAdapter {
             // the path part. A null path is appended as the text "null".
             com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(context).b(context).k()
                     .F_2(options).N("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).R(0.0f);
-            request.into(new ImageTarget(movieViewHolder2, 1));
+            request.into(new ImageTarget(movieViewHolder, 1));
 
             // The holder is passed rather than the position, so the position is read when the
             // click happens.
-            PlayerClickListener clickListener = new PlayerClickListener(this.listener, 1, movieViewHolder2);
-            movieViewHolder2.rootLayout.setOnClickListener(clickListener);
+            PlayerClickListener clickListener = new PlayerClickListener(this.listener, 1, movieViewHolder);
+            movieViewHolder.rootLayout.setOnClickListener(clickListener);
         }
     }
 

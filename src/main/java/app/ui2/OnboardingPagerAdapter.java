@@ -50,14 +50,14 @@ public final class OnboardingPagerAdapter extends PagerAdapter {
         // Inflated with attachToRoot false and added explicitly below, so the view is added to the
         // container exactly once.
         View inflate = LayoutInflater.from(ctx).inflate(R.layout.item_screen_onboarding, viewGroup, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewItem);
-        TextView textView = (TextView) inflate.findViewById(R.id.onboardingTitle);
-        TextView textView_1 = (TextView) inflate.findViewById(R.id.onboardingBody);
+        ImageView imageView = inflate.findViewById(R.id.imageViewItem);
+        TextView titleView = inflate.findViewById(R.id.onboardingTitle);
+        TextView bodyView = inflate.findViewById(R.id.onboardingBody);
         // position must be below pages.size(), the count reported by getCount.
         OnboardItemsModel onboardItemsModel = (OnboardItemsModel) this.pages.get(position);
         com.bumptech.glide.Glide.with(ctx).load(onboardItemsModel.getDrawable()).into(imageView);
-        textView.setText(onboardItemsModel.getTitle());
-        textView_1.setText(onboardItemsModel.getDescription());
+        titleView.setText(onboardItemsModel.getTitle());
+        bodyView.setText(onboardItemsModel.getDescription());
         viewGroup.addView(inflate);
         return inflate;
     }

@@ -14,7 +14,6 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.listeners.VideoItemListener;
@@ -57,9 +56,8 @@ public final class VideoListAdapter extends n0_2 {
             Object item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             VideoModel videoModel = (VideoModel) item;
-            BaseRequestOptions errorOptions = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
-            Intrinsics.checkNotNullExpressionValue(errorOptions, "error(...)");
-            RequestOptions options = (RequestOptions) errorOptions;
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.rounded_bg).dontAnimate().error(R.drawable.rounded_bg);
+            Intrinsics.checkNotNullExpressionValue(options, "error(...)");
             // The thumbnail comes from the video's uri and is given a CropTransformation and a
             // RoundedTransformation. It reaches this holder's icon through ImageTarget kind 2.
             com.bumptech.glide.RequestBuilder request = Glide.with(context)
