@@ -1,13 +1,14 @@
 package app.ui2;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import app.binding.MediaRequestBuilder;
 
 /**
- * Hides the binding's language image once the animation finishes; 8 is View.GONE, so the image
- * stops taking layout space. Start and repeat need no handling.
+ * Hides the binding's language image once the animation finishes; View.GONE makes the image stop
+ * taking layout space. Start and repeat need no handling.
  */
 public final class HideOnAnimationEnd implements Animation.AnimationListener {
     public final MediaRequestBuilder binding;
@@ -18,7 +19,7 @@ public final class HideOnAnimationEnd implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        ((ImageView) this.binding.language).setVisibility(8);
+        ((ImageView) this.binding.language).setVisibility(View.GONE);
     }
 
     @Override

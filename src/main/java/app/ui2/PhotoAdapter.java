@@ -53,7 +53,6 @@ public final class PhotoAdapter extends n0_2 {
         Context context = this.context;
         if (context != null) {
             Intrinsics.checkNotNull(photoModel);
-            boolean z = this.selectionMode;
             Integer photoDuration = photoModel.getPhotoDuration();
             ImageView imageView = photoViewHolder.imageView;
             // A photoDuration of 1 marks the photo as selected: the 5-pixel padding lets the
@@ -65,12 +64,11 @@ public final class PhotoAdapter extends n0_2 {
                 imageView.setBackgroundResource(R.drawable.rounded_bg);
                 imageView.setPadding(0, 0, 0, 0);
             }
-            // Shows the check icon in selection mode and hides it otherwise; 0 is View.VISIBLE, 8
-            // View.GONE.
-            if (z) {
-                photoViewHolder.deleteBox.setVisibility(0);
+            // Shows the check icon in selection mode and hides it otherwise.
+            if (this.selectionMode) {
+                photoViewHolder.deleteBox.setVisibility(View.VISIBLE);
             } else {
-                photoViewHolder.deleteBox.setVisibility(8);
+                photoViewHolder.deleteBox.setVisibility(View.GONE);
             }
             com.bumptech.glide.Glide.with(context).asBitmap().load(photoModel.getUri()).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).thumbnail(0.8f).into(imageView);
             photoViewHolder.photoLayout.setOnClickListener(new LanguageClickListener(photoViewHolder, this.listener, i, 1));

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.gardelia.mycasting.model.RecentVideo;
+import com.google.android.exoplayer2.Player;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import media.Device;
@@ -66,12 +67,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Context context = (Context) target;
                 RecentVideo recentVideo = (RecentVideo) item;
                 // ActivityNotFoundException means nothing handles the intent. It is caught so the
-                // click shows a long toast (duration 1) instead of crashing.
+                // click shows a long toast instead of crashing.
                 try {
-                    context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("vnd.youtube:" + (recentVideo != null ? recentVideo.getVideoKey() : null))));
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("vnd.youtube:" + (recentVideo != null ? recentVideo.getVideoKey() : null))));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "Youtube app not installed.", 1).show();
+                    Toast.makeText(context, "Youtube app not installed.", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -88,7 +89,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     alphaAnimation.setAnimationListener(new HideOnAnimationEnd(mediaRequestBuilder));
                     com.google.android.exoplayer2.ExoPlayer exoPlayer = shortsPlayerAdapter.exoPlayer;
                     // Pause when the player is currently playing, otherwise resume
-                    if (exoPlayer != null && (exoPlayer.getPlaybackState() == 3) && exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackSuppressionReason() == 0) {
+                    if (exoPlayer != null && (exoPlayer.getPlaybackState() == Player.STATE_READY) && exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackSuppressionReason() == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                         com.google.android.exoplayer2.ExoPlayer exoPlayer2 = shortsPlayerAdapter.exoPlayer;
                         if (exoPlayer2 != null) {
                             exoPlayer2.setPlayWhenReady(false);
@@ -96,7 +97,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         ((ImageView) mediaRequestBuilder.language).setImageResource(R.drawable.outline_play_arrow_24);
                         ImageView imageView = (ImageView) mediaRequestBuilder.language;
                         Intrinsics.checkNotNullExpressionValue(imageView, "pause");
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.startAnimation(alphaAnimation);
                         return;
                     }
@@ -108,7 +109,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((ImageView) mediaRequestBuilder.language).setImageResource(R.drawable.pause_outline_24);
                     ImageView imageView2 = (ImageView) mediaRequestBuilder.language;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "pause");
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     imageView2.startAnimation(alphaAnimation);
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -38,39 +39,37 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     /**
-     * Only playback state 3 switches the row from its loading look; every other state just logs.
+     * Only STATE_READY switches the row from its loading look; every other state just logs.
      */
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {
-        Log.i("EXO_TAG", "onPlayerStateChanged: " + i);
-        if (i != 3) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Log.i("EXO_TAG", "onPlayerStateChanged: " + playbackState);
+        if (playbackState != Player.STATE_READY) {
             return;
         }
-        // Set on every state-3 callback, not just the first.
+        // Set on every STATE_READY callback, not just the first.
         this.owner.needsRebind = true;
         ShortsViewHolder shortsViewHolder = this.holder;
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shortsViewHolder.binding.defaults;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shortsShimmer");
-        // 8 is View.GONE and 0 is View.VISIBLE: shimmer, progress bar and textView34 go, title,
-        // details and ripple show.
-        shimmerFrameLayout.setVisibility(8);
+        // Shimmer, progress bar and textView34 go; title, details and ripple show.
+        shimmerFrameLayout.setVisibility(View.GONE);
         ProgressBar progressBar = (ProgressBar) shortsViewHolder.binding.extra;
         Intrinsics.checkNotNullExpressionValue(progressBar, "shortsPlayerProgress");
-        progressBar.setVisibility(8);
-        TextView textView = (TextView) shortsViewHolder.binding.metadataBuilder;
-        Intrinsics.checkNotNullExpressionValue(textView, "holderTitle");
-        textView.setVisibility(0);
-        TextView textView2 = (TextView) shortsViewHolder.binding.requestBuilder;
-        Intrinsics.checkNotNullExpressionValue(textView2, "holderDetails");
-        textView2.setVisibility(0);
-        TextView textView3 = (TextView) shortsViewHolder.binding.tracks;
-        Intrinsics.checkNotNullExpressionValue(textView3, "textView34");
-        textView3.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
+        TextView titleView = (TextView) shortsViewHolder.binding.metadataBuilder;
+        Intrinsics.checkNotNullExpressionValue(titleView, "holderTitle");
+        titleView.setVisibility(View.VISIBLE);
+        TextView detailsView = (TextView) shortsViewHolder.binding.requestBuilder;
+        Intrinsics.checkNotNullExpressionValue(detailsView, "holderDetails");
+        detailsView.setVisibility(View.VISIBLE);
+        TextView downloadsView = (TextView) shortsViewHolder.binding.tracks;
+        Intrinsics.checkNotNullExpressionValue(downloadsView, "textView34");
+        downloadsView.setVisibility(View.GONE);
         RippleBackground rippleBackground = (RippleBackground) shortsViewHolder.binding.sourceId;
         Intrinsics.checkNotNullExpressionValue(rippleBackground, "rippleBg");
-        rippleBackground.setVisibility(0);
-        RippleBackground rippleBackground2 = (RippleBackground) shortsViewHolder.binding.sourceId;
-        // Starts the ripple unless it is already running, so a later state-3 callback skips it.
-        rippleBackground2.startRippleAnimation();
+        rippleBackground.setVisibility(View.VISIBLE);
+        // Starts the ripple unless it is already running, so a later STATE_READY callback skips it.
+        rippleBackground.startRippleAnimation();
     }
 }

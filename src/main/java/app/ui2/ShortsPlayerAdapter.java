@@ -79,7 +79,6 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
                 // E.g. with 10 videos, binding position 9 starts the fetch and records 9 as
                 // ShortsViewActivity.currentPosition. Nothing is fetched when host is null.
                 int size = videos.size();
-                ArrayList arrayList = ShortsViewActivity.trendingVideos;
                 RemoteViewModel remoteViewModel = host.activity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(remoteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> new TrendingFetchTask(remoteViewModel).run((Continuation) cont));
                 ShortsViewActivity.currentPosition = size - 1;
@@ -144,8 +143,8 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
                                                         // The root of item_shorts_player must be a
                                                         // ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                        MediaRequestBuilder mediaRequest = new MediaRequestBuilder(constraintLayout, imageView, playerView, guideline, textView, textView2, imageView2, imageView3, rippleBackground, imageView4, progressBar, shimmerFrameLayout, textView3);
-                                                        return new ShortsViewHolder(mediaRequest);
+                                                        MediaRequestBuilder binding = new MediaRequestBuilder(constraintLayout, imageView, playerView, guideline, textView, textView2, imageView2, imageView3, rippleBackground, imageView4, progressBar, shimmerFrameLayout, textView3);
+                                                        return new ShortsViewHolder(binding);
                                                     }
                                                 }
                                             }
@@ -178,43 +177,42 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         if (exoPlayer2 != null) {
             exoPlayer2.release();
         }
-        Uri uri = null;
         this.exoPlayer = null;
 
         MediaRequestBuilder binding = holder.binding;
 
-        // 8 is View.GONE and 0 is View.VISIBLE. The shimmer and progress bar are shown while
-        // pause, title, details, download count and ripple are hidden.
+        // The shimmer and progress bar are shown while pause, title, details, download count and
+        // ripple are hidden.
         View pause = (ImageView) binding.language;
         Intrinsics.checkNotNullExpressionValue(pause, "pause");
-        pause.setVisibility(8);
+        pause.setVisibility(View.GONE);
         View shimmerShorts = (ShimmerFrameLayout) binding.defaults;
         Intrinsics.checkNotNullExpressionValue(shimmerShorts, "shortsShimmer");
-        shimmerShorts.setVisibility(0);
+        shimmerShorts.setVisibility(View.VISIBLE);
         View progressShorts = (ProgressBar) binding.extra;
         Intrinsics.checkNotNullExpressionValue(progressShorts, "shortsPlayerProgress");
-        progressShorts.setVisibility(0);
+        progressShorts.setVisibility(View.VISIBLE);
         View holderTitle = (TextView) binding.metadataBuilder;
         Intrinsics.checkNotNullExpressionValue(holderTitle, "holderTitle");
-        holderTitle.setVisibility(8);
+        holderTitle.setVisibility(View.GONE);
         View holderDetails = (TextView) binding.requestBuilder;
         Intrinsics.checkNotNullExpressionValue(holderDetails, "holderDetails");
-        holderDetails.setVisibility(8);
-        View textView342 = (TextView) binding.tracks;
-        Intrinsics.checkNotNullExpressionValue(textView342, "textView34");
-        textView342.setVisibility(8);
+        holderDetails.setVisibility(View.GONE);
+        View textView34 = (TextView) binding.tracks;
+        Intrinsics.checkNotNullExpressionValue(textView34, "textView34");
+        textView34.setVisibility(View.GONE);
         View rippleBg = (RippleBackground) binding.sourceId;
         Intrinsics.checkNotNullExpressionValue(rippleBg, "rippleBg");
-        rippleBg.setVisibility(8);
+        rippleBg.setVisibility(View.GONE);
 
         ExoPlayer newExoPlayer = new ExoPlayer.Builder(holder.itemView.getContext()).build();
         ((PlayerView) binding.title).setPlayer(newExoPlayer);
         String url = video.getUrl();
-        MediaItem.Builder mediaRequest = new MediaItem.Builder();
-        // A null url gives a media request with a null uri.
-        mediaRequest.setUri(url != null ? Uri.parse(url) : uri);
-        newExoPlayer.setMediaItems(ImmutableList.of(mediaRequest.build()));
-        newExoPlayer.setRepeatMode(2);
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        // A null url gives a media item with a null uri.
+        itemBuilder.setUri(url != null ? Uri.parse(url) : null);
+        newExoPlayer.setMediaItems(ImmutableList.of(itemBuilder.build()));
+        newExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         newExoPlayer.setPlayWhenReady(true);
 
         // The listener is added before prepare so it sees state changes from preparation on.
@@ -247,6 +245,6 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         }
         View pause = (ImageView) binding.language;
         Intrinsics.checkNotNullExpressionValue(pause, "pause");
-        pause.setVisibility(8);
+        pause.setVisibility(View.GONE);
     }
 }

@@ -33,20 +33,20 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         boolean onTouchEvent = this.gestureDetector.onTouchEvent(motionEvent);
-        // Action 0 is ACTION_DOWN, which records the start point, and 1 is ACTION_UP. Other
-        // actions only feed the detector.
-        int pos = motionEvent.getAction();
-        if (pos != 0) {
-            if (pos == 1) {
-                float x2 = motionEvent.getX();
-                float y2 = motionEvent.getY();
-                float dx = x2 - this.downX;
-                float dy = y2 - this.downY;
+        // ACTION_DOWN records the start point and ACTION_UP may click. Other actions only feed the
+        // detector.
+        int action = motionEvent.getAction();
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
+                float upX = motionEvent.getX();
+                float upY = motionEvent.getY();
+                float dx = upX - this.downX;
+                float dy = upY - this.downY;
                 float absX = Math.abs(dx);
                 // Movement over 100 px on either axis counts as a swipe. For example, dx 40 with
                 // dy 120 suppresses the click.
-                float absY = (float) 100;
-                if (absX > absY || Math.abs(dy) > absY) {
+                float threshold = 100.0f;
+                if (absX > threshold || Math.abs(dy) > threshold) {
                     moved = true;
                 } else {
                     moved = false;

@@ -1,6 +1,8 @@
 package app.ui2;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -31,18 +33,18 @@ public final class VideoActionListener implements View.OnClickListener {
     public final ShortsPlayerAdapter host;
     public final TrendingVideo video;
 
-    public VideoActionListener(ShortsPlayerAdapter shortsPlayerAdapter, TrendingVideo trendingVideo, int i) {
-        this.action = i;
+    public VideoActionListener(ShortsPlayerAdapter shortsPlayerAdapter, TrendingVideo trendingVideo, int action) {
+        this.action = action;
         this.host = shortsPlayerAdapter;
         this.video = trendingVideo;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         TrendingVideo trendingVideo = this.video;
         ShortsPlayerAdapter shortsPlayerAdapter = this.host;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Both actions do nothing when the adapter has no host.
                 ShortsViewHolder shareHandler = shortsPlayerAdapter.host;
@@ -51,9 +53,9 @@ public final class VideoActionListener implements View.OnClickListener {
                     Log.d(ShortsViewActivity.TAG, "shareVideo: share open");
                     // Sends the URL as plain text through a chooser, so the user picks the
                     // receiving app.
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", trendingVideo.getUrl());
+                    intent.putExtra(Intent.EXTRA_TEXT, trendingVideo.getUrl());
                     Intent chooser = Intent.createChooser(intent, "Share using");
                     shareHandler.activity.startActivity(chooser);
                 }
@@ -67,8 +69,8 @@ public final class VideoActionListener implements View.OnClickListener {
                     ShortsViewActivity activity = downloadHandler.activity;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 33 both storage permissions must be granted before downloading
-                    if (sdkInt >= 33 || (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                            && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
                         Log.d(tag, "downloadVideo: Granted");
                         // The download is handed to VideoDownloadTask; this handler does nothing
                         // further once it starts.
@@ -77,8 +79,8 @@ public final class VideoActionListener implements View.OnClickListener {
                         // Without the permissions nothing is downloaded; only the launcher is
                         // called, so the user has to tap again.
                         ArrayList list = new ArrayList();
-                        if (sdkInt < 33) {
-                            list.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                        if (sdkInt < Build.VERSION_CODES.TIRAMISU) {
+                            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                         String[] permissions = (String[]) list.toArray(new String[0]);
                         activity.permissionLauncher.launch(permissions);
