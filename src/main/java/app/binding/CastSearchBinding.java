@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import navbar.NavBarBinding;
 
 /**
- * rootView2 is accepted by the constructor but not kept, so this binding gives no access to the
+ * rootView is accepted by the constructor but not kept, so this binding gives no access to the
  * root.
  */
 public final class CastSearchBinding {
@@ -34,19 +34,19 @@ public final class CastSearchBinding {
      * The parameter order differs from the field order, so callers must pass arguments by the
      * parameter list.
      */
-    public CastSearchBinding(ConstraintLayout rootView2, TextView topBar2, TextView subtitleText2, ConstraintLayout chooseMode2, FrameLayout bottomBar2, FrameLayout searchInput2, ConstraintLayout headerLayout2, ConstraintLayout contentLayout2, MediaRouteButton castButton2, EditText emptyText2, ImageView searchBar2, NavBarBinding sessionOptions2, RecyclerView deviceList2, TextView titleText2) {
-        this.topBar = topBar2;
-        this.subtitleText = subtitleText2;
-        this.chooseMode = chooseMode2;
-        this.bottomBar = bottomBar2;
-        this.searchInput = searchInput2;
-        this.headerLayout = headerLayout2;
-        this.contentLayout = contentLayout2;
-        this.castButton = castButton2;
-        this.emptyText = emptyText2;
-        this.searchBar = searchBar2;
-        this.sessionOptions = sessionOptions2;
-        this.deviceList = deviceList2;
-        this.titleText = titleText2;
+    public CastSearchBinding(ConstraintLayout rootView, TextView topBar, TextView subtitleText, ConstraintLayout chooseMode, FrameLayout bottomBar, FrameLayout searchInput, ConstraintLayout headerLayout, ConstraintLayout contentLayout, MediaRouteButton castButton, EditText emptyText, ImageView searchBar, NavBarBinding sessionOptions, RecyclerView deviceList, TextView titleText) {
+        this.topBar = topBar;
+        this.subtitleText = subtitleText;
+        this.chooseMode = chooseMode;
+        this.bottomBar = bottomBar;
+        this.searchInput = searchInput;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.castButton = castButton;
+        this.emptyText = emptyText;
+        this.searchBar = searchBar;
+        this.sessionOptions = sessionOptions;
+        this.deviceList = deviceList;
+        this.titleText = titleText;
     }
 }

@@ -60,41 +60,41 @@ public final class ContentState {
     /**
      * Stores each view as given, with no null checks.
      */
-    public ContentState(ConstraintLayout rootView2, TextView titleText2, TextView subtitleText2, ConstraintLayout captionPanel2, FrameLayout leftIcon2, FrameLayout rightIcon2, ConstraintLayout payload2, ImageView overlayView2, ConstraintLayout footerPanel2, ConstraintLayout extraPanel2, ImageView actionIcon2, ImageView statusIcon2, ImageView counterValue2, ImageView priorityValue2, TextView tagText2, ConstraintLayout itemList2, ConstraintLayout itemFooter2, EditText editorField2, PhotoView previewView2, ImageView noteText2, ImageView hintText2, ImageView summaryText2, ConstraintLayout secondaryPanel2, ConstraintLayout headerText2, ConstraintLayout bodyText2, NavBarBinding sourceRef2, u_2 sessionRef2, RecyclerView indexValue2, SeekBar listView2, TextView seekState2, TextView extraText2, TextView extraLabel2, TextView countValue2) {
-        this.rootView = rootView2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.captionPanel = captionPanel2;
-        this.leftIcon = leftIcon2;
-        this.rightIcon = rightIcon2;
-        this.payload = payload2;
-        this.overlayView = overlayView2;
-        this.footerPanel = footerPanel2;
-        this.extraPanel = extraPanel2;
-        this.actionIcon = actionIcon2;
-        this.statusIcon = statusIcon2;
-        this.counterValue = counterValue2;
-        this.priorityValue = priorityValue2;
-        this.tagText = tagText2;
-        this.itemList = itemList2;
-        this.itemFooter = itemFooter2;
-        this.editorField = editorField2;
-        this.previewView = previewView2;
-        this.noteText = noteText2;
-        this.hintText = hintText2;
-        this.summaryText = summaryText2;
-        this.secondaryPanel = secondaryPanel2;
-        this.headerText = headerText2;
-        this.bodyText = bodyText2;
-        this.sourceRef = sourceRef2;
-        this.sessionRef = sessionRef2;
+    public ContentState(ConstraintLayout rootView, TextView titleText, TextView subtitleText, ConstraintLayout captionPanel, FrameLayout leftIcon, FrameLayout rightIcon, ConstraintLayout payload, ImageView overlayView, ConstraintLayout footerPanel, ConstraintLayout extraPanel, ImageView actionIcon, ImageView statusIcon, ImageView counterValue, ImageView priorityValue, TextView tagText, ConstraintLayout itemList, ConstraintLayout itemFooter, EditText editorField, PhotoView previewView, ImageView noteText, ImageView hintText, ImageView summaryText, ConstraintLayout secondaryPanel, ConstraintLayout headerText, ConstraintLayout bodyText, NavBarBinding sourceRef, u_2 sessionRef, RecyclerView listView, SeekBar seekState, TextView indexValue, TextView extraText, TextView extraLabel, TextView countValue) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionPanel = captionPanel;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.payload = payload;
+        this.overlayView = overlayView;
+        this.footerPanel = footerPanel;
+        this.extraPanel = extraPanel;
+        this.actionIcon = actionIcon;
+        this.statusIcon = statusIcon;
+        this.counterValue = counterValue;
+        this.priorityValue = priorityValue;
+        this.tagText = tagText;
+        this.itemList = itemList;
+        this.itemFooter = itemFooter;
+        this.editorField = editorField;
+        this.previewView = previewView;
+        this.noteText = noteText;
+        this.hintText = hintText;
+        this.summaryText = summaryText;
+        this.secondaryPanel = secondaryPanel;
+        this.headerText = headerText;
+        this.bodyText = bodyText;
+        this.sourceRef = sourceRef;
+        this.sessionRef = sessionRef;
         // The readers take listView as the photo list and seekState as the slideshow bar.
-        this.indexValue = seekState2;
-        this.listView = indexValue2;
-        this.seekState = listView2;
-        this.extraText = extraText2;
-        this.extraLabel = extraLabel2;
-        this.countValue = countValue2;
+        this.indexValue = indexValue;
+        this.listView = listView;
+        this.seekState = seekState;
+        this.extraText = extraText;
+        this.extraLabel = extraLabel;
+        this.countValue = countValue;
     }
 
     /**

@@ -37,41 +37,41 @@ public final class ListItemBinding {
     /**
      * Every slot after actionPanel is filled with a TextView here.
      */
-    public ListItemBinding(ConstraintLayout rootView2, ConstraintLayout contentPanel2, ImageView iconView2, ConstraintLayout headerPanel2, ConstraintLayout footerPanel2, ConstraintLayout actionPanel2, TextView titleText2, TextView subtitleText2, TextView counterText2, TextView leftDivider2, TextView rightDivider2, TextView dividerView2, TextView payload2, TextView overlayView2) {
-        this.rootView = rootView2;
-        this.contentPanel = contentPanel2;
-        this.iconView = iconView2;
-        this.headerPanel = headerPanel2;
-        this.footerPanel = footerPanel2;
-        this.actionPanel = actionPanel2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.counterText = counterText2;
-        this.leftDivider = leftDivider2;
-        this.rightDivider = rightDivider2;
-        this.dividerView = dividerView2;
-        this.payload = payload2;
-        this.overlayView = overlayView2;
+    public ListItemBinding(ConstraintLayout rootView, ConstraintLayout contentPanel, ImageView iconView, ConstraintLayout headerPanel, ConstraintLayout footerPanel, ConstraintLayout actionPanel, TextView titleText, TextView subtitleText, TextView counterText, TextView leftDivider, TextView rightDivider, TextView dividerView, TextView payload, TextView overlayView) {
+        this.rootView = rootView;
+        this.contentPanel = contentPanel;
+        this.iconView = iconView;
+        this.headerPanel = headerPanel;
+        this.footerPanel = footerPanel;
+        this.actionPanel = actionPanel;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.counterText = counterText;
+        this.leftDivider = leftDivider;
+        this.rightDivider = rightDivider;
+        this.dividerView = dividerView;
+        this.payload = payload;
+        this.overlayView = overlayView;
     }
 
     /**
      * In this form, leftDivider and rightDivider are FrameLayouts, dividerView is an ImageView and
      * overlayView is a RecyclerView.
      */
-    public ListItemBinding(ConstraintLayout rootView2, TextView titleText2, TextView subtitleText2, ConstraintLayout contentPanel2, FrameLayout leftDivider2, FrameLayout rightDivider2, ConstraintLayout headerPanel2, ConstraintLayout footerPanel2, ConstraintLayout actionPanel2, ImageView iconView2, ImageView dividerView2, NavBarBinding payload2, RecyclerView overlayView2, TextView counterText2) {
-        this.rootView = rootView2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.contentPanel = contentPanel2;
-        this.leftDivider = leftDivider2;
-        this.rightDivider = rightDivider2;
-        this.headerPanel = headerPanel2;
-        this.footerPanel = footerPanel2;
-        this.actionPanel = actionPanel2;
-        this.iconView = iconView2;
-        this.dividerView = dividerView2;
-        this.payload = payload2;
-        this.overlayView = overlayView2;
-        this.counterText = counterText2;
+    public ListItemBinding(ConstraintLayout rootView, TextView titleText, TextView subtitleText, ConstraintLayout contentPanel, FrameLayout leftDivider, FrameLayout rightDivider, ConstraintLayout headerPanel, ConstraintLayout footerPanel, ConstraintLayout actionPanel, ImageView iconView, ImageView dividerView, NavBarBinding payload, RecyclerView overlayView, TextView counterText) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.contentPanel = contentPanel;
+        this.leftDivider = leftDivider;
+        this.rightDivider = rightDivider;
+        this.headerPanel = headerPanel;
+        this.footerPanel = footerPanel;
+        this.actionPanel = actionPanel;
+        this.iconView = iconView;
+        this.dividerView = dividerView;
+        this.payload = payload;
+        this.overlayView = overlayView;
+        this.counterText = counterText;
     }
 }

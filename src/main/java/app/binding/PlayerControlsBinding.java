@@ -29,20 +29,20 @@ public final class PlayerControlsBinding {
     public final TextView titleText;
 
     /**
-     * rootView2 and controlsOverlay2 are accepted but never stored. The parameter order differs
+     * rootView and controlsOverlay are accepted but never stored. The parameter order differs
      * from the field order, so callers must follow the parameter list.
      */
-    public PlayerControlsBinding(ConstraintLayout rootView2, FrameLayout playerContainer2, SeekBar progressBar2, RelativeLayout controlsOverlay2, ImageView thumbnail2, TextView titleText2, TextView subtitleText2, ImageView playButton2, ImageView pauseButton2, ImageView nextButton2, LinearLayout controlsContainer2, ImageView closeButton2, TextView timeText2) {
-        this.playerContainer = playerContainer2;
-        this.progressBar = progressBar2;
-        this.thumbnail = thumbnail2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.playButton = playButton2;
-        this.pauseButton = pauseButton2;
-        this.nextButton = nextButton2;
-        this.controlsContainer = controlsContainer2;
-        this.closeButton = closeButton2;
-        this.timeText = timeText2;
+    public PlayerControlsBinding(ConstraintLayout rootView, FrameLayout playerContainer, SeekBar progressBar, RelativeLayout controlsOverlay, ImageView thumbnail, TextView titleText, TextView subtitleText, ImageView playButton, ImageView pauseButton, ImageView nextButton, LinearLayout controlsContainer, ImageView closeButton, TextView timeText) {
+        this.playerContainer = playerContainer;
+        this.progressBar = progressBar;
+        this.thumbnail = thumbnail;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+        this.nextButton = nextButton;
+        this.controlsContainer = controlsContainer;
+        this.closeButton = closeButton;
+        this.timeText = timeText;
     }
 }
