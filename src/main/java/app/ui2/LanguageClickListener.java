@@ -2,13 +2,10 @@ package app.ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardelia.mycasting.LanguageActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
-
-import app.ui3.LanguageConfig;
 
 import java.util.Iterator;
 
@@ -66,7 +63,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                     }
 
                     activity.selectedLanguage = selectedName;
-                    MutableLiveData liveData = LanguageConfig.stateLiveData;
                     String locale = languageData.locale;
                     Intrinsics.checkNotNullParameter(locale, "<set-?>");
                     activity.selectedLocale = locale;
