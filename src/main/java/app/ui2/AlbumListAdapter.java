@@ -95,8 +95,8 @@ public final class AlbumListAdapter extends n0_2 {
             request.into(new ImageTarget(albumViewHolder, 0));
             FolderClickListener listener = this.listener;
             // Row and menu clicks both end in onFolderClick with the same uri.
-            albumViewHolder.container.setOnClickListener(new StringClickListener(listener, i, uri, 0));
-            albumViewHolder.menu.setOnClickListener(new StringClickListener(listener, i, uri, 1));
+            albumViewHolder.container.setOnClickListener(new FolderUriClickListener(listener, i, uri, 0));
+            albumViewHolder.menu.setOnClickListener(new FolderUriClickListener(listener, i, uri, 1));
         }
     }
 

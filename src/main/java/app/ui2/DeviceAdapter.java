@@ -76,9 +76,9 @@ public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
             } else {
                 deviceViewHolder.iconView.setImageResource(R.drawable.ic_connect_ic);
             }
-            // The click hands the Device itself to the listener through PlayerClickListener type
+            // The click hands the Device itself to the listener through AdapterClickListener type
             // 0.
-            deviceViewHolder.itemLayout.setOnClickListener(new PlayerClickListener(this.listener, 0, device));
+            deviceViewHolder.itemLayout.setOnClickListener(new AdapterClickListener(this.listener, 0, device));
         }
     }
 

@@ -24,9 +24,9 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
      */
     public final int minDistance = 100;
     public final int minVelocity = 100;
-    public final SwipeTouchListener owner;
+    public final PhotoSwipeListener owner;
 
-    public FlingGestureListener(SwipeTouchListener swipeTouchListener) {
+    public FlingGestureListener(PhotoSwipeListener swipeTouchListener) {
         this.owner = swipeTouchListener;
     }
 
@@ -46,7 +46,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
         float absY = Math.abs(dy);
         int velocity = this.minVelocity;
         int distance = this.minDistance;
-        SwipeTouchListener swipeTouchListener = this.owner;
+        PhotoSwipeListener swipeTouchListener = this.owner;
         // The dominant axis decides the direction. A fling with |dx| 150 and |dy| 120 is
         // horizontal, and ties count as vertical.
         if (absX > absY) {

@@ -65,7 +65,7 @@ public final class MovieAdapter extends ListAdapter {
 
             // The holder is passed rather than the position, so the position is read when the
             // click happens.
-            PlayerClickListener clickListener = new PlayerClickListener(this.listener, 1, movieViewHolder);
+            AdapterClickListener clickListener = new AdapterClickListener(this.listener, 1, movieViewHolder);
             movieViewHolder.rootLayout.setOnClickListener(clickListener);
         }
     }

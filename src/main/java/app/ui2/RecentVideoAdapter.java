@@ -41,7 +41,7 @@ public final class RecentVideoAdapter extends n0_2 {
             Intrinsics.checkNotNullExpressionValue(options, "override(...)");
             ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k().F_2((a5.f_2) options).N("https://image.tmdb.org/t/p/original/" + (recentVideo != null ? recentVideo.getVideoImg() : null)).e()).R(0.0f).J(recentVideoViewHolder.thumbView);
         }
-        recentVideoViewHolder.itemLayout.setOnClickListener(new PlayerClickListener(context, 2, recentVideo));
+        recentVideoViewHolder.itemLayout.setOnClickListener(new AdapterClickListener(context, 2, recentVideo));
     }
 
     @Override

@@ -85,11 +85,11 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // Player taps go to PlayerClickListener kind 3. Download and share go to
+        // Player taps go to AdapterClickListener kind 3. Download and share go to
         // VideoActionListener kinds 1 (download) and 0 (share) with this row's video.
         MediaRequestBuilder builder = shortsViewHolder.binding;
 
-        ((PlayerView) builder.title).setOnClickListener(new PlayerClickListener(this, 3, builder));
+        ((PlayerView) builder.title).setOnClickListener(new AdapterClickListener(this, 3, builder));
         ((TextView) builder.metadataBuilder).setText(videoItem.getName());
         ((TextView) builder.requestBuilder).setText(videoItem.getCategory());
         ((TextView) builder.tracks).setText(String.valueOf(videoItem.getDownloads()));

@@ -37,7 +37,7 @@ import app.ui.FolderPhotosTaskListener;
 import app.ui.SeekProgressTimer;
 import app.ui.SessionListener;
 import app.ui2.PhotoAdapter;
-import app.ui2.SwipeTouchListener;
+import app.ui2.PhotoSwipeListener;
 import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
@@ -100,7 +100,7 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
         ((ImageView) binding.counterValue).setOnClickListener(v -> toggleSlideshow());
         ((ImageView) binding.overlayView).setOnClickListener(v -> onBackPressed());
         ((NavBarBinding) binding.sourceRef).btnMenu.setOnClickListener(v -> onBackPressed());
-        ((View) binding.previewView).setOnTouchListener(new SwipeTouchListener(this, new DeviceItemListener(this, 0)));
+        ((View) binding.previewView).setOnTouchListener(new PhotoSwipeListener(this, new DeviceItemListener(this, 0)));
 
         if (WebServerService.server == null || !WebServerService.server.isAlive()) {
             startService(new Intent(this, WebServerService.class));

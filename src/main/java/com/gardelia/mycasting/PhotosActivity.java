@@ -43,7 +43,7 @@ import app.ui.SeekProgressTimer;
 import app.ui.SessionListener;
 import app.ui2.AlbumListAdapter;
 import app.ui2.PhotoAdapter;
-import app.ui2.SwipeTouchListener;
+import app.ui2.PhotoSwipeListener;
 import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
@@ -128,7 +128,7 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
         binding.iconFive.setOnClickListener(new PhotosClickListener(this, 8));
         binding.sectionSix.setOnClickListener(v -> startSelection());
         binding.dividerOne.setOnKeyListener(new SearchKeyListener(this, 0));
-        binding.dividerTwo.setOnTouchListener(new SwipeTouchListener(this, new DeviceItemListener(this, 1)));
+        binding.dividerTwo.setOnTouchListener(new PhotoSwipeListener(this, new DeviceItemListener(this, 1)));
         if ("true".equals(getIntent().getStringExtra("search"))) {
             new PhotosClickListener(this, 9).onClick(binding.contentBinding.serachImg);
         }

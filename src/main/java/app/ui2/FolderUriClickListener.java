@@ -7,13 +7,13 @@ import app.listeners.FolderClickListener;
 /**
  * Forwards a click to the folder listener with the uri captured at bind time.
  */
-public final class StringClickListener implements View.OnClickListener {
+public final class FolderUriClickListener implements View.OnClickListener {
 
     public final int kind;
     public final FolderClickListener listener;
     public final String uri;
 
-    public StringClickListener(FolderClickListener listener, int position, String uri, int kind) {
+    public FolderUriClickListener(FolderClickListener listener, int position, String uri, int kind) {
         this.kind = kind;
         this.listener = listener;
         this.uri = uri;

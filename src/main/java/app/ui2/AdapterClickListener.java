@@ -26,12 +26,12 @@ import app.binding.MediaRequestBuilder;
  * One listener class serves several adapters. type decides how target and item are cast, so each
  * caller must pass the pair that matches its type.
  */
-public final class PlayerClickListener implements View.OnClickListener {
+public final class AdapterClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
     public final Object item;
 
-    public PlayerClickListener(Object target, int type, Object item) {
+    public AdapterClickListener(Object target, int type, Object item) {
         this.type = type;
         this.target = target;
         this.item = item;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Feeds every event to the gesture detector and also turns short touches into clicks.
  */
-public final class SwipeTouchListener implements View.OnTouchListener {
+public final class PhotoSwipeListener implements View.OnTouchListener {
     public final GestureDetector gestureDetector;
     public final ItemListener host;
     public float downX;
@@ -21,7 +21,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
     /**
      * FlingGestureListener casts host back to DeviceItemListener, so host must be one.
      */
-    public SwipeTouchListener(Context context, DeviceItemListener itemListener) {
+    public PhotoSwipeListener(Context context, DeviceItemListener itemListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.host = itemListener;
         this.gestureDetector = new GestureDetector(context, new FlingGestureListener(this));
