@@ -162,7 +162,7 @@ public final class MediaRequestBuilder {
         Object defaultRequest = MediaRequest.DEFAULT;
         String title = (String) this.title;
         // A null title becomes "", so the request title is never null.
-        String str2 = title == null ? "" : title;
+        String requestTitle = title == null ? "" : title;
         ConfigBuilder configBuilder = (ConfigBuilder) this.requestBuilder;
         HeaderConfig headerConfig = new HeaderConfig(configBuilder);
         StatsBuilder stats = (StatsBuilder) this.statsBuilder;
@@ -175,10 +175,10 @@ public final class MediaRequestBuilder {
         // Stats are copied by value into a new snapshot, so later builder changes do not reach the
         // built request.
         StatsSnapshot statsSnapshot = new StatsSnapshot(first, second, third, firstRatio, secondRatio);
-        SourceConfig sourceConfig3 = (SourceConfig) this.sourceConfig;
+        SourceConfig sourceConfig = (SourceConfig) this.sourceConfig;
         // A null source config is replaced by SourceConfig.EMPTY.
-        SourceConfig sourceConfig2 = sourceConfig3 == null ? SourceConfig.EMPTY : sourceConfig3;
+        SourceConfig config = sourceConfig == null ? SourceConfig.EMPTY : sourceConfig;
         EmptyDefaults emptyDefaults = (EmptyDefaults) this.defaults;
-        return new MediaRequest(str2, headerConfig, mediaItemConfig, statsSnapshot, sourceConfig2, emptyDefaults);
+        return new MediaRequest(requestTitle, headerConfig, mediaItemConfig, statsSnapshot, config, emptyDefaults);
     }
 }
