@@ -21,12 +21,12 @@ public final class CastActionReceiver extends BroadcastReceiver {
         // Only an "isMovie" extra set to true opens the video screen; no extras, a missing key or
         // false all open the photo screen.
         if (e_2.f(extras != null ? Boolean.valueOf(extras.getBoolean("isMovie")) : null, Boolean.TRUE)) {
-            mainIntent = new Intent(context, (Class<?>) VideosActivity.class);
+            mainIntent = new Intent(context, VideosActivity.class);
             // Both branches set the same flags, so only the target activity differs.
-            mainIntent.setFlags(603979776);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }else{
-            mainIntent = new Intent(context, (Class<?>) PhotosActivity.class);
-            mainIntent.setFlags(603979776);
+            mainIntent = new Intent(context, PhotosActivity.class);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
 
 

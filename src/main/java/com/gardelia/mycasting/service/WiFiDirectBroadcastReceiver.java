@@ -63,8 +63,8 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
                 AppHelper.logAnalyticsEvent("connect_activity_clicked", kotlin.collections.MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
             } catch (Exception ignored) {
             }
-            Intent intent2 = new Intent(context, (Class<?>) ConnectActivity.class);
-            intent2.setFlags(270532608);
+            Intent intent2 = new Intent(context, ConnectActivity.class);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             context.startActivity(intent2);
             return;
         }
