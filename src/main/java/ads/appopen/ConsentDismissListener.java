@@ -23,7 +23,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         // Set whether or not formError is present. This lets RetryTimer ticks start loads, and the
         // splash launch then continues.
         LanguageConfig.isLoaded = true;
-        int state = SplashActivity.state;
+        int state = SplashActivity.clinitTrigger;
         owner.activity.continueLaunch();
 
     }

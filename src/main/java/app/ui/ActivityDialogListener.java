@@ -31,77 +31,77 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
         // The clicked button, which, is never consulted.
         switch (this.mode) {
             case 0: {
-                int value = CastActivity.defaultValue;
+                int value = CastActivity.clinitTrigger;
                 break;
             }
             case 1: {
-                int value = CastActivity.defaultValue;
+                int value = CastActivity.clinitTrigger;
                 break;
             }
             case 2: {
-                int value = CastPlayerActivity.defaultFlag;
+                int value = CastPlayerActivity.clinitTrigger;
                 break;
             }
             case 3: {
-                int value = ConnectActivity.defaultValue;
+                int value = ConnectActivity.clinitTrigger;
                 break;
             }
             case 4: {
-                int value = ConnectActivity.defaultValue;
+                int value = ConnectActivity.clinitTrigger;
                 break;
             }
             // Only modes 5, 7, 13 and the default branch, which includes every mode above 15 or
             // below 0, dismiss the dialog themselves. The rest leave the dialog's lifetime to its
             // owner.
             case 5: {
-                int value = FolderPhotosActivity.defaultValue;
+                int value = FolderPhotosActivity.clinitTrigger;
                 dialog.dismiss();
                 break;
             }
             case 6: {
-                int value = FoldersVideosActivty.defaultValue;
+                int value = FoldersVideosActivty.clinitTrigger;
                 break;
             }
             case 7: {
-                int value = FoldersVideosActivty.defaultValue;
+                int value = FoldersVideosActivty.clinitTrigger;
                 dialog.dismiss();
                 break;
             }
             case 8: {
-                int value = GalleriesActivity.defaultValue;
+                int value = GalleriesActivity.clinitTrigger;
                 break;
             }
             case 9: {
-                int value = MainActivity.DEFAULT_INT;
+                int value = MainActivity.clinitTrigger;
                 break;
             }
             case 10: {
-                int value = MainActivity.DEFAULT_INT;
+                int value = MainActivity.clinitTrigger;
                 break;
             }
             case 11: {
-                int value = MovieDashboardActivity.DEFAULT_FLAG;
+                int value = MovieDashboardActivity.clinitTrigger;
                 break;
             }
             case 12: {
-                boolean flag = MoviesActivity.defaultFlag;
+                boolean flag = MoviesActivity.clinitTrigger;
                 break;
             }
             case 13: {
-                int value = PhotosActivity.defaultValue;
+                int value = PhotosActivity.clinitTrigger;
                 dialog.dismiss();
                 break;
             }
             case 14: {
-                int value = PhotosActivity.defaultValue;
+                int value = PhotosActivity.clinitTrigger;
                 break;
             }
             case 15: {
-                int value = VideosActivity.DEFAULT_MODE;
+                int value = VideosActivity.clinitTrigger;
                 break;
             }
             default: {
-                int value = VideosActivity.DEFAULT_MODE;
+                int value = VideosActivity.clinitTrigger;
                 dialog.dismiss();
                 break;
             }

@@ -47,14 +47,14 @@ public final class CastActivityClickListener implements View.OnClickListener {
         CastActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 // The intent is handed to InterstitialManager under the SUBSCRIPTION_SCREEN key
                 // rather than started here.
                 InterstitialManager.showOrNavigate(AdConfig.interstitialCastActivityToSubscriptionActivity, new Intent(activity, SubscriptionActivity.class), activity);
                 return;
             }
             case 1: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 // With Wi-Fi off the user is sent to Wi-Fi settings. The cast settings screen
                 // opens only when Wi-Fi is already on.
                 if (!NetworkUtil.isWifiEnabled(activity)) {
@@ -86,7 +86,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                 CastActivityBinding castActivityBinding = activity.binding;
                 // Every binding access repeats this check. A null binding ends the click in an
@@ -350,7 +350,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 view20.setVisibility(8);
                 return;
             case 4: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 PurchaseDialog purchaseDialog = new PurchaseDialog(activity);
                 Window window = purchaseDialog.getWindow();
                 // The window must exist before its background is set, otherwise requireNonNull
@@ -373,14 +373,14 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 // Unlike case 1, nothing catches a missing settings screen here, so
                 // ActivityNotFoundException propagates.
                 activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"), null);
                 return;
             }
             default: {
-                int defaultValue = CastActivity.defaultValue;
+                int defaultValue = CastActivity.clinitTrigger;
                 activity.onBackPressed();
                 return;
             }

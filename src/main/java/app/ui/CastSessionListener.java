@@ -27,7 +27,7 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
     public final void a(int i4) {
         CastActivity castActivity = this.activity;
         String format = "action: onCreate : CastStateListener: " + i4;
-        int i5 = CastActivity.defaultValue;
+        int i5 = CastActivity.clinitTrigger;
         Logger.log(castActivity, format);
         // State 1 is logged as NO_DEVICES_AVAILABLE and leaves devices untouched.
         if (i4 != 1) {
@@ -60,14 +60,14 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
         CastActivity castActivity = this.activity;
         switch (i4) {
             case 0:
-                int i5 = CastActivity.defaultValue;
+                int i5 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // castContext is assigned before the coroutine is handed off.
                 castActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
-                int i6 = CastActivity.defaultValue;
+                int i6 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;

@@ -31,7 +31,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
 
     @Override // cast.CastStateCallback
     public final void onStateChanged(int state) {
-        int stringMode = ConnectActivity.requestCode;
+        int stringMode = ConnectActivity.clinitTrigger;
         String message = "action: onCreate : CastStateListener: " + state;
         Logger.log(this.activity, message);
         // State 1 means no cast devices are available
@@ -74,7 +74,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
         // only the result and starts ConnectCoroutine.
         switch (stringMode) {
             case 0: {
-                int code = ConnectActivity.requestCode;
+                int code = ConnectActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 CastSessionResult result = task.isSuccessful() ? task.getResult() : null;
                 connectActivity.castSessionResult = result;
@@ -86,7 +86,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
                 break;
             }
             default: {
-                int code = ConnectActivity.requestCode;
+                int code = ConnectActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 connectActivity.castSessionResult = task.isSuccessful() ? task.getResult() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));

@@ -43,7 +43,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         ConnectActivity connectActivity = this.activity;
         switch (mode) {
             case 0:
-                int marker = ConnectActivity.initMarker;
+                int marker = ConnectActivity.clinitTrigger;
                 // With Wi‑Fi connected, the system cast settings open. Without it, Wi‑Fi settings
                 // open for a result instead.
                 if (NetworkUtil.isWifiConnected(connectActivity)) {
@@ -70,7 +70,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int marker2 = ConnectActivity.initMarker;
+                int marker2 = ConnectActivity.clinitTrigger;
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                 ActivityConnectBinding activityConnectBinding = connectActivity.binding;
                 if (activityConnectBinding == null) {
@@ -337,7 +337,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int marker3 = ConnectActivity.initMarker;
+                int marker3 = ConnectActivity.clinitTrigger;
                 // Opens Wi‑Fi settings without a request code or options, so no result returns to
                 // this activity.
                 connectActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"), null);

@@ -55,7 +55,7 @@ public final class ConnectDialogClickListener2 implements DialogInterface.OnClic
                 InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;
             default:
-                int marker = ConnectActivity.initMarker;
+                int marker = ConnectActivity.clinitTrigger;
                 MediaServer mediaServer = WebServerService.server;
                 String deviceId = device.id;
                 if (connectActivity.router != null) {

@@ -28,7 +28,7 @@ public final class DialogCancelAction implements ce.a_2 {
         Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0:
-                int defaultInt = MainActivity.DEFAULT_INT;
+                int defaultInt = MainActivity.clinitTrigger;
                 dialog.cancel();
                 return unit;
             default:

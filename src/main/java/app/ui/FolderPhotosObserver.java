@@ -27,7 +27,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
         switch (this.mode) {
             case 0: {
                 FolderEntry folderEntry = (FolderEntry) category;
-                int defaultValue = FolderPhotosActivity.defaultValue;
+                int defaultValue = FolderPhotosActivity.clinitTrigger;
                 // Ordinal 0 stores the entry's videos as the activity's photos and passes the same
                 // list to the adapter if one exists. Ordinal 1 shows the title as a short toast,
                 // and ordinal 2 does nothing. Any other ordinal throws, and a videos value that is
@@ -50,7 +50,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
             }
             default: {
                 FolderEntry folderEntry2 = (FolderEntry) category;
-                int defaultValue = FolderPhotosActivity.defaultValue;
+                int defaultValue = FolderPhotosActivity.clinitTrigger;
                 int ordinal2 = folderEntry2.folder.ordinal();
                 if (ordinal2 == 0) {
                     FolderPhotosActivity folderPhotosActivity2 = this.activity;

@@ -40,7 +40,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
         GalleriesActivity galleriesActivity = this.activity;
         switch (action) {
             case 0:
-                int marker = GalleriesActivity.initMarker;
+                int marker = GalleriesActivity.clinitTrigger;
                 Intent putExtra = new Intent(galleriesActivity, (Class<?>) PhotosActivity.class).putExtra("search", "true");
                 StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
@@ -77,7 +77,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int marker2 = GalleriesActivity.initMarker;
+                int marker2 = GalleriesActivity.clinitTrigger;
                 // Only "inapp" and "sub" lead anywhere. Any other purchase type, including null,
                 // makes this click do nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
@@ -90,7 +90,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 return;
             // Any action outside 0–2 falls back to the activity's normal back handling.
             default:
-                int marker3 = GalleriesActivity.initMarker;
+                int marker3 = GalleriesActivity.clinitTrigger;
                 galleriesActivity.onBackPressed();
                 return;
         }

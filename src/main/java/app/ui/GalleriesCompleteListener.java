@@ -31,7 +31,7 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
         GalleriesActivity galleriesActivity = this.activity;
         switch (stringMode) {
             case 0: {
-                int code = GalleriesActivity.requestCode;
+                int code = GalleriesActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 CastSessionResult result = task.isSuccessful() ? task.getResult() : null;
                 galleriesActivity.castContext = result;
@@ -55,7 +55,7 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
                 return;
             }
             default: {
-                int code = GalleriesActivity.requestCode;
+                int code = GalleriesActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 galleriesActivity.castContext = task.isSuccessful() ? task.getResult() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesUpdateCoroutine(galleriesActivity, null));

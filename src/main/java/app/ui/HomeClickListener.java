@@ -10,6 +10,6 @@ import com.gardelia.mycasting.MainActivity;
 public final class HomeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultValue = MainActivity.DEFAULT_INT;
+        int defaultValue = MainActivity.clinitTrigger;
     }
 }

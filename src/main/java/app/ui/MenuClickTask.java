@@ -123,7 +123,7 @@ public final class MenuClickTask implements a_2 {
                 }
                 return unit;
             case 2:
-                int i2 = MainActivity.DEFAULT_INT;
+                int i2 = MainActivity.clinitTrigger;
                 // Without Wi-Fi, the user is sent to Wi-Fi settings. With Wi-Fi, the system cast
                 // settings screen opens directly. Neither branch checks castSupported, so this
                 // entry works even when the Play services check failed.
@@ -156,7 +156,7 @@ public final class MenuClickTask implements a_2 {
             // Ids 3 and 4 run the same steps: the same event name, the same target activity and
             // the same ad config.
             case 3:
-                int i3 = MainActivity.DEFAULT_INT;
+                int i3 = MainActivity.clinitTrigger;
                 Intent intent4 = new Intent(activity, ShortsViewActivity.class);
                 try {
                     AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
@@ -167,7 +167,7 @@ public final class MenuClickTask implements a_2 {
                 InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent4, activity);
                 return unit;
             case 4:
-                int i4 = MainActivity.DEFAULT_INT;
+                int i4 = MainActivity.clinitTrigger;
                 Intent intent5 = new Intent(activity, ShortsViewActivity.class);
                 try {
                     AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
@@ -176,7 +176,7 @@ public final class MenuClickTask implements a_2 {
                 InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent5, activity);
                 return unit;
             case 5:
-                int i5 = MainActivity.DEFAULT_INT;
+                int i5 = MainActivity.clinitTrigger;
                 // Id 5 only delegates to the activity's back handling. No analytics or ad call is
                 // made for it.
                 activity.onBackPressed();
@@ -246,7 +246,7 @@ public final class MenuClickTask implements a_2 {
                 return unit;
             default:
                 // Inflates activity_main and binds its views; throws on the first missing one
-                int i6 = MainActivity.DEFAULT_INT;
+                int i6 = MainActivity.clinitTrigger;
                 // The layout is inflated with no parent and attachToRoot false, so the new view
                 // tree is not added to any window here. Layout parameters on the root element are
                 // not resolved against a parent. Attaching the tree is left to whoever receives

@@ -26,12 +26,12 @@ public final class MoviesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                boolean bln = MoviesActivity.staticFlag;
+                boolean bln = MoviesActivity.clinitTrigger;
                 Intent intent = new Intent(this.activity, SubscriptionActivity.class);
                 InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToSubscriptionActivity, intent, this.activity);
                 return;
             case 1:
-                boolean bln2 = MoviesActivity.staticFlag;
+                boolean bln2 = MoviesActivity.clinitTrigger;
                 Intent intent2 = new Intent(this.activity, MovieDashboardActivity.class);
                 InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToMovieDashboardActivity, intent2, this.activity);
                 return;

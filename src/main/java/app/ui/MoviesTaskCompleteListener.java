@@ -15,7 +15,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 0:
-                boolean bln = MoviesActivity.staticFlag;
+                boolean bln = MoviesActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 MoviesActivity moviesActivity = this.activity;
                 // A failed task leaves castContext null, and with it castSession.
@@ -43,7 +43,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 }
                 return;
             default:
-                boolean bln2 = MoviesActivity.staticFlag;
+                boolean bln2 = MoviesActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.

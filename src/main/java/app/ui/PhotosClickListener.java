@@ -205,17 +205,17 @@ public final class PhotosClickListener implements View.OnClickListener {
                 photosActivity.startSlideshow();
                 return;
             case 5: {
-                int defaultValue = PhotosActivity.defaultValue;
+                int defaultValue = PhotosActivity.clinitTrigger;
                 photosActivity.showPreviousPhoto();
                 return;
             }
             case 6: {
-                int defaultValue = PhotosActivity.defaultValue;
+                int defaultValue = PhotosActivity.clinitTrigger;
                 photosActivity.showNextPhoto();
                 return;
             }
             case 7: {
-                int defaultValue = PhotosActivity.defaultValue;
+                int defaultValue = PhotosActivity.clinitTrigger;
                 photosActivity.onBackPressed();
                 return;
             }
@@ -268,14 +268,14 @@ public final class PhotosClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 10: {
-                int defaultValue = PhotosActivity.defaultValue;
+                int defaultValue = PhotosActivity.clinitTrigger;
                 // The intent goes through InterstitialManager under the SUBSCRIPTION_PHOTOS key
                 // instead of being started directly.
                 InterstitialManager.showOrNavigate(AdConfig.interstitialPhotosActivityToSubscription, new Intent(photosActivity, SubscriptionActivity.class), photosActivity);
                 return;
             }
             default: {
-                int defaultValue = PhotosActivity.defaultValue;
+                int defaultValue = PhotosActivity.clinitTrigger;
                 photosActivity.onBackPressed();
                 return;
             }

@@ -33,7 +33,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
         switch (i4) {
             case 0: {
                 l8.j_2 handle;
-                int i5 = PhotosActivity.REQUEST_CODE;
+                int i5 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // A failed task leaves castContext null, and refreshUi then shows no session.
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
@@ -61,7 +61,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
             case 1: {
                 MediaInfo mediaInfo;
                 k8.m_2 metadata;
-                int i6 = PhotosActivity.REQUEST_CODE;
+                int i6 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
@@ -134,7 +134,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 l8.j_2 handle3;
                 MediaInfo mediaInfo;
                 k8.m_2 metadata;
-                int i7 = PhotosActivity.REQUEST_CODE;
+                int i7 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.b_2 result = photosActivity.castContext;

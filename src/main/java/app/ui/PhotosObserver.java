@@ -76,7 +76,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 ArrayList arrayList;
                 if (folderEntry != null) {
-                    int defaultInt = PhotosActivity.DEFAULT_INT;
+                    int defaultInt = PhotosActivity.clinitTrigger;
                     arrayList = (ArrayList) folderEntry.videos;
                 } else {
                     arrayList = null;
@@ -90,7 +90,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 FolderEntry folderEntry = (FolderEntry) obj;
-                int defaultInt = PhotosActivity.DEFAULT_INT;
+                int defaultInt = PhotosActivity.clinitTrigger;
                 // Ordinal 0 loads the entry's items, 1 shows its title as a short toast, and 2
                 // does nothing. Any other ordinal throws. A null entry fails here, unlike the
                 // cases that check for null.
@@ -239,7 +239,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 FolderEntry folderEntry = (FolderEntry) obj;
-                int defaultInt = PhotosActivity.DEFAULT_INT;
+                int defaultInt = PhotosActivity.clinitTrigger;
                 int ordinal = folderEntry.folder.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -261,7 +261,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             case 7: {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 if (folderEntry != null) {
-                    int defaultInt = PhotosActivity.DEFAULT_INT;
+                    int defaultInt = PhotosActivity.clinitTrigger;
                     // Like cases 0, 1 and 8, the search result also becomes photoList, so taps,
                     // share and delete index what the adapter shows.
                     videoList = (ArrayList) folderEntry.videos;
@@ -302,7 +302,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
             }
             case 9: {
                 FolderEntry folderEntry = (FolderEntry) obj;
-                int defaultInt = PhotosActivity.DEFAULT_INT;
+                int defaultInt = PhotosActivity.clinitTrigger;
                 int ordinal = folderEntry.folder.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {

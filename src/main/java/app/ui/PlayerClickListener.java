@@ -33,20 +33,20 @@ public final class PlayerClickListener implements View.OnClickListener {
         VideoPlayerActivity videoPlayerActivity = this.activity;
         switch (i) {
             case 0:
-                int defaultInt = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt = VideoPlayerActivity.clinitTrigger;
                 // Types 0 and 1 behave the same: they toggle the TV's playback.
                 videoPlayerActivity.togglePlayback();
                 break;
             case 1:
-                int defaultInt2 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt2 = VideoPlayerActivity.clinitTrigger;
                 videoPlayerActivity.togglePlayback();
                 break;
             case 2:
-                int defaultInt3 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt3 = VideoPlayerActivity.clinitTrigger;
                 videoPlayerActivity.onBackPressed();
                 break;
             case 3:
-                int defaultInt4 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt4 = VideoPlayerActivity.clinitTrigger;
                 ma.e_2.k(view);
                 OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
                 if (onboardingBinding == null) {
@@ -69,7 +69,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int defaultInt5 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt5 = VideoPlayerActivity.clinitTrigger;
                 // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
                 videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(4);
                 PlayerView playerView = videoPlayerActivity.exoplayerView;
@@ -113,12 +113,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                int defaultInt6 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt6 = VideoPlayerActivity.clinitTrigger;
                 // Types 6 and 7 have no effect.
                 videoPlayerActivity.getClass();
                 break;
             case 7:
-                int defaultInt7 = VideoPlayerActivity.DEFAULT_INT;
+                int defaultInt7 = VideoPlayerActivity.clinitTrigger;
                 videoPlayerActivity.getClass();
                 break;
             case 8:

@@ -47,7 +47,7 @@ public final class SplashCallback implements Function1 {
                 // The argument must be a non-null Boolean. A null would throw when unboxed in the
                 // `if`.
                 Boolean value = (Boolean) obj;
-                int marker = SplashActivity.initMarker;
+                int marker = SplashActivity.clinitTrigger;
                 if (value) {
                     splashActivity.getClass();
                     // Ads are switched off only when the check is enabled and the activity reports
@@ -59,7 +59,7 @@ public final class SplashCallback implements Function1 {
                 return result;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int marker2 = SplashActivity.initMarker;
+                int marker2 = SplashActivity.clinitTrigger;
                 if (bool) {
                     splashActivity.getClass();
                     // Ad loading runs when the ads check is disabled or ads can be shown.
@@ -132,7 +132,7 @@ public final class SplashCallback implements Function1 {
                 return result;
             default:
                 Boolean bool2 = (Boolean) obj;
-                int marker3 = SplashActivity.initMarker;
+                int marker3 = SplashActivity.clinitTrigger;
                 if (bool2) {
                     SplashActivityBinding splashActivityBinding7 = splashActivity.binding;
                     if (splashActivityBinding7 == null) {

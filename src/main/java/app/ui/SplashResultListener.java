@@ -19,7 +19,7 @@ public final class SplashResultListener implements ResultCallback {
         // obj must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int stringMode = SplashActivity.requestCode;
+        int stringMode = SplashActivity.clinitTrigger;
         SplashActivity splashActivity = this.activity;
         // Both outcomes only touch the activity; the result is not acted upon here
         if (booleanValue) {

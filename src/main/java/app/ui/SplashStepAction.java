@@ -25,11 +25,11 @@ public final class SplashStepAction implements Function0 {
         SplashActivity splashActivity = this.activity;
         switch (mode) {
             case 0:
-                int marker = SplashActivity.initMarker;
+                int marker = SplashActivity.clinitTrigger;
                 splashActivity.openNextScreen();
                 return result;
             default:
-                int marker2 = SplashActivity.initMarker;
+                int marker2 = SplashActivity.clinitTrigger;
                 splashActivity.openNextScreen();
                 return result;
         }

@@ -26,7 +26,7 @@ public final class TouchListener implements View.OnTouchListener {
         switch (i4) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                int i5 = MainActivity.DEFAULT_INT;
+                int i5 = MainActivity.clinitTrigger;
                 // Any touch hides a visible popup and its background; returning true always
                 // consumes the touch.
                 if (mainActivity.getBinding().sectionSix.getVisibility() == 0) {

@@ -39,7 +39,7 @@ public final class VideosClickListener implements View.OnClickListener {
         VideosActivity videosActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i4 = VideosActivity.DEFAULT_MODE;
+                int i4 = VideosActivity.clinitTrigger;
                 videosActivity.onBackPressed();
                 return;
             }
@@ -78,7 +78,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int i5 = VideosActivity.DEFAULT_MODE;
+                int i5 = VideosActivity.clinitTrigger;
                 Intent intent = new Intent(videosActivity, SubscriptionActivity.class);
                 // showOrNavigate receives the target intent; this listener does not start the
                 // activity itself.

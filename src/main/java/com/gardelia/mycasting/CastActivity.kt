@@ -381,7 +381,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   }
 
   companion object {
-    const val defaultValue=0
+    const val clinitTrigger = 0
   }
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     // Only request 1143 opens the system cast settings. If no activity handles the intent, or

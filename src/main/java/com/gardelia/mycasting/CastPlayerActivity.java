@@ -19,7 +19,7 @@ import config.AdConfig;
  * ends it returns to local (SessionListener kind 1).
  */
 public class CastPlayerActivity extends ActivityRef {
-    public static int defaultFlag;
+    public static int clinitTrigger;
 
     public l8.d_2 castSession;
     public MediaInfo mediaInfo;

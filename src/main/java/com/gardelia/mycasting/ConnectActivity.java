@@ -40,9 +40,7 @@ import router.DeviceManager;
  * settings button; the mirroring button opens the system cast settings.
  */
 public class ConnectActivity extends ActivityRef implements CastItemClickListener {
-    public static final int defaultValue = 0;
-    public static final int requestCode = defaultValue;
-    public static final int initMarker = defaultValue;
+    public static final int clinitTrigger = 0;
 
     public ActivityConnectBinding binding;
     public ArrayList<Device> devices;

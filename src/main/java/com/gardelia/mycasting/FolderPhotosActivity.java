@@ -47,7 +47,7 @@ import navbar.NavBarBinding;
  * an 8 s slideshow, cast to the TV through the app's web server while a session is on.
  */
 public class FolderPhotosActivity extends ActivityRef implements CastDeviceListener {
-    public static int defaultValue;
+    public static int clinitTrigger;
 
     public ContentState binding;
     public PhotoAdapter adapter;

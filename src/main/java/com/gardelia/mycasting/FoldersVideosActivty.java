@@ -37,7 +37,6 @@ import navbar.NavBarBinding;
  */
 public class FoldersVideosActivty extends ActivityRef implements VideoItemListener {
     public static int clinitTrigger;
-    public static int defaultValue;
 
     public CastSearchBinding binding;
     public ArrayList videoList;

@@ -34,9 +34,7 @@ import navbar.NavBarBinding;
  * search button opens the photos screen's search, and the connect label follows the cast session.
  */
 public class GalleriesActivity extends ActivityRef implements FolderClickListener {
-    public static int initMarker;
-    public static int requestCode;
-    public static int defaultValue;
+    public static int clinitTrigger;
 
     public ListItemBinding binding;
     public AlbumListAdapter adapter;

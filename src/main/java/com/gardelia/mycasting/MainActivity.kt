@@ -519,7 +519,7 @@ class MainActivity : ActivityRef() {
 
 
     companion object {
-        const val DEFAULT_INT = 0
+        const val clinitTrigger = 0
     }
 
 }

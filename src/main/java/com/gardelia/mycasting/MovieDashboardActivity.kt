@@ -339,7 +339,7 @@ class MovieDashboardActivity : ActivityRef() {
 
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val clinitTrigger = 0
     }
 
 }

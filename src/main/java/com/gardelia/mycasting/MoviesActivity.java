@@ -47,8 +47,7 @@ import navbar.NavBarBinding;
  * movie in the recent trailers. The connect label follows the cast session.
  */
 public class MoviesActivity extends ActivityRef implements CastDeviceListener {
-    public static boolean staticFlag;
-    public static boolean defaultFlag;
+    public static boolean clinitTrigger;
     public static boolean deviceUnsupported;
 
     public l8.b_2 castContext;

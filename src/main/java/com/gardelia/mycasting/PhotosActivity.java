@@ -53,9 +53,7 @@ import navbar.NavBarBinding;
  * slideshow, and the shown photo cast to the TV through the app's web server.
  */
 public class PhotosActivity extends ActivityRef implements CastDeviceListener, FolderClickListener {
-    public static int defaultValue;
-    public static int DEFAULT_INT;
-    public static int REQUEST_CODE;
+    public static int clinitTrigger;
 
     public PreviewPlayerBinding binding;
     public PhotoAdapter photoAdapter;

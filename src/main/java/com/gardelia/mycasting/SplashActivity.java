@@ -35,9 +35,7 @@ import util.ViewUtil;
  * language screen on a first run and to the subscription screen or home later.
  */
 public class SplashActivity extends ActivityRef {
-    public static int initMarker;
-    public static int state;
-    public static int requestCode;
+    public static int clinitTrigger;
     /** How long the splash waits for its ads before it shows Continue anyway. */
     public static long loadingTimeoutMillis = 8000L;
 

@@ -76,13 +76,13 @@ import util.ViewUtil
 
 class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     companion object {
-        const val DEFAULT_INT: Int = 0
+        const val clinitTrigger: Int = 0
     }
 
     lateinit var exoplayerView: PlayerView
     private var player: h2_2? = null
     private var pipRetryCount = 0
-    private var playbackPosition: Long = DEFAULT_INT.toLong()  // Initialize with a valid value
+    private var playbackPosition: Long = 0L  // Initialize with a valid value
     lateinit var binding: OnboardingBinding
     lateinit var toolBarTitleTv: TextView
     /**

@@ -57,7 +57,7 @@ import java.util.concurrent.Executors
 
 class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
     companion object {
-        const val DEFAULT_MODE = 0
+        const val clinitTrigger = 0
 
     }
 
