@@ -247,8 +247,8 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The adapter is attached and given a layout manager before the list is submitted.
-                // Submission runs only when mediaRouteCallback is non-null.
-                castActivityBinding33.rvChrome.setAdapter(activity.mediaRouteCallback);
+                // Submission runs only when deviceAdapter is non-null.
+                castActivityBinding33.rvChrome.setAdapter(activity.deviceAdapter);
                 CastActivityBinding castActivityBinding35 = activity.binding;
                 if (castActivityBinding35 == null) {
                     ma.e_2.o0("binding");
@@ -256,7 +256,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 castActivityBinding35.rvChrome.setLayoutManager(new LinearLayoutManager(activity));
                 ArrayList devices2 = activity.devices;
-                androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                androidx.recyclerview.widget.n0_2 adapter = activity.deviceAdapter;
                 if (adapter != null) {
                     adapter.c(devices2);
                 }

@@ -72,8 +72,8 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
                 l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;
                 l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
-                // sessionListener becomes null when there is no result or no handle.
-                castActivity.sessionListener = handle != null ? handle.c() : null;
+                // castSession becomes null when there is no result or no handle.
+                castActivity.castSession = handle != null ? handle.c() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastRefreshCoroutineKt.castRefresh(castActivity, cont));
                 return;
         }

@@ -73,7 +73,7 @@ public final class DeviceListTask implements Runnable {
                     // The adapter is stored in mediaRouteCallback before it is attached, so the
                     // read below reaches the same instance the RecyclerView shows.
                     DeviceAdapter deviceAdapter = new DeviceAdapter(activity);
-                    activity.mediaRouteCallback = deviceAdapter;
+                    activity.deviceAdapter = deviceAdapter;
                     RecyclerView recyclerView = activity.binding.rvChrome;
                     recyclerView.setAdapter(deviceAdapter);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -109,7 +109,7 @@ public final class DeviceListTask implements Runnable {
                     }
                     // mediaRouteCallback is read back through its declared type so that c can be
                     // called with the filtered list after attachment.
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    androidx.recyclerview.widget.n0_2 adapter = activity.deviceAdapter;
                     if (adapter != null) {
                         adapter.c(activity.devices);
                     }
@@ -163,10 +163,10 @@ public final class DeviceListTask implements Runnable {
                             }
                         }
                     }
-                    activity.mediaRouteCallback = new DeviceAdapter(activity);
+                    activity.deviceAdapter = new DeviceAdapter(activity);
                     Log.i("Devices_TAG", "onCreate: Device list is " + activity.devices);
                     RecyclerView chromeRcv = activity.binding.rvChrome;
-                    chromeRcv.setAdapter(activity.mediaRouteCallback);
+                    chromeRcv.setAdapter(activity.deviceAdapter);
                     chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
 
                     if (activity.devices != null) {
@@ -199,7 +199,7 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    androidx.recyclerview.widget.n0_2 adapter = activity.deviceAdapter;
                     if (adapter != null) {
                         adapter.c(activity.devices);
                     }
@@ -249,7 +249,7 @@ public final class DeviceListTask implements Runnable {
                         }
                     }
                     DeviceAdapter deviceAdapter = new DeviceAdapter(activity);
-                    activity.mediaRouteCallback = deviceAdapter;
+                    activity.deviceAdapter = deviceAdapter;
 
                     RecyclerView chromeRcv = activity.binding.rvChrome;
                     chromeRcv.setAdapter(deviceAdapter);
@@ -285,7 +285,7 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    androidx.recyclerview.widget.n0_2 adapter = activity.deviceAdapter;
                     if (adapter != null) {
                         adapter.c(activity.devices);
                     }

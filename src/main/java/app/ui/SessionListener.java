@@ -855,7 +855,7 @@ public final class SessionListener implements k_2 {
             case 0:
                 e_2.n(task, "session");
                 CastActivity castActivity = (CastActivity) owner;
-                castActivity.sessionListener = task;
+                castActivity.castSession = task;
                 Logger.log(castActivity, "action: onSessionResumed ");
                 break;
             case 1:
@@ -995,7 +995,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 CastActivity castActivity = (CastActivity) owner;
-                castActivity.sessionListener = task;
+                castActivity.castSession = task;
                 Logger.log(castActivity, "action: onSessionStarted ");
                 break;
             case 1:
@@ -1304,8 +1304,8 @@ public final class SessionListener implements k_2 {
                 // The field is cleared only when the ended session is the one held, so an end
                 // arriving for an older session does not wipe a newer one. Kinds 2, 3 and 5 to 9
                 // follow the same rule. Kinds 4 and 10 keep their field and only refresh.
-                if (task == castActivity.sessionListener) {
-                    castActivity.sessionListener = null;
+                if (task == castActivity.castSession) {
+                    castActivity.castSession = null;
                     Logger.log(castActivity, "action: session === mCastSession ");
                 }
                 Logger.log(castActivity, "action: onSessionEnded ");

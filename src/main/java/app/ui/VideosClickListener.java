@@ -128,9 +128,9 @@ public final class VideosClickListener implements View.OnClickListener {
             case 4: {
                 videosActivity.showingFolders = true;
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(videosActivity);
-                // The folder adapter is stored in castListener; adapter keeps the previous
+                // The folder adapter is stored in folderAdapter; adapter keeps the previous
                 // VideoListAdapter.
-                videosActivity.castListener = albumListAdapter;
+                videosActivity.folderAdapter = albumListAdapter;
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
                     binding.rvVideos.setAdapter(albumListAdapter);

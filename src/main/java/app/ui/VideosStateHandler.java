@@ -56,7 +56,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             }
             case 1: {
                 HashMap map = (HashMap) value;
-                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                androidx.recyclerview.widget.n0_2 castListener = videosActivity.folderAdapter;
                 if (castListener != null) {
                     // A null map is forwarded to castListener as null instead of being converted
                     // by G0. Kinds 1 and 2 behave the same.
@@ -66,7 +66,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             }
             case 2: {
                 HashMap map = (HashMap) value;
-                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                androidx.recyclerview.widget.n0_2 castListener = videosActivity.folderAdapter;
                 if (castListener != null) {
                     castListener.c(map != null ? kotlin.collections.MapsKt.toList(map) : null);
                 }

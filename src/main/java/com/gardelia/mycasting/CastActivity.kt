@@ -13,7 +13,6 @@ import android.util.Log
 import android.view.InflateException
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import android.widget.Toast
 import app.ui2.DeviceAdapter
 import ads.BannerAdLoader
@@ -32,7 +31,7 @@ import listeners.CastDeviceListener
 import listeners.CastItemClickListener
 import logging.Logger
 import network.NetworkUtil
-import prefs.PrefManager as AppPreferences
+import prefs.PrefManager
 import router.Device
 import router.DeviceManager
 import app.ui.ActivityDialogListener
@@ -48,7 +47,7 @@ import util.ViewUtil
 class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
   @JvmField var castContext: l8.b_2? = null
-  @JvmField var sessionListener : CastSessionTask?= null
+  @JvmField var castSession : CastSessionTask?= null
   @JvmField var sessionCallback : CastSessionListener ?= null
   @JvmField var devices: ArrayList<Device>?=null
   @JvmField val routeListener: SessionListener = SessionListener(this, 0)
@@ -58,7 +57,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
    */
   override fun attachBaseContext(castBase: Context?) {
 
-    val config: AppPreferences = AppPreferences(castBase!!)
+    val config: PrefManager = PrefManager(castBase!!)
     if (config.isLanguageSet()) {
       val language = ViewUtil.getLanguage(castBase)
       AppHelper.setAppLocale(castBase, language)
@@ -66,7 +65,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     super.attachBaseContext(castBase)
   }
   @JvmField var mediaRouter: DeviceManager?=null
-  @JvmField var mediaRouteCallback: DeviceAdapter?=null
+  @JvmField var deviceAdapter: DeviceAdapter?=null
   @JvmField var handler: Handler?=null
 
   lateinit var binding: CastActivityBinding
@@ -239,23 +238,23 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     binding.animationView.visibility=View.VISIBLE
 
     loadAdBanners()
-    (binding.topBar.serachImg as ImageView).visibility = View.GONE
+    binding.topBar.serachImg.visibility = View.GONE
 
     CastSessionResult.obtain(this, executor).addOnCompleteListener(CastSessionListener(this, 0))
     intent?.extras?.run {
       getString("from", "")
     }
-    (binding.topBar.giftImg as ImageView).setOnClickListener(CastActivityClickListener(this, 0))
+    binding.topBar.giftImg.setOnClickListener(CastActivityClickListener(this, 0))
     mediaRouter= DeviceManager.getInstance(this)
     DeviceManager.setMode(3)
     sessionCallback= CastSessionListener(this, 1)
-    mediaRouteCallback= DeviceAdapter(this)
+    deviceAdapter= DeviceAdapter(this)
     binding.btnMirror.setOnClickListener(CastActivityClickListener(this, 1))
     binding.btnCast.setOnClickListener(CastActivityClickListener(this, 2))
     binding.btnConnect.setOnClickListener(CastActivityClickListener(this, 3))
     binding.btnSettings.setOnClickListener(CastActivityClickListener(this, 4))
     binding.btnDevices.setOnClickListener(CastActivityClickListener(this, 5))
-    (binding.topBar.btnMenu as ImageView).setOnClickListener(CastActivityClickListener(this, 6))
+    binding.topBar.btnMenu.setOnClickListener(CastActivityClickListener(this, 6))
     // Looper.myLooper() is null on a thread without a looper, and checkNotNull then throws.
     // onCreate runs on the main thread, which has one.
     handler = Handler(checkNotNull(Looper.myLooper()))
@@ -264,7 +263,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     intentFilter.addAction("android.net.wifi.p2p.PEERS_CHANGED")
     intentFilter.addAction("android.net.wifi.p2p.CONNECTION_STATE_CHANGE")
     intentFilter.addAction("android.net.wifi.p2p.THIS_DEVICE_CHANGED")
-    (getSystemService("wifip2p") as WifiP2pManager?)?.initialize(this, mainLooper, null)
+    (getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager?)?.initialize(this, mainLooper, null)
     loadAdBanners()
   }
 
@@ -303,7 +302,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     Log.i("Interstitial_backDialog", "onResumeCAst............ " )
     when (NetworkUtil.isEnabled()){
       true ->{
-        (binding.topBar.giftImg as ImageView).visibility= View.GONE
+        binding.topBar.giftImg.visibility= View.GONE
       }
       else -> {}
     }
@@ -316,7 +315,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
       Logger.log(this,"action: onResume : unregisterReceiver ")
     }
     // The session is requested again only while no task is held.
-    if(sessionListener ==null){
+    if(castSession ==null){
       CastSessionResult.obtain(this, executor).addOnCompleteListener(CastSessionListener(this, 2))
     }
     castContext?.getHandle()?.addListener(routeListener)

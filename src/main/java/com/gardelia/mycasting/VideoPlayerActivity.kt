@@ -51,7 +51,7 @@ import m8.l_2
 
 import app.listeners.VideoItemListener
 
-import com.google.android.exoplayer2.ExoPlayer as h2_2
+import com.google.android.exoplayer2.ExoPlayer
 
 import prefs.PrefManager
 
@@ -80,7 +80,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     }
 
     lateinit var exoplayerView: PlayerView
-    private var player: h2_2? = null
+    private var player: ExoPlayer? = null
     private var pipRetryCount = 0
     private var playbackPosition: Long = 0L  // Initialize with a valid value
     lateinit var binding: OnboardingBinding
@@ -240,21 +240,21 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
             for (task in runningTasks) {
                 val taskInfo = task.taskInfo
                 val baseIntent = taskInfo.baseIntent
-                val category = baseIntent.categories
-                if (category != null && category.contains(Intent.CATEGORY_LAUNCHER)) {
+                val categories = baseIntent.categories
+                if (categories != null && categories.contains(Intent.CATEGORY_LAUNCHER)) {
                     task.moveToFront()
                     return
                 }
             }
         } else {
-            val activity = Intent(this, VideosActivity::class.java)
+            val videosIntent = Intent(this, VideosActivity::class.java)
             // CLEAR_TOP with SINGLE_TOP reuses an existing VideosActivity and drops the activities
             // above it.
-            activity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            videosIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             // Navigation happens through the interstitial manager, so an ad may be shown before
             // VideosActivity opens.
             InterstitialManager.showOrNavigate(
-                AdConfig.interstitialVideoPlayerActivityToVideosActivity, activity, this
+                AdConfig.interstitialVideoPlayerActivityToVideosActivity, videosIntent, this
             )
 
         }
@@ -453,11 +453,11 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         this.uri = intent.getExtras()?.getString("uri").toString()
         val titles = intent.getExtras()?.getString("title").toString()
         Log.d("VideoURLs", "playMovie: onCreate =${uri}.....${intent.getData()} ")
-        val scheme: String? = intent.action
+        val action: String? = intent.action
         val mimeType: String? = intent.type
 
         // Check if the intent is ACTION_VIEW and the mime type is not null
-        if (Intent.ACTION_VIEW == scheme && mimeType != null) {
+        if (Intent.ACTION_VIEW == action && mimeType != null) {
             // Handle the case where the intent contains a file URI
             val uri = intent.data
             // For ACTION_VIEW with a MIME type, the URI path replaces uri, data and title. A URI
@@ -511,7 +511,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         // Builds a player only when none exists and uri holds a real value. An empty string and
         // the literal "null" from a missing extra are both skipped, so no player is created.
         if (player == null && uri.length > 0 && uri != "null") {
-            val playerBuilder = h2_2.Builder(this)
+            val playerBuilder = ExoPlayer.Builder(this)
             // A builder may only be used once
             player = playerBuilder.build()
             exoplayerView.setPlayer(player)

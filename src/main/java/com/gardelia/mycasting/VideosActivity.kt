@@ -34,11 +34,11 @@ import com.gardelia.mycasting.model.VideoModel
 import com.gardelia.mycasting.service.WebServerService
 import com.google.android.gms.cast.MediaInfo
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
-import bindings.VideosBinding as ActivityVideosBinding
+import bindings.VideosBinding
 import navbar.NavBarBinding
-import app.query.MediaQuery as VideoRepository
+import app.query.MediaQuery
 import f2.g0_2
-import app.runner.ActivityRef as l_2
+import app.runner.ActivityRef
 import app.media.AppHelper
 import l8.a_2
 import l8.b_2
@@ -55,20 +55,20 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
+class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
     companion object {
         const val clinitTrigger = 0
 
     }
 
-    lateinit var binding: ActivityVideosBinding
+    lateinit var binding: VideosBinding
     private lateinit var navBar: NavBarBinding
     @JvmField var navActionImage: ImageView? = null
     private var mediaUrl: String = ""
 
     @JvmField var videoList: ArrayList<VideoModel?>? = null
     lateinit var adapter: VideoListAdapter
-    lateinit var castListener: AlbumListAdapter
+    lateinit var folderAdapter: AlbumListAdapter
     @JvmField var showingFolders = false
 
 
@@ -177,7 +177,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             metadata.g(streamName) // Change this to be the title of the media
             // The content type is always sent as video/mp4, whatever the file's real format.
             val mediaInfo = MediaInfo(
-                url, 1, "video/mp4", metadata, -1, null,
+                url, MediaInfo.STREAM_TYPE_BUFFERED, "video/mp4", metadata, MediaInfo.UNKNOWN_DURATION, null,
                     null, null, null, null, null, null,
                 -1, null, null, null, null
             )
@@ -352,7 +352,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         super.onCreate(savedInstanceState)
         // Keeps the display awake while this screen is visible.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding = ActivityVideosBinding.inflate(layoutInflater) // Initialize the binding
+        binding = VideosBinding.inflate(layoutInflater) // Initialize the binding
         setContentView(binding.root)
 
         setupAdBanners()
@@ -362,7 +362,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         // The view model survives configuration changes, so the repository is created only when
         // none is set yet.
         if (viewModel.resolverHolder == null) {
-            viewModel.resolverHolder = VideoRepository(context.applicationContext)
+            viewModel.resolverHolder = MediaQuery(context.applicationContext)
         }
 
         // get all videos from the device

@@ -89,7 +89,7 @@ public class VideosActivityTest {
 
         activity.binding.btnConnect1.performClick();
         idle();
-        assertEquals(2, activity.castListener.getItemCount());
+        assertEquals(2, activity.folderAdapter.getItemCount());
         for (int i = 0; i < 2; i++) {
             View r = row(activity.binding.rvVideos, i);
             if (((TextView) r.findViewById(R.id.txtVideoTitle)).getText().equals("Movies")) r.findViewById(R.id.lytVideoItem).performClick();
@@ -110,7 +110,7 @@ public class VideosActivityTest {
         activity.binding.btnConnect1.performClick();
         idle();
         List<String> folders = new ArrayList<>();
-        for (int i = 0; i < activity.castListener.getItemCount(); i++) {
+        for (int i = 0; i < activity.folderAdapter.getItemCount(); i++) {
             View r = row(activity.binding.rvVideos, i);
             // The second Camera is named by its path below the phone's storage root.
             folders.add(((TextView) r.findViewById(R.id.txtVideoTitle)).getText().toString().replace(dir.getRoot().getPath(), "")
