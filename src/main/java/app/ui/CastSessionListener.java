@@ -12,7 +12,7 @@ import logging.Logger;
 
 /**
  * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
- * store the handle's c() as sessionListener.
+ * store the handle's c() as castSession.
  */
 public final class CastSessionListener implements OnCompleteListener<cast.CastSessionResult>, l8.e_2 {
     public final int type;

@@ -70,7 +70,7 @@ public final class DeviceListTask implements Runnable {
                             }
                         }
                     }
-                    // The adapter is stored in mediaRouteCallback before it is attached, so the
+                    // The adapter is stored in deviceAdapter before it is attached, so the
                     // read below reaches the same instance the RecyclerView shows.
                     DeviceAdapter deviceAdapter = new DeviceAdapter(activity);
                     activity.deviceAdapter = deviceAdapter;
@@ -107,7 +107,7 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    // mediaRouteCallback is read back through its declared type so that c can be
+                    // deviceAdapter is read back through its declared type so that c can be
                     // called with the filtered list after attachment.
                     androidx.recyclerview.widget.n0_2 adapter = activity.deviceAdapter;
                     if (adapter != null) {

@@ -846,7 +846,7 @@ public final class SessionListener implements k_2 {
     }
 
     /**
-     * Resume mirrors start for each kind. The owner's session field takes task (sessionListener
+     * Resume mirrors start for each kind. The owner's session field takes task (castSession
      * for kind 0, connectionListener for kind 7), and most owners refresh their UI. Kind 1 goes
      * through attachSession, and kind 11 flushes the queue.
      */
