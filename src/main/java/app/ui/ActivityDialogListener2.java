@@ -134,8 +134,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 return;
             case 4:
                 MovieDashboardActivity dashboardActivity = (MovieDashboardActivity) activityRef;
-                // This type checks castSession instead of a mediaRouter field.
-                if (dashboardActivity.castSession != null) {
+                if (dashboardActivity.mediaRouter != null) {
                     f2.g0_2.m(1);
                     return;
                 }

@@ -4,7 +4,7 @@ import com.gardelia.mycasting.MovieDashboardActivity;
 
 /**
  * This performs the same registration as the non-zero branch of MovieDashboardTaskListener:
- * sessionCallback on the session manager of consentManager.
+ * sessionCallback on the session manager of castContext.
  */
 public final class MovieDashboardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MovieDashboardActivity activity;
@@ -34,8 +34,8 @@ public final class MovieDashboardCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         MovieDashboardActivity movieDashboardActivity = this.activity;
-        l8.b_2 castContext = movieDashboardActivity.consentManager;
-        // If consentManager or its session manager is null, registration is skipped silently.
+        l8.b_2 castContext = movieDashboardActivity.castContext;
+        // If castContext or its session manager is null, registration is skipped silently.
         if (castContext != null) {
             l8.j_2 sessionManager = castContext.d();
             if (sessionManager != null) {

@@ -26,14 +26,14 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
             case 0:
                 ma.e_2.n(task, "it");
                 // A failed task stores a null context; the coroutine then registers nothing.
-                movieDashboardActivity.consentManager = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                movieDashboardActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");
                 l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                movieDashboardActivity.consentManager = result;
+                movieDashboardActivity.castContext = result;
                 if (result != null) {
                     l8.j_2 sessionManager = result.d();
                     if (sessionManager != null) {
@@ -42,10 +42,10 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
                 }
                 // This stays null when the result or its session manager is missing. It is
                 // assigned before refreshCastState so the refresh sees the new value.
-                movieDashboardActivity.connectionListener = castSession;
+                movieDashboardActivity.castSession = castSession;
                 movieDashboardActivity.updateConnectionState();
                 // The field just assigned is read again, so a null result skips registration.
-                l8.b_2 castContext = movieDashboardActivity.consentManager;
+                l8.b_2 castContext = movieDashboardActivity.castContext;
                 if (castContext != null) {
                     l8.j_2 sessionManager = castContext.d();
                     if (sessionManager != null) {

@@ -39,7 +39,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                 MoviesActivity moviesActivity = this.activity;
                 // The movie-loading job is cancelled on every toggle click, before the binding is
                 // checked and even when the disconnect dialog follows.
-                kotlinx.coroutines.Job callback = moviesActivity.adShowCallback;
+                kotlinx.coroutines.Job callback = moviesActivity.moviesLoadJob;
                 if (callback != null) {
                     callback.cancel(null);
                 }

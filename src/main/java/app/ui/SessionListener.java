@@ -846,9 +846,8 @@ public final class SessionListener implements k_2 {
     }
 
     /**
-     * Resume mirrors start for each kind. The owner's session field takes task (castSession
-     * for kind 0, connectionListener for kind 7), and most owners refresh their UI. Kind 1 goes
-     * through attachSession, and kind 11 flushes the queue.
+     * Resume mirrors start for each kind. The owner's castSession field takes task, and most
+     * owners refresh their UI. Kind 1 goes through attachSession, and kind 11 flushes the queue.
      */
     public final void handleSessionResumed(d_2 task) {
         switch (kind) {
@@ -896,7 +895,7 @@ public final class SessionListener implements k_2 {
             case 7:
                 e_2.n(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                movieDashboardActivity.connectionListener = (task);
+                movieDashboardActivity.castSession = (task);
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
@@ -1045,7 +1044,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                movieDashboardActivity.connectionListener = task;
+                movieDashboardActivity.castSession = task;
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
@@ -1354,8 +1353,8 @@ public final class SessionListener implements k_2 {
             case 7:
                 e_2.n(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                if (task == movieDashboardActivity.connectionListener) {
-                    movieDashboardActivity.connectionListener = null;
+                if (task == movieDashboardActivity.castSession) {
+                    movieDashboardActivity.castSession = null;
                 }
                 movieDashboardActivity.updateConnectionState();
                 break;

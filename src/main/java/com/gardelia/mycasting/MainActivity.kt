@@ -173,40 +173,28 @@ class MainActivity : ActivityRef() {
         setContentView(binding.rootLayout)
 
 
-        val sectionTwo = binding.sectionTwo
-        val frameTwo = binding.frameTwo
-        val adInfo = binding.subtitleView
-
         BannerAdLoader.loadBannerAd(
             this,
-            sectionTwo,
-            frameTwo,
-            adInfo,
+            binding.sectionTwo,
+            binding.frameTwo,
+            binding.subtitleView,
             AdConfig.bannerMainActivityTopTrigger
         )
 
-        val sectionOne = binding.sectionOne
-        val frameOne = binding.frameOne
-        val adInfoOne = binding.titleView
-
         BannerAdLoader.loadBannerAd(
             this@MainActivity,
-            sectionOne,
-            frameOne,
-            adInfoOne,
+            binding.sectionOne,
+            binding.frameOne,
+            binding.titleView,
             AdConfig.bannerMainActivityBottomTrigger
         )
 
-        val bannerLayout = binding.sectionThree
-        val frameLayout = binding.frameThree
-        val adInfoView = binding.priceView
-        val config = AdConfig.nativeMainActivityTrigger
         NativeAdLoader.loadNativeAd(
             this@MainActivity,
-            bannerLayout,
-            frameLayout,
-            adInfoView,
-            config,
+            binding.sectionThree,
+            binding.frameThree,
+            binding.priceView,
+            AdConfig.nativeMainActivityTrigger,
             window
         )
 
@@ -404,7 +392,7 @@ class MainActivity : ActivityRef() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Availability is checked again on every new intent instead of reusing
-        // playServicesAvailable.
+        // castSupported.
         if (f_2.d.f(this) == ConnectionResult.SUCCESS) {
             b_2.e(this, executor)
                 .addOnCompleteListener(

@@ -50,9 +50,9 @@ class MovieDashboardActivity : ActivityRef() {
         DashboardData()
     }
 
-    @JvmField var consentManager: l8.b_2? = null
-    @JvmField var connectionListener: CastSessionTask? = null
-    @JvmField var castSession: DeviceManager? = null
+    @JvmField var castContext: l8.b_2? = null
+    @JvmField var castSession: CastSessionTask? = null
+    @JvmField var mediaRouter: DeviceManager? = null
     lateinit var binding: ActivityMovieDashboardBinding
     lateinit var navBar: NavBarBinding
     @JvmField val sessionCallback = SessionListener(this,7)
@@ -62,12 +62,11 @@ class MovieDashboardActivity : ActivityRef() {
      * set before the base context is attached.
      */
     override fun attachBaseContext(newBase: Context) {
-        var context = newBase
-        if (DeviceInfo(context).isTablet()) {
-            val language = ViewUtil.getLanguage(context)
-            app.media.AppHelper.setAppLocale(context, language)
+        if (DeviceInfo(newBase).isTablet()) {
+            val language = ViewUtil.getLanguage(newBase)
+            app.media.AppHelper.setAppLocale(newBase, language)
         }
-        super.attachBaseContext(context)
+        super.attachBaseContext(newBase)
 
     }
 
@@ -78,31 +77,31 @@ class MovieDashboardActivity : ActivityRef() {
      * interstitial unit.
      */
     override fun onBackPressed() {
-        val intentToMoveDashActivity =
+        val mainIntent =
             Intent(this@MovieDashboardActivity, MainActivity::class.java)
-        intentToMoveDashActivity.flags =
+        mainIntent.flags =
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         InterstitialManager.showOrNavigate(
             AdConfig.interstitialMovieDashboardActivityToMainActivity,
-            intentToMoveDashActivity,
+            mainIntent,
             this
         )
     }
 
     /**
-     * A null connectionListener counts as disconnected, because the nullable result is compared
+     * A null castSession counts as disconnected, because the nullable result is compared
      * with true.
      */
     fun updateConnectionState() {
-        val isConnected = connectionListener?.isConnected() == true
+        val isConnected = castSession?.isConnected() == true
 
         if (isConnected) {
             binding.connectText.text="Disconnect"
             binding.connectIcon.setImageResource(R.drawable.ic_connected_ic) // Show "Connected" icon
 
             try {
-                castSession = DeviceManager.getInstance(this@MovieDashboardActivity)
-                val qwq = DeviceManager.getDevices() as ArrayList<*>?
+                mediaRouter = DeviceManager.getInstance(this@MovieDashboardActivity)
+                val routes = DeviceManager.getDevices() as ArrayList<*>?
 
 
             }catch (e :Exception){
@@ -228,7 +227,7 @@ class MovieDashboardActivity : ActivityRef() {
 
         // Set only after the binding succeeds, so a missing view fails before anything is shown.
         setContentView(view)
-        // onResume repeats this request, with code 1, only while connectionListener is still null.
+        // onResume repeats this request, with code 1, only while castSession is still null.
         CastSessionResult.getSharedInstance(this, executor)
             .addOnCompleteListener(MovieDashboardTaskListener(this,0))
         navBar = binding.navBar
@@ -288,7 +287,7 @@ class MovieDashboardActivity : ActivityRef() {
             AdConfig.bannerMovieDashboardActivityBottomTrigger
         )
 
-        // If connectionListener is still null at this point, the button shows "Connect".
+        // If castSession is still null at this point, the button shows "Connect".
         updateConnectionState()
 
     }
@@ -308,10 +307,10 @@ class MovieDashboardActivity : ActivityRef() {
 
     /**
      * Paired with addListener in onResume, so sessionCallback is registered only while in the
-     * foreground. This does nothing while consentManager is null.
+     * foreground. This does nothing while castContext is null.
      */
     override fun onPause() {
-        consentManager?.getSessionRegistry()?.removeListener(sessionCallback)
+        castContext?.getSessionRegistry()?.removeListener(sessionCallback)
         super.onPause()
     }
 
@@ -327,13 +326,13 @@ class MovieDashboardActivity : ActivityRef() {
         if( NetworkUtil.isPurchased() == true) {
             binding.navBar.giftImg.visibility = View.GONE
         }
-        if (connectionListener == null) {
+        if (castSession == null) {
             CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(MovieDashboardTaskListener(this , 1))
         }
 
         // Registered after the possible shared-instance request and before the state refresh. This
-        // is skipped while consentManager is null.
-        consentManager?.getSessionRegistry()?.addListener(sessionCallback)
+        // is skipped while castContext is null.
+        castContext?.getSessionRegistry()?.addListener(sessionCallback)
         updateConnectionState()
     }
 

@@ -56,7 +56,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     public MediaRouter mediaRouter;
     public List movieList;
     /** The movie-loading job; a tap on the connect button cancels it (MoviesClickListener). */
-    public Job adShowCallback;
+    public Job moviesLoadJob;
     public PlayerControlsBinding2 binding;
     public List<RecentVideo> recentVideos;
     public final Lazy<RecentVideoViewModel> recentVideoModel = LazyKt.lazy(() -> new ViewModelProvider(this,
@@ -93,7 +93,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
         BannerAdLoader.loadBannerAd(this, binding.sectionOne, (FrameLayout) binding.dividerOne, binding.titleView, AdConfig.bannerMoviesActivityTopTrigger);
         BannerAdLoader.loadBannerAd(this, binding.sectionTwo, (FrameLayout) binding.dividerTwo, binding.subtitleView, AdConfig.bannerMoviesActivityBottomTrigger);
         cast.CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(new MoviesTaskCompleteListener(this, 0));
-        adShowCallback = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        moviesLoadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> MoviesLoadCoroutineKt.moviesLoad(this, continuation));
         refreshCastState();
     }
