@@ -37,11 +37,11 @@ public final class SingletonProvider implements ActionCallback {
             case 1:
                 MyApp myApp2 = this.app;
                 AppOpenManager appOpenManager2 = MyApp.appOpenManager;
-                Object companion = VideoRoomDatabase.Companion;
+                Object companion = VideoRoomDatabase.LOCK;
                 StdlibHelpers.checkParameterNotNull(myApp2.scope, "scope");
                 VideoRoomDatabase videoRoomDatabase = VideoRoomDatabase.INSTANCE;
                 // The database is built only when no instance is stored yet. The build and the
-                // store into INSTANCE both happen while holding the companion's lock.
+                // store into INSTANCE both happen while holding VideoRoomDatabase.LOCK.
                 if (videoRoomDatabase == null) {
                     synchronized (companion) {
                         Context applicationContext = myApp2.getApplicationContext();

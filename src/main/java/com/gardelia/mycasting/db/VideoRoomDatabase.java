@@ -14,5 +14,6 @@ public abstract class VideoRoomDatabase extends n0_2 {
      */
     public static volatile VideoRoomDatabase INSTANCE;
 
-    public static final Object Companion = new Object();
+    /** The lock INSTANCE is built and stored under. */
+    public static final Object LOCK = new Object();
 }

@@ -43,7 +43,7 @@ public final class VideoRoomDatabase_Impl extends VideoRoomDatabase {
 
     @Override
     public final Set j() {
-                return (Set)(new HashSet());
+                return new HashSet();
 
     }
 
