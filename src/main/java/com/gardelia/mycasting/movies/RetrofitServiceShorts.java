@@ -18,7 +18,7 @@ public class RetrofitServiceShorts {
     /**
      * Returns the single shared instance built above.
      */
-    public static final Retrofit access$getRetrofitShorts$cp() {
+    public static final Retrofit getRetrofitShorts() {
         return retrofitShorts;
     }
 }

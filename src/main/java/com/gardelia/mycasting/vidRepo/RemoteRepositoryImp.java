@@ -45,10 +45,7 @@ public final class RemoteRepositoryImp implements RemoteRepository {
                 if (body != null) {
                     String bodyString = body.string();
                     if (bodyString != null) {
-
-                        String responseBody = bodyString;
-
-                        JSONObject jsonObject = new JSONObject(responseBody);
+                        JSONObject jsonObject = new JSONObject(bodyString);
                         int success = jsonObject.getInt("success");
                         // A missing or non-numeric key in any single item aborts the whole list.
                         // No partial result is returned.
@@ -58,27 +55,27 @@ public final class RemoteRepositoryImp implements RemoteRepository {
                         int i = 0;
                         int length = jsonArray.length();
                         while (i < length) {
-                            JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                            String category = jsonObject2.getString("category");
+                            JSONObject item = jsonArray.getJSONObject(i);
+                            String category = item.getString("category");
                             Intrinsics.checkNotNullExpressionValue(category, "getString(...)");
-                            String videoClass = jsonObject2.getString("class");
+                            String videoClass = item.getString("class");
                             Intrinsics.checkNotNullExpressionValue(videoClass, "getString(...)");
 
-                            String createdAt = jsonObject2.getString("created_at");
+                            String createdAt = item.getString("created_at");
                             Intrinsics.checkNotNullExpressionValue(createdAt, "getString(...)");
 
-                            int downloads = jsonObject2.getInt("downloads");
-                            int id = jsonObject2.getInt("id");
-                            int likes = jsonObject2.getInt("likes");
-                            String name = jsonObject2.getString("name");
+                            int downloads = item.getInt("downloads");
+                            int id = item.getInt("id");
+                            int likes = item.getInt("likes");
+                            String name = item.getString("name");
                             Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                            String thumbnail = jsonObject2.getString("thumbnail");
+                            String thumbnail = item.getString("thumbnail");
                             Intrinsics.checkNotNullExpressionValue(thumbnail, "getString(...)");
 
-                            String updatedAt = jsonObject2.getString("updated_at");
+                            String updatedAt = item.getString("updated_at");
                             Intrinsics.checkNotNullExpressionValue(updatedAt, "getString(...)");
 
-                            String url = jsonObject2.getString("url");
+                            String url = item.getString("url");
                             Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                             videoList.add(new Data(category, videoClass, createdAt, downloads, id, likes, name, thumbnail, updatedAt, url));
                             i++;
@@ -88,23 +85,19 @@ public final class RemoteRepositoryImp implements RemoteRepository {
                     }
                 }
                 // This is reached when a 2xx response has no body.
-                Object error = new Resources.Error("Empty response");
-
-                return error;
+                return new Resources.Error("Empty response");
             } else {
                 // A non-2xx response becomes a message such as "Error 404: Not Found".
-                Object error2 = new Resources.Error("Error " + response.code() + ": " + response.message());
+                Object error = new Resources.Error("Error " + response.code() + ": " + response.message());
                 response.close();
 
-                return error2;
+                return error;
             }
         } catch (Exception e) {
             e.printStackTrace();
             String message = e.getMessage();
             // Exceptions without a message get a fixed fallback text.
-            Object error3 = new Resources.Error(message == null ? "An error occurred" : message);
-
-            return error3;
+            return new Resources.Error(message == null ? "An error occurred" : message);
         }
     }
 }

@@ -12,7 +12,7 @@ public interface ShortsApi {
      * encoded = true inserts the value into the path without escaping; the value is an int.
      */
     @GET("videodownloader/api/videos/gettrendingvideos/{numVideos}")
-    Object getTrendingVideosnew(
+    Object getTrendingVideos(
             @Header("x-access-token") String accessToken,
     @Path(value = "numVideos", encoded = true) int numVideos,
     Continuation<? super TrendingVideosResponse> continuation

@@ -18,7 +18,7 @@ public final class TrendingVideosResponseKt {
      */
     public static final List<TrendingVideo> getVideos(TrendingVideosResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        Iterable<Data> data = (Iterable) response.getData();
+        Iterable<Data> data = response.getData();
         ArrayList<TrendingVideo> videos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (Data item : data) {
 
