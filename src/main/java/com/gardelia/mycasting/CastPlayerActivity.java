@@ -39,7 +39,7 @@ public class CastPlayerActivity extends ActivityRef {
         if (url != null) {
             k8.m_2 metadata = new k8.m_2(1);
             metadata.g(getIntent().getStringExtra("title"));
-            mediaInfo = new MediaInfo(url, 1, "video/mp4", metadata, -1, null, null, null, null, null, null, null, -1, null, null, null, null);
+            mediaInfo = new MediaInfo(url, MediaInfo.STREAM_TYPE_BUFFERED, "video/mp4", metadata, MediaInfo.UNKNOWN_DURATION, null, null, null, null, null, null, null, -1, null, null, null, null);
             playerState = PlayerState.PLAYING;
         }
     }

@@ -29,22 +29,20 @@ class MoviePlayerActivity : ActivityRef() {
     val REQUEST_CODE = 1
 
     override fun attachBaseContext(newBase: Context) {
-        var context = newBase
-
-            if (DeviceInfo(context).isTablet()) {
-                val language = ViewUtil.getLanguage(context)
-                app.media.AppHelper.setAppLocale(context, language)
+            if (DeviceInfo(newBase).isTablet()) {
+                val language = ViewUtil.getLanguage(newBase)
+                app.media.AppHelper.setAppLocale(newBase, language)
             }
-        super.attachBaseContext(context)
+        super.attachBaseContext(newBase)
     }
     override fun onBackPressed() {
         // toString turns a missing "genre" extra into the string "null", and that string is passed
         // back as the genre.
-        val videoKey = intent.getStringExtra("genre").toString()
+        val genre = intent.getStringExtra("genre").toString()
 
-        val intentToMoveSplashActivity = Intent(this@MoviePlayerActivity, MoviesActivity::class.java).putExtra("genre",videoKey)
-        intentToMoveSplashActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        InterstitialManager.showOrNavigate(AdConfig.interstitialMoviePlayerActivityToMovieDashboardActivity,intentToMoveSplashActivity,this)
+        val moviesIntent = Intent(this@MoviePlayerActivity, MoviesActivity::class.java).putExtra("genre",genre)
+        moviesIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        InterstitialManager.showOrNavigate(AdConfig.interstitialMoviePlayerActivityToMovieDashboardActivity,moviesIntent,this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

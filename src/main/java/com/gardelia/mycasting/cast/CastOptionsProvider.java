@@ -23,9 +23,9 @@ import ma.e_2;
 
 public final class CastOptionsProvider implements g_2 {
     @Override
-    public c_2 getCastOptions(Context p0) {
-        e_2.n(p0, "p0");
-        f_2 builder1 = new f_2();
+    public c_2 getCastOptions(Context context) {
+        e_2.n(context, "context");
+        f_2 notificationBuilder = new f_2();
         // Order matters: the compat indices below refer to positions in this list.
         List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Indices 1 and 2 pick TOGGLE_PLAYBACK and STOP_CASTING for the compact view; SKIP_NEXT
@@ -49,12 +49,12 @@ public final class CastOptionsProvider implements g_2 {
         }
         // The builder gets its own copies of the list and array, so later changes to the locals do
         // not reach it.
-        builder1.b = new ArrayList<>(actions);
-        builder1.c = Arrays.copyOf(compatActionIndices, 2);
-        builder1.a = "com.gardelia.mycasting.MainActivity";
-        m8.g_2 notificationOptions = builder1.a();
+        notificationBuilder.b = new ArrayList<>(actions);
+        notificationBuilder.c = Arrays.copyOf(compatActionIndices, 2);
+        notificationBuilder.a = "com.gardelia.mycasting.MainActivity";
+        m8.g_2 notificationOptions = notificationBuilder.a();
 
-         a_2 options = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
+        a_2 mediaOptions = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
                 "com.gardelia.mycasting.cast.ExpandedControlsActivity", null, notificationOptions,
                 false, true);
 
@@ -85,7 +85,7 @@ public final class CastOptionsProvider implements g_2 {
                 true,
                 sessionOptions,
                 true,
-                options,
+                mediaOptions,
                 true,
                 0.05000000074505806,
                 false,
@@ -99,8 +99,8 @@ public final class CastOptionsProvider implements g_2 {
     }
 
     @Override
-    public List<com.google.android.gms.internal.cast.e_2> getAdditionalSessionProviders(Context p0) {
-        e_2.n(p0, "p0");
+    public List<com.google.android.gms.internal.cast.e_2> getAdditionalSessionProviders(Context context) {
+        e_2.n(context, "context");
         // No extra session providers are offered; callers receive null, not an empty list.
         return null;
     }
