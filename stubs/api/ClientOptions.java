@@ -1,6 +1,7 @@
 /*
  * Stand-in for api.ClientOptions, the shrunk build's name for Play services' Api.ApiOptions (the options a client is built with)
- * (play-services-base, not served). Only com.bumptech.glide.c_2.b's signature names it.
+ * (play-services-base, not served). Only com.bumptech.glide.MergedLibraryHelpers.buildClient's
+ * signature names it.
  */
 package api;
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for threadcontext.ThreadState, the shrunk build's name for kotlinx.coroutines'
  * ThreadState (internal there): the ThreadContextElements of a context and the old thread states
- * their updateThreadContext returned, in fold order, for com.bumptech.glide.c_2.g to restore.
+ * their updateThreadContext returned, in fold order, for
+ * com.bumptech.glide.MergedLibraryHelpers.restoreThreadContext to restore.
  */
 package threadcontext
 

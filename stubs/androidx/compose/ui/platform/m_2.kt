@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.compose.ui.platform.m_2, the shrunk build's name for the fold operations of
- * kotlinx.coroutines' ThreadContextKt (private there), as com.bumptech.glide.c_2 folds a context
- * with them: g counts the ThreadContextElements (or yields the only one), h finds the first one,
- * i updates each one's thread state and records it in a ThreadState.
+ * kotlinx.coroutines' ThreadContextKt (private there), as com.bumptech.glide.MergedLibraryHelpers
+ * folds a context with them: g counts the ThreadContextElements (or yields the only one), h finds
+ * the first one, i updates each one's thread state and records it in a ThreadState.
  */
 package androidx.compose.ui.platform
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.common.internal.g_2, the shrunk build's name for Play
- * services' ClientSettings (play-services-base, not served). Only com.bumptech.glide.c_2.b's
- * signature names it.
+ * services' ClientSettings (play-services-base, not served). Only
+ * com.bumptech.glide.MergedLibraryHelpers.buildClient's signature names it.
  */
 package com.google.android.gms.common.internal;
 

@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
+import android.text.InputType
 import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.view.ActionMode
@@ -22,12 +23,12 @@ import api.ClientOptions
 import api.ConnectionCallback
 import api.ConnectionFailureListener
 import kotlinx.coroutines.ThreadContextElement
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import feature.ApiFeature
 import java.util.ArrayList
 import marker.Marker
 import pool.Pool
-import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import text.TextMeasureParams
 import threadcontext.ThreadState
 import widget.ActionModeCallbackWrapper
@@ -35,8 +36,14 @@ import widget.DecimalFormatHelper
 import widget.TextLayoutHelper
 import widget.TextViewHelper28
 
-abstract class c_2 {
-  abstract fun b(
+/**
+ * Library code the shrunk build merged into one class, with no caller in the app: Play services'
+ * abstract client builder (buildClient) and, in the companion, static helpers of kotlinx.coroutines
+ * (thread context), androidx.core (TextViewCompat, EditorInfoCompat), AppCompat's Toolbar, SQLite
+ * and Room.
+ */
+abstract class MergedLibraryHelpers {
+  abstract fun buildClient(
     context: Context?,
     looper: Looper?,
     clientSettings: com.google.android.gms.common.internal.g_2?,
@@ -47,22 +54,22 @@ abstract class c_2 {
 
   companion object  {
     @JvmField
-    val a: ApiFeature = ApiFeature("CLIENT_TELEMETRY")
+    val CLIENT_TELEMETRY: ApiFeature = ApiFeature("CLIENT_TELEMETRY")
     @JvmField
-    val b: Array<ApiFeature> = arrayOf(a)
+    val CLIENT_TELEMETRY_FEATURES: Array<ApiFeature> = arrayOf(CLIENT_TELEMETRY)
     @JvmField
-    val c: Pool = Pool(9)
+    val POOL: Pool = Pool(9)
     @JvmField
-    val d: Array<String> = arrayOf<String>()
+    val EMPTY_STRING_ARRAY: Array<String> = arrayOf<String>()
     @JvmField
-    val e: Marker = Marker("NO_THREAD_ELEMENTS")
+    val NO_THREAD_ELEMENTS: Marker = Marker("NO_THREAD_ELEMENTS")
 
     /**
      * Always throws SQLException. For code 5 and message "busy" the text is "Error code: 5,
      * message: busy"; a null message drops the second part.
      */
     @JvmStatic
-    fun l(i: Int, str: String?) {
+    fun throwSQLiteException(i: Int, str: String?) {
             val sb = StringBuilder()
             sb.append("Error code: " + i)
             if (str != null) {
@@ -73,7 +80,7 @@ abstract class c_2 {
 
     // Packs the raw bits of both floats into one long, the first in the high half.
     @JvmStatic
-    fun a(a: Float, b: Float): Long {
+    fun packFloats(a: Float, b: Float): Long {
       val f = a.toBits()
       val f2 = b.toBits()
       // Masking the low value with 0xFFFFFFFF stops sign extension from filling the high half. For
@@ -88,14 +95,14 @@ abstract class c_2 {
      * "bd" give "abcde".
      */
     @JvmStatic
-    fun f(split: String, secondString: String): String {
-      val splitQueryParams = split.length - secondString.length
-      require(splitQueryParams in 0..1) { "Invalid input received" }
-      val stringBuilder: StringBuilder = StringBuilder(split.length + secondString.length)
-      for (i in split.indices) {
-        stringBuilder.append(split[i])
-        if (secondString.length <= i) continue
-        stringBuilder.append(secondString[i])
+    fun interleave(first: String, second: String): String {
+      val lengthDifference = first.length - second.length
+      require(lengthDifference in 0..1) { "Invalid input received" }
+      val stringBuilder: StringBuilder = StringBuilder(first.length + second.length)
+      for (i in first.indices) {
+        stringBuilder.append(first[i])
+        if (second.length <= i) continue
+        stringBuilder.append(second[i])
       }
       return stringBuilder.toString()
     }
@@ -104,7 +111,7 @@ abstract class c_2 {
      * Maps 0 to 6 onto 1 to 7. Every other input, negatives included, gives 0.
      */
     @JvmStatic
-    fun p(i: Int): Int {
+    fun toOneBased(i: Int): Int {
       return when (i) {
         0 -> 1
         1 -> 2
@@ -118,10 +125,10 @@ abstract class c_2 {
     }
 
     @JvmStatic
-    fun d(textView: TextView): TextMeasureParams {
+    fun getTextMetricsParams(textView: TextView): TextMeasureParams {
       // On API 28 and later the platform's own params are returned, and nothing below runs.
-      val sharedTextView: Boolean = android.os.Build.VERSION.SDK_INT >= 28
-      if (sharedTextView) {
+      val isApi28: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+      if (isApi28) {
         return TextMeasureParams(TextViewHelper28.getTextMetricsParams(textView))
       }
 
@@ -137,27 +144,23 @@ abstract class c_2 {
       if (hasTransformation) {
         textDirection = TextDirectionHeuristics.LTR
       } else {
-        val imeHints: Int = textView.inputType
-        val numberWithDecimal = 3
-        val TYPE_MASK_CLASS = 0x0000000f
+        val inputType: Int = textView.inputType
 
-        // The digit lookup needs API 28, so below it number fields take the view's direction too.
-        if (sharedTextView && imeHints and TYPE_MASK_CLASS == numberWithDecimal) {
-          // We assume text views with a number inputType are using English digits or the
+        // The digit lookup needs API 28, so below it phone fields take the view's direction too.
+        if (isApi28 && inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_PHONE) {
+          // We assume text views with a phone inputType are using English digits or the
           // digits of the default locale (both left-to-right), even though there could also
           // be digits from other languages.
           val directionality: Byte = Character.getDirectionality(
             TextViewHelper28.getDigitStrings(DecimalFormatHelper.getDecimalFormatSymbols(textView.textLocale))[0].codePointAt(0) )
 
-          // Number fields take their direction from the first digit of the text locale.
+          // Phone fields take their direction from the first digit of the text locale.
           // Right-to-left digits give RTL and anything else gives LTR.
           textDirection =
             if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC)
               TextDirectionHeuristics.RTL else TextDirectionHeuristics.LTR
         } else {
-          // Layout direction 1 is RTL.
-          val isRtlValue = 1
-          val isRtl = textView.layoutDirection == isRtlValue
+          val isRtl = textView.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
           val textDirectionValue = textView.textDirection
 
@@ -186,7 +189,7 @@ abstract class c_2 {
 
 
     @JvmStatic
-    fun e(toolbar: Toolbar, text: CharSequence): java.util.ArrayList<View> {
+    fun findViewsWithText(toolbar: Toolbar, text: CharSequence): java.util.ArrayList<View> {
       val outViews = java.util.ArrayList<View>()
       for (i in 0 until toolbar.childCount) {
         val child: View = toolbar.getChildAt(i)
@@ -205,10 +208,10 @@ abstract class c_2 {
      * of 10. At 30 or less the padding is left alone.
      */
     @JvmStatic
-    fun h(textView: TextView, firstBasineTopPadding: Int) {
-      androidx.core.util.Preconditions.checkArgumentNonnegative(firstBasineTopPadding)
-      if (Build.VERSION.SDK_INT >= 28) {
-        TextViewHelper28.setFirstBaselineToTopHeight(textView, firstBasineTopPadding)
+    fun setFirstBaselineToTopHeight(textView: TextView, firstBaselineToTopHeight: Int) {
+      androidx.core.util.Preconditions.checkArgumentNonnegative(firstBaselineToTopHeight)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        TextViewHelper28.setFirstBaselineToTopHeight(textView, firstBaselineToTopHeight)
       } else {
         val paint: Paint = textView.paint
         val fontMetricsInt: Paint.FontMetricsInt = paint.getFontMetricsInt()
@@ -216,10 +219,10 @@ abstract class c_2 {
         val fontMetricsTop =
           if (textView.includeFontPadding) fontMetricsInt.top else fontMetricsInt.ascent
 
-        if (firstBasineTopPadding > Math.abs(fontMetricsTop)) {
+        if (firstBaselineToTopHeight > Math.abs(fontMetricsTop)) {
           textView.setPadding(
             textView.paddingLeft,
-            firstBasineTopPadding + fontMetricsTop,
+            firstBaselineToTopHeight + fontMetricsTop,
             textView.paddingRight,
             textView.paddingBottom
           )
@@ -228,48 +231,48 @@ abstract class c_2 {
     }
 
     /**
-     * Bottom counterpart of h, run on every API level. Bottom and descent are positive, so 20 with
-     * a descent of 8 gives a bottom padding of 12.
+     * Bottom counterpart of setFirstBaselineToTopHeight, run on every API level. Bottom and
+     * descent are positive, so 20 with a descent of 8 gives a bottom padding of 12.
      */
     @JvmStatic
-    fun i(childView: TextView, lastBasineBottomPadding: Int) {
-      androidx.core.util.Preconditions.checkArgumentNonnegative(lastBasineBottomPadding)
+    fun setLastBaselineToBottomHeight(childView: TextView, lastBaselineToBottomHeight: Int) {
+      androidx.core.util.Preconditions.checkArgumentNonnegative(lastBaselineToBottomHeight)
       val paint: Paint = childView.getPaint()
       val fontMetricsInt: Paint.FontMetricsInt = paint.getFontMetricsInt()
       val fontMetricsBottom =
         if (childView.includeFontPadding) fontMetricsInt.bottom else fontMetricsInt.descent
-      if (lastBasineBottomPadding > Math.abs(fontMetricsBottom)) {
+      if (lastBaselineToBottomHeight > Math.abs(fontMetricsBottom)) {
         childView.setPadding(
           childView.paddingLeft,
           childView.paddingTop,
           childView.paddingRight,
-          lastBasineBottomPadding - fontMetricsBottom
+          lastBaselineToBottomHeight - fontMetricsBottom
         )
       }
     }
 
 
     @JvmStatic
-    fun n(context: ExecutionContext, oldState: Any?): Any? {
-      // A null state is recomputed from the context. Zero yields the e marker, which g treats as
-      // nothing to restore. Another Int builds a ThreadState over the context, and anything else
-      // must be a ContextElement.
-      val state = oldState ?: k(context)
+    fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
+      // A null state is recomputed from the context. Zero yields the NO_THREAD_ELEMENTS marker,
+      // which restoreThreadContext treats as nothing to restore. Another Int builds a ThreadState
+      // over the context, and anything else must be a ContextElement.
+      val state = oldState ?: threadContextElements(context)
       return when (state) {
-        0 ->  e
+        0 ->  NO_THREAD_ELEMENTS
         is Int ->  context.fold(ThreadState(context, state), m_2.i)
         else ->  (state as ThreadContextElement<*>).updateThreadContext(context)
       }
     }
 
     @JvmStatic
-    fun k(context: ExecutionContext): Any {
+    fun threadContextElements(context: CoroutineContext): Any {
       // The !! throws if the fold ends in null.
       return context.fold(0, m_2.g)!!
     }
 
     @JvmStatic
-    fun j(
+    fun setSurroundingText(
       editorInfo: EditorInfo,
       surroundingText: CharSequence?,
       selectionStart: Int,
@@ -279,33 +282,33 @@ abstract class c_2 {
       if (editorInfo.extras == null) {
         editorInfo.extras = Bundle()
       }
-      val editorInfoExtrasForwardingBundle: Bundle = editorInfo.extras
+      val extras: Bundle = editorInfo.extras
       // The surrounding text is stored as a SpannableStringBuilder copy, and null is stored as
       // null.
-      editorInfoExtrasForwardingBundle.putCharSequence(
+      extras.putCharSequence(
         "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
         if (surroundingText != null) SpannableStringBuilder(surroundingText) else null
       )
-      editorInfoExtrasForwardingBundle.putInt(
+      extras.putInt(
         "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD",
         selectionStart
       )
-      editorInfoExtrasForwardingBundle.putInt(
+      extras.putInt(
         "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END",
         selectionEnd
       )
     }
 
     @JvmStatic
-    fun c(db: SqliteDatabase, sql: String) {
+    fun execSQL(db: SupportSQLiteDatabase, sql: String) {
       // use closes the compiled statement even when execute throws.
       db.compileStatement(sql).use { it.execute() }
     }
 
     // Restores the elements saved in the state, from the last to the first.
     @JvmStatic
-    fun g(context: ExecutionContext, oldState: Any?) {
-      if (oldState === e) return
+    fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+      if (oldState === NO_THREAD_ELEMENTS) return
       if (oldState is ThreadState) {
         for (i in oldState.elements.size - 1 downTo 0) {
           val element = oldState.elements[i]!!
@@ -320,7 +323,7 @@ abstract class c_2 {
     }
 
     @JvmStatic
-    fun m(wrappedCallback: ActionMode.Callback?): ActionMode.Callback? {
+    fun unwrapCustomSelectionActionModeCallback(wrappedCallback: ActionMode.Callback?): ActionMode.Callback? {
       // Unwraps only on API 26 and later; other callbacks pass through unchanged.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && wrappedCallback is ActionModeCallbackWrapper) {
         return wrappedCallback.wrappedCallback
@@ -329,7 +332,7 @@ abstract class c_2 {
     }
 
     @JvmStatic
-    fun o(
+    fun wrapCustomSelectionActionModeCallback(
       callback: ActionMode.Callback?,
       textView: TextView?
     ): ActionMode.Callback? {
