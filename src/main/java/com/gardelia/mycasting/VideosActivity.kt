@@ -201,8 +201,7 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
 
         } else {
             // No Connection
-            val b = AlertDialog.Builder(this)
-            b.setTitle("No connection")
+            AlertDialog.Builder(this).setTitle("No connection")
                 .setMessage("No connection found, please connect to your TV first.")
                 .setNegativeButton("Dismiss",ActivityDialogListener(16))
                 .setCancelable(false)

@@ -185,10 +185,10 @@ public final class WebServerService extends Service {
             // A new server is created only when none is running and the old socket is missing or
             // closed. Repeated start commands therefore do not open a second listener.
             if (!(webServer != null && webServer.isRunning())) {
-                WebServer webServer2 = server;
+                WebServer previousServer = server;
                 boolean socketOpen = false;
-                if (webServer2 != null) {
-                    ServerSocket serverSocket = webServer2.serverSocket;
+                if (previousServer != null) {
+                    ServerSocket serverSocket = previousServer.serverSocket;
                     Boolean running;
                     if (serverSocket != null) {
                         if (serverSocket.isClosed()) {
@@ -204,11 +204,11 @@ public final class WebServerService extends Service {
                     socketOpen = Intrinsics.areEqual(running, Boolean.TRUE);
                 }
                 if (!socketOpen) {
-                    WebServer server2 = new WebServer();
+                    WebServer newServer = new WebServer();
 
                     // The server is assigned before start(); an IOException from start() clears it.
-                    server = server2;
-                    server2.start();
+                    server = newServer;
+                    newServer.start();
                 }
             }
         } catch (IOException e) {

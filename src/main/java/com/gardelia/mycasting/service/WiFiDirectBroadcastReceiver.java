@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.wifi.p2p.WifiP2pManager;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -36,7 +37,7 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
             Log.v("WiFiDirectBroadcastReceiver", "WIFI_P2P_STATE_CHANGED_ACTION");
             // A missing extra yields -1 and takes the "enabled false" branch. Either branch only
             // logs.
-            if (intent.getIntExtra("wifi_p2p_state", -1) == 2) {
+            if (intent.getIntExtra("wifi_p2p_state", -1) == WifiP2pManager.WIFI_P2P_STATE_ENABLED) {
                 Log.v("WiFiDirectBroadcastReceiver", "enabled");
 
                 return;
@@ -63,9 +64,9 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
                 AppHelper.logAnalyticsEvent("connect_activity_clicked", kotlin.collections.MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
             } catch (Exception ignored) {
             }
-            Intent intent2 = new Intent(context, ConnectActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            context.startActivity(intent2);
+            Intent connectIntent = new Intent(context, ConnectActivity.class);
+            connectIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            context.startActivity(connectIntent);
             return;
         }
         if (Intrinsics.areEqual("android.net.wifi.p2p.THIS_DEVICE_CHANGED", action)) {
