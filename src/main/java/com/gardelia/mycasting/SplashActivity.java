@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -48,7 +47,7 @@ public class SplashActivity extends ActivityRef {
         super.onCreate(savedInstanceState);
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        ((View) binding.continueButton).setOnClickListener(v -> showSplashAd());
+        binding.continueButton.setOnClickListener(v -> showSplashAd());
         timeoutHandler.postDelayed(new androidx.activity.l_2(this, 16), loadingTimeoutMillis);
         ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
         consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),

@@ -107,7 +107,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     override fun attachBaseContext(newBase: Context?) {
         if (PrefManager(newBase as Context).isLanguageSet()) {
             val language = ViewUtil.getSavedLanguage(newBase)
-            val localeSet = LanguageConfig.stateLiveData
+            LanguageConfig.stateLiveData
             AppHelper.setAppLocale(newBase, language)
         }
         super.attachBaseContext(newBase)
@@ -233,7 +233,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
         // launcher task to the front instead of finishing. If no task has a launcher category,
         // back does nothing.
         if (isNotInPip) {
-            val localeSet = LanguageConfig.stateLiveData
+            LanguageConfig.stateLiveData
             val activityManager =
                 applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningTasks = activityManager.appTasks
