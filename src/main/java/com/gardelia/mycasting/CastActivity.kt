@@ -55,14 +55,14 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
    * The locale is applied to the base context before super, so the activity's resources see it. A
    * null context throws at the !!.
    */
-  override fun attachBaseContext(castBase: Context?) {
+  override fun attachBaseContext(newBase: Context?) {
 
-    val config: PrefManager = PrefManager(castBase!!)
+    val config: PrefManager = PrefManager(newBase!!)
     if (config.isLanguageSet()) {
-      val language = ViewUtil.getLanguage(castBase)
-      AppHelper.setAppLocale(castBase, language)
+      val language = ViewUtil.getLanguage(newBase)
+      AppHelper.setAppLocale(newBase, language)
     }
-    super.attachBaseContext(castBase)
+    super.attachBaseContext(newBase)
   }
   @JvmField var mediaRouter: DeviceManager?=null
   @JvmField var deviceAdapter: DeviceAdapter?=null
