@@ -12,7 +12,7 @@ import logging.Logger;
 
 /**
  * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
- * store the handle's c() as sessionListener.
+ * store the handle's c() as castSession.
  */
 public final class CastSessionListener implements OnCompleteListener<cast.CastSessionResult>, l8.e_2 {
     public final int type;
@@ -27,7 +27,7 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
     public final void a(int i4) {
         CastActivity castActivity = this.activity;
         String format = "action: onCreate : CastStateListener: " + i4;
-        int i5 = CastActivity.defaultValue;
+        int i5 = CastActivity.clinitTrigger;
         Logger.log(castActivity, format);
         // State 1 is logged as NO_DEVICES_AVAILABLE and leaves devices untouched.
         if (i4 != 1) {
@@ -60,20 +60,20 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
         CastActivity castActivity = this.activity;
         switch (i4) {
             case 0:
-                int i5 = CastActivity.defaultValue;
+                int i5 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // castContext is assigned before the coroutine is handed off.
                 castActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
-                int i6 = CastActivity.defaultValue;
+                int i6 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;
                 l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
-                // sessionListener becomes null when there is no result or no handle.
-                castActivity.sessionListener = handle != null ? handle.c() : null;
+                // castSession becomes null when there is no result or no handle.
+                castActivity.castSession = handle != null ? handle.c() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastRefreshCoroutineKt.castRefresh(castActivity, cont));
                 return;
         }

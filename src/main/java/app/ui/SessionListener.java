@@ -846,16 +846,15 @@ public final class SessionListener implements k_2 {
     }
 
     /**
-     * Resume mirrors start for each kind. The owner's session field takes task (sessionListener
-     * for kind 0, connectionListener for kind 7), and most owners refresh their UI. Kind 1 goes
-     * through attachSession, and kind 11 flushes the queue.
+     * Resume mirrors start for each kind. The owner's castSession field takes task, and most
+     * owners refresh their UI. Kind 1 goes through attachSession, and kind 11 flushes the queue.
      */
     public final void handleSessionResumed(d_2 task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
                 CastActivity castActivity = (CastActivity) owner;
-                castActivity.sessionListener = task;
+                castActivity.castSession = task;
                 Logger.log(castActivity, "action: onSessionResumed ");
                 break;
             case 1:
@@ -896,7 +895,7 @@ public final class SessionListener implements k_2 {
             case 7:
                 e_2.n(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                movieDashboardActivity.connectionListener = (task);
+                movieDashboardActivity.castSession = (task);
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
@@ -995,7 +994,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 CastActivity castActivity = (CastActivity) owner;
-                castActivity.sessionListener = task;
+                castActivity.castSession = task;
                 Logger.log(castActivity, "action: onSessionStarted ");
                 break;
             case 1:
@@ -1045,7 +1044,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                movieDashboardActivity.connectionListener = task;
+                movieDashboardActivity.castSession = task;
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
@@ -1304,8 +1303,8 @@ public final class SessionListener implements k_2 {
                 // The field is cleared only when the ended session is the one held, so an end
                 // arriving for an older session does not wipe a newer one. Kinds 2, 3 and 5 to 9
                 // follow the same rule. Kinds 4 and 10 keep their field and only refresh.
-                if (task == castActivity.sessionListener) {
-                    castActivity.sessionListener = null;
+                if (task == castActivity.castSession) {
+                    castActivity.castSession = null;
                     Logger.log(castActivity, "action: session === mCastSession ");
                 }
                 Logger.log(castActivity, "action: onSessionEnded ");
@@ -1354,8 +1353,8 @@ public final class SessionListener implements k_2 {
             case 7:
                 e_2.n(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
-                if (task == movieDashboardActivity.connectionListener) {
-                    movieDashboardActivity.connectionListener = null;
+                if (task == movieDashboardActivity.castSession) {
+                    movieDashboardActivity.castSession = null;
                 }
                 movieDashboardActivity.updateConnectionState();
                 break;

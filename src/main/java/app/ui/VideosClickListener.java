@@ -39,7 +39,7 @@ public final class VideosClickListener implements View.OnClickListener {
         VideosActivity videosActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int i4 = VideosActivity.DEFAULT_MODE;
+                int i4 = VideosActivity.clinitTrigger;
                 videosActivity.onBackPressed();
                 return;
             }
@@ -78,7 +78,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int i5 = VideosActivity.DEFAULT_MODE;
+                int i5 = VideosActivity.clinitTrigger;
                 Intent intent = new Intent(videosActivity, SubscriptionActivity.class);
                 // showOrNavigate receives the target intent; this listener does not start the
                 // activity itself.
@@ -128,9 +128,9 @@ public final class VideosClickListener implements View.OnClickListener {
             case 4: {
                 videosActivity.showingFolders = true;
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(videosActivity);
-                // The folder adapter is stored in castListener; adapter keeps the previous
+                // The folder adapter is stored in folderAdapter; adapter keeps the previous
                 // VideoListAdapter.
-                videosActivity.castListener = albumListAdapter;
+                videosActivity.folderAdapter = albumListAdapter;
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
                     binding.rvVideos.setAdapter(albumListAdapter);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +52,7 @@ import navbar.NavBarBinding;
  * slideshow, and the shown photo cast to the TV through the app's web server.
  */
 public class PhotosActivity extends ActivityRef implements CastDeviceListener, FolderClickListener {
-    public static int defaultValue;
-    public static int DEFAULT_INT;
-    public static int REQUEST_CODE;
+    public static int clinitTrigger;
 
     public PreviewPlayerBinding binding;
     public PhotoAdapter photoAdapter;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -35,9 +34,7 @@ import util.ViewUtil;
  * language screen on a first run and to the subscription screen or home later.
  */
 public class SplashActivity extends ActivityRef {
-    public static int initMarker;
-    public static int state;
-    public static int requestCode;
+    public static int clinitTrigger;
     /** How long the splash waits for its ads before it shows Continue anyway. */
     public static long loadingTimeoutMillis = 8000L;
 
@@ -50,7 +47,7 @@ public class SplashActivity extends ActivityRef {
         super.onCreate(savedInstanceState);
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        ((View) binding.continueButton).setOnClickListener(v -> showSplashAd());
+        binding.continueButton.setOnClickListener(v -> showSplashAd());
         timeoutHandler.postDelayed(new androidx.activity.l_2(this, 16), loadingTimeoutMillis);
         ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
         consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
