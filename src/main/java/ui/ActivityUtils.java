@@ -13,7 +13,7 @@ import android.widget.TextView;
  * the optional hook run when the remote config has been applied (app.data.DispatchFunction kind 4).
  */
 public final class ActivityUtils {
-    public static g5.y2_2 configCallback;
+    public static g5.ConfigAppliedHook configCallback;
     private static Dialog loadingDialog;
 
     private ActivityUtils() {

@@ -252,10 +252,10 @@ public final class DispatchFunction implements Function1 {
                     // The loaded flag is raised only after every field above is assigned. It is
                     // never raised when parsing throws.
                     AdConfig.remoteConfigLoaded.setValue(Boolean.TRUE);
-                    g5.y2_2 callback = ActivityUtils.configCallback;
+                    g5.ConfigAppliedHook callback = ActivityUtils.configCallback;
                     // The callback is optional. With none registered, the load still completes.
                     if (callback != null) {
-                        callback.a();
+                        callback.onConfigApplied();
                     }
                 } catch (JSONException e) {
                     // Rethrows the JSONException unchanged even though invoke declares no checked

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.a4_2;
+import androidx.appcompat.widget.ExitSheetBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.NativeAdLoader;
@@ -22,7 +22,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
  * receives.
  */
 public final class ExitAppSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-    public a4_2 binding;
+    public ExitSheetBinding binding;
     public app.runner.ActivityRef activity;
 
     /** For the fragment manager's re-creation; the host is then the activity it is attached to. */
@@ -60,8 +60,8 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
                             i4 = R.id.rateUs;
                             LinearLayout linearLayout = (LinearLayout) a9.b_2.l(R.id.rateUs, inflate);
                             if (linearLayout != null) {
-                                this.binding = new a4_2((LinearLayout) inflate, textView, frameLayout, constraintLayout, textView2, appCompatButton, linearLayout);
-                                LinearLayout root = (LinearLayout) this.binding.b;
+                                this.binding = new ExitSheetBinding((LinearLayout) inflate, textView, frameLayout, constraintLayout, textView2, appCompatButton, linearLayout);
+                                LinearLayout root = (LinearLayout) this.binding.root;
                                 ma.e_2.m(root, "getRoot(...)");
                                 return root;
                             }
@@ -85,20 +85,19 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ma.e_2.n(view, "view");
-        // Listeners are attached after super: DialogClickListener kinds 0, 1 and 2 go to rateUs
-        // (h), goBackButton (g) and exitApp (f).
+        // Listeners are attached after super: DialogClickListener kinds 0, 1 and 2 go to rateUs,
+        // goBackButton and exitApp.
         super.onViewCreated(view, bundle);
-        ((LinearLayout) this.binding.h).setOnClickListener(new DialogClickListener(this, 0));
-        ((AppCompatButton) this.binding.g).setOnClickListener(new DialogClickListener(this, 1));
-        ((TextView) this.binding.f).setOnClickListener(new DialogClickListener(this, 2));
-        // Binding fields e, c and d are the ad parent, ad container and loading text passed to the
-        // loader.
+        ((LinearLayout) this.binding.rateUs).setOnClickListener(new DialogClickListener(this, 0));
+        ((AppCompatButton) this.binding.goBackButton).setOnClickListener(new DialogClickListener(this, 1));
+        ((TextView) this.binding.exitApp).setOnClickListener(new DialogClickListener(this, 2));
+        // The ad parent, ad container and loading text are passed to the loader.
         app.runner.ActivityRef hostActivity = this.activity != null ? this.activity : (app.runner.ActivityRef) requireActivity();
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.e;
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.admobNativeParentContainer;
         ma.e_2.m(constraintLayout, "admobNativeParentContainer");
-        FrameLayout frameLayout = (FrameLayout) this.binding.c;
+        FrameLayout frameLayout = (FrameLayout) this.binding.admobNativeContainer;
         ma.e_2.m(frameLayout, "admobNativeContainer");
-        TextView textView = (TextView) this.binding.d;
+        TextView textView = (TextView) this.binding.adLoadingTextNative;
         ma.e_2.m(textView, "adLoadingTextNative");
         NativeAdLoader.loadNativeAd(hostActivity, constraintLayout, frameLayout, textView, AdConfig.nativeExitBottomSheet, hostActivity.getWindow());
     }

@@ -4,6 +4,6 @@ package g5;
  * A hook run once the remote config has been applied (app.data.DispatchFunction kind 4, through
  * ui.ActivityUtils.configCallback).
  */
-public interface y2_2 {
-    void a();
+public interface ConfigAppliedHook {
+    void onConfigApplied();
 }
