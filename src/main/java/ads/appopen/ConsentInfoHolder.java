@@ -4,7 +4,7 @@ import com.gardelia.mycasting.SplashActivity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import util.Logger;
+import common.Companion;
 
 import ma.e_2;
 
@@ -14,7 +14,7 @@ import ma.e_2;
  */
 public final class ConsentInfoHolder {
     public static volatile ConsentInfoHolder instance;
-    public static final Logger Companion = new Logger(28, 0);
+    public static final Companion Companion = new Companion(28, 0);
     public final ConsentInformation consentInformation;
     public ConsentInfoHolder(SplashActivity splashActivity) {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(splashActivity);
