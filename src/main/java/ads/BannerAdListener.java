@@ -1,6 +1,7 @@
 package ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import app.runner.ActivityRef;
@@ -46,8 +47,8 @@ public final class BannerAdListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
-        // 8 is View.GONE, so the label also gives up its space in the layout.
-        this.progressView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the label also gives up its space in the layout.
+        this.progressView.setVisibility(View.GONE);
         Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + this.adUnitId);
         // The splash screen waits for this signal before going on
         if (this.activity instanceof SplashActivity) {

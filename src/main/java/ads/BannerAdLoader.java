@@ -2,6 +2,7 @@ package ads;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public abstract class BannerAdLoader {
      */
     public static void loadBannerAd(ActivityRef context, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int type) {
         if (AdSettings.isAdFree) {
-            bannerLayout.setVisibility(8);
+            bannerLayout.setVisibility(View.GONE);
             return;
         }
         switch (type) {
@@ -100,7 +101,7 @@ public abstract class BannerAdLoader {
                 NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 2, window2);
                 return;
             default:
-                bannerLayout.setVisibility(8);
+                bannerLayout.setVisibility(View.GONE);
                 return;
         }
     }

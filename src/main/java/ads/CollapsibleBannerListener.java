@@ -82,14 +82,14 @@ public final class CollapsibleBannerListener extends AdListener {
         switch (this.type) {
             case 0:
                 // Every type hides the label (GONE) once the ad is in.
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 return;
             case 1:
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 return;
             default:
                 super.onAdLoaded();
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
                 return;
         }
     }

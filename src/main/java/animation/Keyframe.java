@@ -45,10 +45,8 @@ public class Keyframe
         endProgress = -3.9876458E06F;
         startValueCache = 784923401;
         endValueCache = 784923401;
-        // 1.401298E-045F equals Float.MIN_VALUE, the uncomputed marker the progress getters test
-        // for.
-        linearStartProgress = 1.401298E-045F;
-        linearEndProgress = 1.401298E-045F;
+        linearStartProgress = Float.MIN_VALUE;
+        linearEndProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
         composition = animationcomposition;
@@ -71,8 +69,8 @@ public class Keyframe
         endProgress = -3.9876458E06F;
         startValueCache = 784923401;
         endValueCache = 784923401;
-        linearStartProgress = 1.401298E-045F;
-        linearEndProgress = 1.401298E-045F;
+        linearStartProgress = Float.MIN_VALUE;
+        linearEndProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
         composition = animationcomposition;
@@ -95,8 +93,8 @@ public class Keyframe
         endProgress = -3.9876458E06F;
         startValueCache = 784923401;
         endValueCache = 784923401;
-        linearStartProgress = 1.401298E-045F;
-        linearEndProgress = 1.401298E-045F;
+        linearStartProgress = Float.MIN_VALUE;
+        linearEndProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
         composition = animationcomposition;
@@ -119,8 +117,8 @@ public class Keyframe
         endProgress = -3.9876458E06F;
         startValueCache = 784923401;
         endValueCache = 784923401;
-        linearStartProgress = 1.401298E-045F;
-        linearEndProgress = 1.401298E-045F;
+        linearStartProgress = Float.MIN_VALUE;
+        linearEndProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
         composition = null;

@@ -15,7 +15,7 @@ public final class ViewUtil {
 
     /** The app's preferences, the file MyApp's SingletonProvider mode 0 opens. */
     public static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences1", 0);
+        return context.getSharedPreferences(context.getPackageName() + "_preferences1", Context.MODE_PRIVATE);
     }
 
     public static String getSavedLanguage(Context context) {

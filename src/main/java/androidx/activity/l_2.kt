@@ -18,6 +18,7 @@ import analytics.TimedEvent
 import castframework.CastContextProvider
 import bd.c_2 as CastPlayerContext
 import codec.CodecCallback
+import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.exoplayer2.ui.b_2
@@ -75,13 +76,13 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
           var recreated = false
           run recreate@{
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 28) {
+            if (sdk >= Build.VERSION_CODES.P) {
               activity.recreate()
               recreated = true
               return@recreate
             }
             // API 26 and 27 relaunch the activity through the activity thread.
-            val needsRelaunchCall = sdk == 26 || sdk == 27
+            val needsRelaunchCall = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
             val relaunchMethod = androidx.core.app.j_2.f
             // If the needed reflective handles are missing, the fallback plain recreate() below is
             // used.
@@ -232,8 +233,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
       21 -> {
         val collector = c as EventCollector
         val eventTime = collector.currentPeriodEventTime()
-        // 1028: player released event
-        collector.sendEvent(eventTime, 1028, TimedEvent(eventTime, 2))
+        collector.sendEvent(eventTime, AnalyticsListener.EVENT_PLAYER_RELEASED, TimedEvent(eventTime, 2))
         collector.listeners.release()
       }
       22 -> {

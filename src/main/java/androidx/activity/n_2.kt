@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Pair
@@ -56,11 +57,10 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
       1 -> {
         val registry = c as o_2
         val exception = f as IntentSender.SendIntentException
-        // Reports the send failure as result code 0 (RESULT_CANCELED), carrying the exception in
-        // the intent.
+        // Reports the send failure as a cancelled result, carrying the exception in the intent.
         registry.dispatchResult(
             d,
-            0,
+            Activity.RESULT_CANCELED,
             Intent()
                 .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception))
