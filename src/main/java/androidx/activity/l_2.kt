@@ -7,8 +7,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import android.widget.ProgressBar
-import androidx.appcompat.widget.AppCompatButton
 import androidx.core.app.g_2
 import androidx.lifecycle.Lifecycle.Event as u_2
 import androidx.lifecycle.v0_2
@@ -38,17 +36,14 @@ import config.AdConfig
 import dialogs.SearchDialog
 import drm.DrmTaskCallback
 import drm.SessionReference
-import execution.SerialExecutor
 import app.ui.ChromecastConnectionListener as MovieCastConnectionListener
 import player.PlayerTask
-import player.SurfaceCallback
 import playerui.ControlsView
 import sidesheet.SettleTracker
 import spherical.SurfaceHostView
 import state.PendingIndexHolder
 import sync.StateController
 import tasks.TaskRunner
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs one of many small tasks chosen by b, with c as that task's target. c must be of the type
@@ -206,12 +201,12 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
       }
       16 -> {
         val splash = c as SplashActivity
-        (splash.binding.progressBar as ProgressBar).visibility = View.INVISIBLE
+        splash.binding.progressBar.visibility = View.INVISIBLE
         // Passing null removes every pending callback and message on both handlers, so no progress
         // or timeout step fires after the retry button shows.
         splash.loadingHandler.removeCallbacksAndMessages(null)
         splash.timeoutHandler.removeCallbacksAndMessages(null)
-        (splash.binding.continueButton as AppCompatButton).visibility = View.VISIBLE
+        splash.binding.continueButton.visibility = View.VISIBLE
       }
       17 -> {
         val activity = c as VideosActivity
@@ -222,12 +217,12 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
       18 -> {
         val dialog = c as SearchDialog
         (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .showSoftInput(dialog.binding.searchField as EditText, InputMethodManager.SHOW_IMPLICIT)
+            .showSoftInput(dialog.binding.searchField, InputMethodManager.SHOW_IMPLICIT)
       }
       19 -> {
         val runner = c as TaskRunner
         val task = g_2(runner, 17)
-        (runner.executor as SerialExecutor).enqueue(task)
+        runner.executor.enqueue(task)
       }
       20 -> (c as PlayerTask).execute()
       21 -> {
@@ -273,7 +268,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         // Players are detached from the surface before it is released. The loop walks a snapshot
         // of the copy-on-write list.
         if (surface != null) {
-          for (callback in view.surfaceCallbacks as CopyOnWriteArrayList<SurfaceCallback>) {
+          for (callback in view.surfaceCallbacks) {
             callback.player.setVideoSurface(null)
           }
         }

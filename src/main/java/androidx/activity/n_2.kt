@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Pair
-import analytics.EventCollector
 import callbacks.CallbackWrapper
 import callbacks.IndexedCallback
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
@@ -14,7 +13,6 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener as DrmEventList
 import listeners.ListenerEntry
 import listeners.ListenerEvent
 import mediasource.ForwardingListener
-import player.SourceList
 import result.CallbackEntry
 import result.ResultCallback
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
@@ -71,10 +69,10 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
       5 -> {
         val listener = c as ForwardingListener
         val pair = f as Pair<*, *>
-        val eventSink = (listener.sourceList as SourceList).eventSink
+        val eventSink = listener.sourceList.eventSink
         val windowIndex = pair.first as Int
         val periodKey = pair.second as MediaPeriodKey
-        (eventSink as EventCollector).onSessionAcquired(windowIndex, periodKey, d)
+        eventSink.onSessionAcquired(windowIndex, periodKey, d)
       }
       6 -> {
         val dispatcher = c as DrmEventDispatcher
