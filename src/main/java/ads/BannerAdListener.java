@@ -20,10 +20,10 @@ public final class BannerAdListener extends AdListener {
     public final String adUnitId;
     public final TextView progressView;
 
-    public BannerAdListener(TextView textView, String str, ActivityRef activityRef) {
-        this.progressView = textView;
-        this.adUnitId = str;
-        this.activity = activityRef;
+    public BannerAdListener(TextView progressView, String adUnitId, ActivityRef activity) {
+        this.progressView = progressView;
+        this.adUnitId = adUnitId;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -3,7 +3,6 @@ package ads;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -36,18 +35,18 @@ public abstract class BannerAdLoader {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
                 AdRequest adRequestBanner = new AdRequest.Builder().build();
-                String banner_key = AdConfig.adIdBannerAdmob;
+                String adUnitId = AdConfig.adIdBannerAdmob;
                 AdView adView = new AdView(context);
                 // Clearing first keeps a single AdView in the container when this runs again on
                 // the same screen.
                 adContainer.removeAllViewsInLayout();
                 adContainer.addView(adView);
-                adView.setAdUnitId(banner_key);
+                adView.setAdUnitId(adUnitId);
                 adView.setAdSize(AppHelper.getAdBannerSize(context));
                 adView.loadAd(adRequestBanner);
                 // The listener hides progressView when the ad loads and, on SplashActivity,
                 // releases the splash wait.
-                adView.setAdListener(new BannerAdListener(progressView, banner_key, context));
+                adView.setAdListener(new BannerAdListener(progressView, adUnitId, context));
                 return;
             case 2:
                 if (!AdConfig.removeBannerBg) {
@@ -57,8 +56,7 @@ public abstract class BannerAdLoader {
                 // The "collapsible" extra, sent through AdMobAdapter, asks for a banner anchored
                 // at the top; listener type 1 matches it.
                 extras.putString("collapsible", "top");
-                AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                AdRequest adRequestCollapsible = requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+                AdRequest adRequestCollapsible = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
                 String bannerAdUnitId = AdConfig.adIdCollapsibleBannerAdmob;
                 AdView adView2 = new AdView(context);
                 adContainer.removeAllViewsInLayout();
@@ -76,8 +74,7 @@ public abstract class BannerAdLoader {
                 Bundle extras2 = new Bundle();
                 // Same request anchored at the bottom; listener type 0 matches it.
                 extras2.putString("collapsible", "bottom");
-                AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
-                AdRequest adRequestCollapsible2 = requestBuilder2.addNetworkExtrasBundle(AdMobAdapter.class, extras2).build();
+                AdRequest adRequestCollapsible2 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras2).build();
                 String bannerAdUnitId2 = AdConfig.adIdCollapsibleBannerAdmob;
                 AdView adView3 = new AdView(context);
                 adContainer.removeAllViewsInLayout();
@@ -92,13 +89,11 @@ public abstract class BannerAdLoader {
                 // The container keeps at least this height while the native ad loads: _80sdp for
                 // native layout 1, _200sdp for layout 2 below.
                 adContainer.setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen._80sdp));
-                Window window = context.getWindow();
-                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 1, window);
+                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 1, context.getWindow());
                 return;
             case 5:
                 adContainer.setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen._200sdp));
-                Window window2 = context.getWindow();
-                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 2, window2);
+                NativeAdLoader.loadNativeAd(context, bannerLayout, adContainer, progressView, 2, context.getWindow());
                 return;
             default:
                 bannerLayout.setVisibility(View.GONE);

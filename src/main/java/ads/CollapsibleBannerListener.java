@@ -16,11 +16,11 @@ import config.AdConfig;
 public final class CollapsibleBannerListener extends AdListener {
     // 0: bottom collapsible banner, 1: top collapsible banner
     public final int type;
-    public final TextView view;
+    public final TextView progressView;
 
-    public CollapsibleBannerListener(TextView textView, int type) {
+    public CollapsibleBannerListener(TextView progressView, int type) {
         this.type = type;
-        this.view = textView;
+        this.progressView = progressView;
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -78,7 +78,6 @@ public final class CollapsibleBannerListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
-        View progressView = this.view;
         switch (this.type) {
             case 0:
                 // Every type hides the label (GONE) once the ad is in.

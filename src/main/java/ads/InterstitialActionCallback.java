@@ -40,11 +40,10 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 // Clearing the used ad makes the following check always pass, so a fresh load is
                 // requested before the callback runs.
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activityRef = this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 // The callback runs right after the reload request; it does not wait for the new
                 // ad.
@@ -55,11 +54,10 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 InterstitialManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activityRef2 = this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;
@@ -75,11 +73,10 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 // continues the flow the same way.
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activityRef = this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;
@@ -87,11 +84,10 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activityRef2 = this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activityRef2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;

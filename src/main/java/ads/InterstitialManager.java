@@ -29,10 +29,9 @@ public abstract class InterstitialManager {
             fromActivity.finish();
             return;
         }
-        long lastShown = lastShownTime;
         // With a 30000 ms interval and the last dismissal 20000 ms ago, the ad is skipped.
         // lastShownTime starts at 0, so the first request always passes this check.
-        if (System.currentTimeMillis() - lastShown <= AdConfig.adTimeCap * 1000L) {
+        if (System.currentTimeMillis() - lastShownTime <= AdConfig.adTimeCap * 1000L) {
             fromActivity.startActivity(intent);
             fromActivity.finish();
         } else if (AdConfig.interstitialDialogTime > 0) {
@@ -41,15 +40,13 @@ public abstract class InterstitialManager {
             ActivityUtils.showLoadingDialog(fromActivity);
             new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, intent, 17), AdConfig.interstitialDialogTime);
         } else {
-            InterstitialAd interstitialAd2 = interstitialAd;
             // The field is read again before each use; if it is null here, nothing is shown and
             // this method does not navigate.
-            if (interstitialAd2 != null) {
-                interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(1, intent, fromActivity));
+            if (interstitialAd != null) {
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(1, intent, fromActivity));
             }
-            InterstitialAd interstitialAd3 = interstitialAd;
-            if (interstitialAd3 != null) {
-                interstitialAd3.show(fromActivity);
+            if (interstitialAd != null) {
+                interstitialAd.show(fromActivity);
             }
         }
     }
@@ -61,21 +58,18 @@ public abstract class InterstitialManager {
             stepAction.invoke();
             return;
         }
-        long lastShown = lastShownTime;
-        if (System.currentTimeMillis() - lastShown <= AdConfig.adTimeCap * 1000L) {
+        if (System.currentTimeMillis() - lastShownTime <= AdConfig.adTimeCap * 1000L) {
             stepAction.invoke();
         } else if (AdConfig.interstitialDialogTime > 0) {
             ActivityUtils.showLoadingDialog(fromActivity);
             new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, stepAction, 18), AdConfig.interstitialDialogTime);
         } else {
-            InterstitialAd interstitialAd2 = interstitialAd;
-            if (interstitialAd2 != null) {
+            if (interstitialAd != null) {
                 // The callback continues the splash step after the ad closes or fails to show.
-                interstitialAd2.setFullScreenContentCallback(new InterstitialActionCallback(fromActivity, stepAction, 1));
+                interstitialAd.setFullScreenContentCallback(new InterstitialActionCallback(fromActivity, stepAction, 1));
             }
-            InterstitialAd interstitialAd3 = interstitialAd;
-            if (interstitialAd3 != null) {
-                interstitialAd3.show(fromActivity);
+            if (interstitialAd != null) {
+                interstitialAd.show(fromActivity);
             }
         }
     }

@@ -1,7 +1,5 @@
 package ads;
 
-import android.app.Activity;
-
 import app.runner.ActivityRef;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -19,20 +17,18 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
-    public final void onNativeAdLoaded(NativeAd nativeAdNew) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.type) {
             case 0:
-                Activity activityRef = this.activity;
                 // Drop the ad when the screen is already going away. While the screen is still
                 // active, this listener leaves the ad to NativeAdLoader, which shows and keeps it.
-                if (activityRef.isDestroyed() || activityRef.isFinishing() || activityRef.isChangingConfigurations()) {
-                    nativeAdNew.destroy();
+                if (this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations()) {
+                    nativeAd.destroy();
                 }
                 break;
             default:
-                Activity activityRef2 = this.activity;
-                if (activityRef2.isDestroyed() || activityRef2.isFinishing() || activityRef2.isChangingConfigurations()) {
-                    nativeAdNew.destroy();
+                if (this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations()) {
+                    nativeAd.destroy();
                 }
                 break;
         }

@@ -23,7 +23,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         e_2.n(appOpenAd, "ad");
-        this.manager.getClass();
         // The ad goes into a static field, so one ad is shared by every manager.
         AppOpenManager.appOpenAd = appOpenAd;
         this.manager.isLoading = false;

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import retry.RetryCounter;
@@ -41,7 +39,6 @@ public final class AppOpenManager {
     public final void loadAd(Context context) {
         e_2.n(context, "context");
         RetryCounter retryCounter = new RetryCounter();
-        MutableLiveData liveData = LanguageConfig.stateLiveData;
         // Each call starts a new timer with its own retry counter. A timer already running is not
         // stopped, but isLoading keeps the two from loading at once.
         new RetryTimer(this, context, retryCounter).start();
@@ -85,16 +82,14 @@ public final class AppOpenManager {
             loadAd(activity);
             return;
         }
-        AppOpenAd appOpenAd2 = appOpenAd;
-        if (appOpenAd2 != null) {
-            appOpenAd2.setFullScreenContentCallback(new FullScreenCallback(this, updatable, activity));
+        if (appOpenAd != null) {
+            appOpenAd.setFullScreenContentCallback(new FullScreenCallback(this, updatable, activity));
         }
         // Set before show so a repeat call returns early. FullScreenCallback clears it on
         // dismissal or a failed show.
         this.isShowing = true;
-        AppOpenAd appOpenAd3 = appOpenAd;
-        if (appOpenAd3 != null) {
-            appOpenAd3.show(activity);
+        if (appOpenAd != null) {
+            appOpenAd.show(activity);
         }
     }
 }

@@ -2,7 +2,6 @@ package ads.appopen;
 
 import android.util.Log;
 
-import com.gardelia.mycasting.SplashActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
@@ -17,14 +16,11 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     }
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        SplashResultListener owner = this.owner;
-        owner.getClass();
         Log.d("RemoteConfig", "consent gathered");
         // Set whether or not formError is present. This lets RetryTimer ticks start loads, and the
         // splash launch then continues.
         LanguageConfig.isLoaded = true;
-        int state = SplashActivity.state;
-        owner.activity.continueLaunch();
+        this.owner.activity.continueLaunch();
 
     }
 }

@@ -3,8 +3,6 @@ package ads.appopen;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
@@ -39,7 +37,6 @@ public final class RetryTimer extends CountDownTimer {
         // Any exception ends only the current tick. Later ticks still run.
         try {
             if (!this.manager.isLoading && !this.manager.isAdAvailable()) {
-                MutableLiveData liveData = AdConfig.remoteConfigLoaded;
                 Object value = AdConfig.remoteConfigLoaded.getValue();
                 // An unset remote value becomes null, so loading proceeds. Only an explicit false
                 // skips this tick, and later ticks check again.
@@ -51,7 +48,6 @@ public final class RetryTimer extends CountDownTimer {
                     cancel();
                     return;
                 }
-                MutableLiveData liveData2 = LanguageConfig.stateLiveData;
                 if (LanguageConfig.isLoaded) {
                     // Set before load so the ticks that follow 100 ms later don't start a second
                     // load while this one runs.
