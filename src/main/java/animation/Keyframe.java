@@ -28,102 +28,102 @@ public class Keyframe
 
     public final Interpolator yInterpolator;
     // Float.MIN_VALUE marks a progress value that has not been computed yet
-    public float linearEndProgress;
-    public float linearStartProgress;
+    public float endProgress;
+    public float startProgress;
     public PointF endPathPoint;
 
-    public float endProgress;
+    public float endValueFloat;
 
     public PointF startPathPoint;
-    public float startProgress;
-    public int endValueCache;
-    public int startValueCache;
+    public float startValueFloat;
+    public int endValueInt;
+    public int startValueInt;
 
-    public Keyframe(AnimationComposition animationcomposition, Object obj, Object obj1, Interpolator interpolator1, float f, Float float1)
+    public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame)
     {
-        startProgress = -3.9876458E06F;
-        endProgress = -3.9876458E06F;
-        startValueCache = 784923401;
-        endValueCache = 784923401;
-        linearStartProgress = Float.MIN_VALUE;
-        linearEndProgress = Float.MIN_VALUE;
+        startValueFloat = -3.9876458E06F;
+        endValueFloat = -3.9876458E06F;
+        startValueInt = 784923401;
+        endValueInt = 784923401;
+        startProgress = Float.MIN_VALUE;
+        endProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
-        composition = animationcomposition;
-        startValue = obj;
-        endValue = obj1;
-        interpolator = interpolator1;
+        this.composition = composition;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.interpolator = interpolator;
         xInterpolator = null;
         yInterpolator = null;
-        startFrame = f;
-        endFrame = float1;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     /**
      * Separate x and y interpolators and no end frame, so getEndProgress reports 1.0 for this
      * keyframe.
      */
-    public Keyframe(AnimationComposition animationcomposition, Object obj, Object obj1, Interpolator interpolator1, Interpolator interpolator2, float f)
+    public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame)
     {
-        startProgress = -3.9876458E06F;
-        endProgress = -3.9876458E06F;
-        startValueCache = 784923401;
-        endValueCache = 784923401;
-        linearStartProgress = Float.MIN_VALUE;
-        linearEndProgress = Float.MIN_VALUE;
+        startValueFloat = -3.9876458E06F;
+        endValueFloat = -3.9876458E06F;
+        startValueInt = 784923401;
+        endValueInt = 784923401;
+        startProgress = Float.MIN_VALUE;
+        endProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
-        composition = animationcomposition;
-        startValue = obj;
-        endValue = obj1;
+        this.composition = composition;
+        this.startValue = startValue;
+        this.endValue = endValue;
         interpolator = null;
-        xInterpolator = interpolator1;
-        yInterpolator = interpolator2;
-        startFrame = f;
+        this.xInterpolator = xInterpolator;
+        this.yInterpolator = yInterpolator;
+        this.startFrame = startFrame;
         endFrame = null;
     }
 
     /**
      * PointF keyframe carrying the overall interpolator as well as the per-axis ones.
      */
-    public Keyframe(AnimationComposition animationcomposition, PointF pointf, PointF pointf1, Interpolator interpolator1, Interpolator interpolator2, Interpolator interpolator3, 
-            float f, Float float1)
+    public Keyframe(AnimationComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, 
+            float startFrame, Float endFrame)
     {
-        startProgress = -3.9876458E06F;
-        endProgress = -3.9876458E06F;
-        startValueCache = 784923401;
-        endValueCache = 784923401;
-        linearStartProgress = Float.MIN_VALUE;
-        linearEndProgress = Float.MIN_VALUE;
+        startValueFloat = -3.9876458E06F;
+        endValueFloat = -3.9876458E06F;
+        startValueInt = 784923401;
+        endValueInt = 784923401;
+        startProgress = Float.MIN_VALUE;
+        endProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
-        composition = animationcomposition;
-        startValue = pointf;
-        endValue = pointf1;
-        interpolator = interpolator1;
-        xInterpolator = interpolator2;
-        yInterpolator = interpolator3;
-        startFrame = f;
-        endFrame = float1;
+        this.composition = composition;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.interpolator = interpolator;
+        this.xInterpolator = xInterpolator;
+        this.yInterpolator = yInterpolator;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     /**
      * Constant keyframe: start and end hold the same value and there is no composition or
      * interpolator, so isStatic is true and progress spans 0 to 1.
      */
-    public Keyframe(Object obj)
+    public Keyframe(Object value)
     {
-        startProgress = -3.9876458E06F;
-        endProgress = -3.9876458E06F;
-        startValueCache = 784923401;
-        endValueCache = 784923401;
-        linearStartProgress = Float.MIN_VALUE;
-        linearEndProgress = Float.MIN_VALUE;
+        startValueFloat = -3.9876458E06F;
+        endValueFloat = -3.9876458E06F;
+        startValueInt = 784923401;
+        endValueInt = 784923401;
+        startProgress = Float.MIN_VALUE;
+        endProgress = Float.MIN_VALUE;
         startPathPoint = null;
         endPathPoint = null;
         composition = null;
-        startValue = obj;
-        endValue = obj;
+        startValue = value;
+        endValue = value;
         interpolator = null;
         xInterpolator = null;
         yInterpolator = null;
@@ -142,18 +142,18 @@ public class Keyframe
         {
             return 1.0F;
         }
-        if (linearEndProgress == Float.MIN_VALUE)
+        if (endProgress == Float.MIN_VALUE)
         {
             if (endFrame == null)
             {
-                linearEndProgress = 1.0F;
+                endProgress = 1.0F;
             } else
             {
-                float f = getStartProgress();
-                linearEndProgress = ((endFrame.floatValue() - startFrame) / (composition.endFrame - composition.startFrame)) + f;
+                float start = getStartProgress();
+                endProgress = ((endFrame.floatValue() - startFrame) / (composition.endFrame - composition.startFrame)) + start;
             }
         }
-        return linearEndProgress;
+        return endProgress;
     }
 
     /**
@@ -166,12 +166,12 @@ public class Keyframe
         {
             return 0.0F;
         }
-        if (linearStartProgress == Float.MIN_VALUE)
+        if (startProgress == Float.MIN_VALUE)
         {
-            float f = composition.startFrame;
-            linearStartProgress = (startFrame - f) / (composition.endFrame - f);
+            float compositionStart = composition.startFrame;
+            startProgress = (startFrame - compositionStart) / (composition.endFrame - compositionStart);
         }
-        return linearStartProgress;
+        return startProgress;
     }
 
     /**
