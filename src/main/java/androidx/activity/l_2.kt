@@ -46,15 +46,15 @@ import sync.StateController
 import tasks.TaskRunner
 
 /**
- * Runs one of many small tasks chosen by b, with c as that task's target. c must be of the type
- * the chosen branch casts it to, or the cast throws ClassCastException.
+ * Runs one of many small tasks chosen by kind, with target as that task's target. target must be
+ * of the type the chosen branch casts it to, or the cast throws ClassCastException.
  */
-class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
+class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
   @Suppress("UNCHECKED_CAST")
   override fun run() {
-    when (b) {
+    when (kind) {
       0 -> {
-        val owner = c as m_2
+        val owner = target as m_2
         val pending = owner.c
         // The pending task runs at most once here. c is cleared only after run() returns, so if
         // run() throws, the task stays set.
@@ -63,9 +63,9 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
           owner.c = null
         }
       }
-      1 -> t_2.b(c as t_2)
+      1 -> t_2.b(target as t_2)
       3 -> {
-        val activity = c as Activity
+        val activity = target as Activity
         // A finishing activity is left alone rather than recreated.
         if (!activity.isFinishing) {
           var recreated = false
@@ -130,7 +130,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         }
       }
       4 -> {
-        val owner = c as v0_2
+        val owner = target as v0_2
         // ON_PAUSE is sent only when c is zero. ON_STOP also needs d, so stop is never sent before
         // a pause has been recorded.
         if (owner.c == 0) {
@@ -143,21 +143,21 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         }
       }
       // -1 marks that no index is pending.
-      5 -> (c as PendingIndexHolder).pendingIndex = -1
-      6 -> AppLovinFullscreenActivity.a(c as AppLovinFullscreenActivity)
-      7 -> b_2.b(c as b_2)
-      8 -> MessagingServiceImpl.b(c as AppLovinCommunicatorMessage)
-      9 -> MaxNativeAdView.c(c as MaxNativeAdView)
-      10 -> MaxAdPlacer.b(c as MaxAdPlacer)
-      11 -> (c as FreeTrialActivity).binding.closeButton.visibility = View.VISIBLE
+      5 -> (target as PendingIndexHolder).pendingIndex = -1
+      6 -> AppLovinFullscreenActivity.a(target as AppLovinFullscreenActivity)
+      7 -> b_2.b(target as b_2)
+      8 -> MessagingServiceImpl.b(target as AppLovinCommunicatorMessage)
+      9 -> MaxNativeAdView.c(target as MaxNativeAdView)
+      10 -> MaxAdPlacer.b(target as MaxAdPlacer)
+      11 -> (target as FreeTrialActivity).binding.closeButton.visibility = View.VISIBLE
       12 -> {
-        val activity = c as MoviePlayerActivity
+        val activity = target as MoviePlayerActivity
         val castContext = CastContextProvider.getSharedInstance(activity)
         val sessionManager = castContext.sessionManager
         CastPlayerContext(sessionManager, MovieCastConnectionListener(activity))
       }
       13 -> {
-        val app = c as MyApp
+        val app = target as MyApp
         // A null current activity or class name counts as not on the splash screen. The match is
         // case-insensitive and by substring.
         val onSplash =
@@ -187,20 +187,20 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         }
       }
       14 -> {
-        val activity = c as PhotosActivity
+        val activity = target as PhotosActivity
         val manager =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.showSoftInput(
             activity.binding.dividerOne as EditText, InputMethodManager.SHOW_IMPLICIT)
       }
       15 -> {
-        val activity = c as PremiumActivity
+        val activity = target as PremiumActivity
         activity.binding.progressView.visibility = View.GONE
         activity.binding.progressLabel.visibility = View.GONE
         activity.isLoaded = true
       }
       16 -> {
-        val splash = c as SplashActivity
+        val splash = target as SplashActivity
         splash.binding.progressBar.visibility = View.INVISIBLE
         // Passing null removes every pending callback and message on both handlers, so no progress
         // or timeout step fires after the retry button shows.
@@ -209,30 +209,30 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         splash.binding.continueButton.visibility = View.VISIBLE
       }
       17 -> {
-        val activity = c as VideosActivity
+        val activity = target as VideosActivity
         val manager =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.showSoftInput(activity.binding.searchField, InputMethodManager.SHOW_IMPLICIT)
       }
       18 -> {
-        val dialog = c as SearchDialog
+        val dialog = target as SearchDialog
         (dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(dialog.binding.searchField, InputMethodManager.SHOW_IMPLICIT)
       }
       19 -> {
-        val runner = c as TaskRunner
+        val runner = target as TaskRunner
         val task = g_2(runner, 17)
         runner.executor.enqueue(task)
       }
-      20 -> (c as PlayerTask).execute()
+      20 -> (target as PlayerTask).execute()
       21 -> {
-        val collector = c as EventCollector
+        val collector = target as EventCollector
         val eventTime = collector.currentPeriodEventTime()
         collector.sendEvent(eventTime, AnalyticsListener.EVENT_PLAYER_RELEASED, TimedEvent(eventTime, 2))
         collector.listeners.release()
       }
       22 -> {
-        val reference = c as SessionReference
+        val reference = target as SessionReference
         // The released flag makes this idempotent: a second run does nothing.
         if (!reference.released) {
           reference.session?.release(reference.eventDispatcher)
@@ -240,9 +240,9 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
           reference.released = true
         }
       }
-      23 -> (c as DrmTaskCallback).complete(null)
+      23 -> (target as DrmTaskCallback).complete(null)
       24 -> {
-        val callback = c as CodecCallback
+        val callback = target as CodecCallback
         synchronized(callback.lock) {
           if (!callback.shutDown) {
             // Each run consumes one pending flush. Zero triggers the flush, a positive count waits
@@ -261,9 +261,9 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
           }
         }
       }
-      25 -> (c as ControlsView).setControlsVisible(false)
+      25 -> (target as ControlsView).setControlsVisible(false)
       26 -> {
-        val view = c as SurfaceHostView
+        val view = target as SurfaceHostView
         val surface = view.surface
         // Players are detached from the surface before it is released. The loop walks a snapshot
         // of the copy-on-write list.
@@ -278,7 +278,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
         view.surface = null
       }
       28 -> {
-        val tracker = c as SettleTracker
+        val tracker = target as SettleTracker
         // Cleared first so that a new settle step can be posted from settleTo.
         tracker.settlePosted = false
         val dragHelper = (tracker.behavior as SideSheetBehavior<*>).i
@@ -291,7 +291,7 @@ class l_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
           }
         }
       }
-      else -> (c as StateController).setActive(true)
+      else -> (target as StateController).setActive(true)
     }
   }
 }

@@ -19,23 +19,24 @@ import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPe
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
- * One runnable type with its task chosen by b. d and f are that task's int and object arguments.
+ * One runnable type with its task chosen by kind, run on target. intArg and arg are that task's int
+ * and object arguments.
  */
-class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @JvmField val b: Int) : Runnable {
+class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val arg: Any?, @JvmField val kind: Int) : Runnable {
   /**
-   * Takes f before d. Callers using this order get the same fields.
+   * Takes arg before intArg. Callers using this order get the same fields.
    */
-  constructor(c: Any?, f: Any?, d: Int, b: Int) : this(c, d, f, b)
+  constructor(target: Any?, arg: Any?, intArg: Int, kind: Int) : this(target, intArg, arg, kind)
 
   @Suppress("UNCHECKED_CAST")
   override fun run() {
-    when (b) {
+    when (kind) {
       0 -> {
-        val registry = c as o_2
-        val result = f as ImmediateResult<*>
+        val registry = target as o_2
+        val result = arg as ImmediateResult<*>
         val value = result.value
         // A request code with no registered key is dropped.
-        val key = registry.requestCodeToKey[d] as String?
+        val key = registry.requestCodeToKey[intArg] as String?
         if (key != null) {
           val entry = registry.keyToCallback[key] as CallbackEntry<*>?
           val callback = entry?.callback
@@ -53,42 +54,42 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
         }
       }
       1 -> {
-        val registry = c as o_2
-        val exception = f as IntentSender.SendIntentException
+        val registry = target as o_2
+        val exception = arg as IntentSender.SendIntentException
         // Reports the send failure as a cancelled result, carrying the exception in the intent.
         registry.dispatchResult(
-            d,
+            intArg,
             Activity.RESULT_CANCELED,
             Intent()
                 .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception))
       }
-      2 -> (c as CallbackWrapper).callback.dispatch(d, f)
-      3 -> (c as IndexedCallback).dispatch(d, f)
-      4 -> MaxAdPlacer.c(c as MaxAdPlacer, d, f as Collection<Nothing>)
+      2 -> (target as CallbackWrapper).callback.dispatch(intArg, arg)
+      3 -> (target as IndexedCallback).dispatch(intArg, arg)
+      4 -> MaxAdPlacer.c(target as MaxAdPlacer, intArg, arg as Collection<Nothing>)
       5 -> {
-        val listener = c as ForwardingListener
-        val pair = f as Pair<*, *>
+        val listener = target as ForwardingListener
+        val pair = arg as Pair<*, *>
         val eventSink = listener.sourceList.eventSink
         val windowIndex = pair.first as Int
         val periodKey = pair.second as MediaPeriodKey
-        eventSink.onSessionAcquired(windowIndex, periodKey, d)
+        eventSink.onSessionAcquired(windowIndex, periodKey, intArg)
       }
       6 -> {
-        val dispatcher = c as DrmEventDispatcher
-        val listener = f as DrmEventListener
-        listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, d)
+        val dispatcher = target as DrmEventDispatcher
+        val listener = arg as DrmEventListener
+        listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, intArg)
       }
       else -> {
-        val entries = c as CopyOnWriteArraySet<ListenerEntry>
-        val event = f as ListenerEvent
+        val entries = target as CopyOnWriteArraySet<ListenerEntry>
+        val event = arg as ListenerEvent
         // Iteration uses a snapshot of the set, so listeners added or removed during invoke do not
         // affect this pass. Released entries are skipped.
         for (entry in entries) {
           if (!entry.released) {
             // -1 means no event flag is recorded
-            if (d != -1) {
-              entry.flags.add(d)
+            if (intArg != -1) {
+              entry.flags.add(intArg)
             }
             entry.needsIterationFinished = true
             event.invoke(entry.listener)
