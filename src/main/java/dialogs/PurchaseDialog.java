@@ -12,9 +12,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import app.binding.OfferDialogBinding;
 
 /**
- * The premium offer as a dialog (home menu and cast screen; the first commit also names it
- * o5.PurchaseDialog and purchase.PurchaseDialog): continue opens the subscription screen, the
- * cross closes it. The flags tell which screen opened it.
+ * The premium offer as a dialog (home menu and cast screen): continue opens the subscription
+ * screen, the cross closes it. The flags tell which screen opened it.
  */
 public class PurchaseDialog extends Dialog {
     public final Activity activity;
