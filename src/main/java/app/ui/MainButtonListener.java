@@ -18,7 +18,7 @@ import com.gardelia.mycasting.TermsActivity;
 import ads.InterstitialManager;
 import app.media.AppHelper;
 import app.ui3.LanguageConfig;
-import o5.LoadingDialog;
+import o5.RateFeedbackDialog;
 import dialogs.PurchaseDialog;
 import config.AdConfig;
 
@@ -49,7 +49,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Dialog alert = new LoadingDialog(activity, 1);
+                Dialog alert = new RateFeedbackDialog(activity, 1);
                 Window window = alert.getWindow();
                 Objects.requireNonNull(window);
                 // ColorDrawable(0) is fully transparent, so only the dialog's own layout shows.
@@ -66,8 +66,8 @@ public final class MainButtonListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Same setup as case 1, differing only in the second LoadingDialog argument.
-                Dialog alert = new LoadingDialog(activity, 0);
+                // Same setup as case 1, differing only in the second RateFeedbackDialog argument.
+                Dialog alert = new RateFeedbackDialog(activity, 0);
                 Window window = alert.getWindow();
                 Objects.requireNonNull(window);
                 ColorDrawable colorDrawable = new ColorDrawable(0);

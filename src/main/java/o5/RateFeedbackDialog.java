@@ -13,14 +13,14 @@ import android.widget.TextView;
 import config.AdConfig;
 
 /**
- * The home menu's small dialogs (the shrunk build's name): kind 1 asks for a rating and opens the
- * app's Play Store page, kind 0 offers to write to the feedback address.
+ * The home menu's small dialogs: kind 1 asks for a rating and opens the app's Play Store page,
+ * kind 0 offers to write to the feedback address.
  */
-public class LoadingDialog extends Dialog {
+public class RateFeedbackDialog extends Dialog {
     public final Activity activity;
     public final int kind;
 
-    public LoadingDialog(Activity activity, int kind) {
+    public RateFeedbackDialog(Activity activity, int kind) {
         super(activity);
         this.activity = activity;
         this.kind = kind;
