@@ -28,7 +28,7 @@ public final class VideosBinding {
     public final ConstraintLayout btnConnect, btnConnect1, btnConnect2;
     public final ImageView imageView2, imageView22, videosTab, foldersTab;
     public final TextView textView2, connectButton;
-    public final ConstraintLayout sectionSix;
+    public final ConstraintLayout progressView;
     public final MediaRouteButton btnMediaRoute;
     public final ConstraintLayout admobBannerTopParentContainer, admobBannerBottomParentContainer;
     public final FrameLayout admobBannerContainerTop, admobBannerContainerBottom;
@@ -46,7 +46,7 @@ public final class VideosBinding {
         this.imageView22 = this.videosTab = root.findViewById(R.id.imageView22);
         this.foldersTab = root.findViewById(R.id.foldersTab);
         this.textView2 = this.connectButton = root.findViewById(R.id.textView2);
-        this.sectionSix = root.findViewById(R.id.progressView);
+        this.progressView = root.findViewById(R.id.progressView);
         this.btnMediaRoute = root.findViewById(R.id.btnMediaRoute);
         this.admobBannerTopParentContainer = root.findViewById(R.id.admob_banner_top_parent_container);
         this.admobBannerBottomParentContainer = root.findViewById(R.id.admob_banner_bottom_parent_container);

@@ -123,15 +123,15 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                         }
                         // Ordinal 2 shows the progress view. Ordinals 0 and 1 hide it before the
                         // list update or the toast, so it stays visible only in that state.
-                        View progress = videosActivity.binding.sectionSix;
+                        View progress = videosActivity.binding.progressView;
                         progress.setVisibility(0);
                     } else {
-                        View progress = videosActivity.binding.sectionSix;
+                        View progress = videosActivity.binding.progressView;
                         progress.setVisibility(8);
                         Toast.makeText(videosActivity, entry.title, 0).show();
                     }
                 } else {
-                    View progress = videosActivity.binding.sectionSix;
+                    View progress = videosActivity.binding.progressView;
                     progress.setVisibility(8);
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
                     androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
