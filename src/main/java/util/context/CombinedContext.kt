@@ -1,6 +1,5 @@
 package util.context
 
-import util.context.e_2
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
