@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.Window;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.animation.AnimationUtils;
 import android.widget.SeekBar;
 
@@ -16,6 +17,7 @@ import toolbar.ActionMenuView;
 import toolbar.Toolbar;
 import androidx.appcompat.widget.v1_2;
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import pager.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -24,6 +26,7 @@ import com.gardelia.mycasting.SplashActivity;
 import com.gardelia.mycasting.VideoPlayerActivity;
 import com.gardelia.mycasting.cast.ExpandedControlsActivity;
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.internal.cast.d2_2;
 import com.google.android.gms.internal.cast.g7_2;
 import com.google.android.gms.internal.cast.k2_2;
@@ -109,30 +112,30 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.type) {
             case 5:
-                DragHelper owner = (DragHelper) this.target;
-                owner.setDragState(0);
+                DragHelper dragHelper = (DragHelper) this.target;
+                dragHelper.setDragState(ViewDragHelper.STATE_IDLE);
                 return;
 
             case 17:
                 CastSeekBar seekBar = (CastSeekBar) this.target;
-                seekBar.sendAccessibilityEvent(4);
+                seekBar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
                 return;
 
             case 18:
-                ControlsAction owner2 = (ControlsAction) this.target;
-                ExpandedControlsActivity activity = (ExpandedControlsActivity) owner2.host;
-                activity.v(owner2.value);
+                ControlsAction controlsAction = (ControlsAction) this.target;
+                ExpandedControlsActivity activity = (ExpandedControlsActivity) controlsAction.host;
+                activity.v(controlsAction.value);
                 return;
 
             case 6:
                 ViewPager pager = (ViewPager) this.target;
-                pager.setScrollState(0);
+                pager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
                 pager.populate();
                 return;
 
             case 26:
-                ConsentUpdater owner3 = (ConsentUpdater) this.target;
-                owner3.update();
+                ConsentUpdater consentUpdater = (ConsentUpdater) this.target;
+                consentUpdater.update();
                 return;
 
             case 13:
@@ -149,38 +152,38 @@ public final class TaskRunner implements Runnable {
                     // -1 marks no request in flight. It is checked under LOCK so that a concurrent
                     // change of requestId cannot slip between the test and finish.
                     if (requestId != -1) {
-                        heartbeat.finish(15);
+                        heartbeat.finish(CommonStatusCodes.TIMEOUT);
                     }
                 }
                 return;
 
             case 12:
-                ControllerActivity owner4 = (ControllerActivity) this.target;
-                MediaClient mediaClient = owner4.mediaClient;
+                ControllerActivity controllerActivity = (ControllerActivity) this.target;
+                MediaClient mediaClient = controllerActivity.mediaClient;
                 if (mediaClient != null) {
                     // Both values are cast from long to int before they drive the seek bar and the
                     // labels.
                     int duration = (int) mediaClient.getDuration();
                     int position = (int) mediaClient.getPosition();
-                    ((SeekBar) owner4.binding.progressBar).setMax(duration);
-                    ((SeekBar) owner4.binding.progressBar).setProgress(position);
-                    owner4.binding.subtitleText.setText(ControllerActivity.formatTime(position));
-                    owner4.binding.timeText.setText(ControllerActivity.formatTime(duration));
+                    ((SeekBar) controllerActivity.binding.progressBar).setMax(duration);
+                    ((SeekBar) controllerActivity.binding.progressBar).setProgress(position);
+                    controllerActivity.binding.subtitleText.setText(ControllerActivity.formatTime(position));
+                    controllerActivity.binding.timeText.setText(ControllerActivity.formatTime(duration));
                 }
                 // This reposts even when mediaClient is null, so the 1000 ms refresh keeps ticking
                 // until the callback is removed from the handler.
-                owner4.handler.postDelayed(this, 1000L);
+                controllerActivity.handler.postDelayed(this, 1000L);
                 return;
 
             case 14:
-                VideoPlayerActivity owner5 = (VideoPlayerActivity) this.target;
-                MediaClient playerClient = owner5.castSession;
+                VideoPlayerActivity playerActivity = (VideoPlayerActivity) this.target;
+                MediaClient playerClient = playerActivity.castSession;
                 if (playerClient != null) {
-                    ((SeekBar) ((app.binding.PlayerControlsBinding2) owner5.binding.controllerView).dividerOne).setProgress((int) playerClient.getPosition());
+                    ((SeekBar) ((app.binding.PlayerControlsBinding2) playerActivity.binding.controllerView).dividerOne).setProgress((int) playerClient.getPosition());
                 }
                 // This follows the same 1000 ms self-rescheduling as the controller screen, but
                 // only the position is refreshed here.
-                owner5.mainHandler.postDelayed(this, 1000L);
+                playerActivity.mainHandler.postDelayed(this, 1000L);
                 return;
 
             case 0:
@@ -197,7 +200,7 @@ public final class TaskRunner implements Runnable {
                     menu.clear();
                     // If either the create callback or the prepare callback declines, the menu is
                     // cleared again so that no half-built panel is left.
-                    if (!windowCallback.onCreatePanelMenu(0, menu) || !windowCallback.onPreparePanel(0, null, menu)) {
+                    if (!windowCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                 } finally {
@@ -209,15 +212,15 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 1:
-                AnimatingDrawable owner6 = (AnimatingDrawable) this.target;
-                owner6.advance(true);
-                owner6.invalidateSelf();
+                AnimatingDrawable drawable = (AnimatingDrawable) this.target;
+                drawable.advance(true);
+                drawable.invalidateSelf();
                 return;
 
             case 2:
-                v1_2 owner7 = (v1_2) this.target;
-                owner7.n = null;
-                owner7.drawableStateChanged();
+                v1_2 view = (v1_2) this.target;
+                view.n = null;
+                view.drawableStateChanged();
                 return;
 
             case 3:
@@ -235,34 +238,34 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 4:
-                ListAutoScroller owner8 = (ListAutoScroller) this.target;
-                if (!owner8.animating) {
+                ListAutoScroller autoScroller = (ListAutoScroller) this.target;
+                if (!autoScroller.animating) {
                     return;
                 }
                 // A pending reset restarts the ramp from now. Setting deltaTime to the start time
                 // keeps the first delta from covering time before the start.
-                if (owner8.needsReset) {
-                    owner8.needsReset = false;
-                    ScrollAnimator scroller = owner8.scroller;
+                if (autoScroller.needsReset) {
+                    autoScroller.needsReset = false;
+                    ScrollAnimator scroller = autoScroller.scroller;
                     long startTime = AnimationUtils.currentAnimationTimeMillis();
                     scroller.startTime = startTime;
                     scroller.stopTime = -1L;
                     scroller.deltaTime = startTime;
                     scroller.stopValue = 0.5f;
                 }
-                ScrollAnimator activeScroller = owner8.scroller;
+                ScrollAnimator activeScroller = autoScroller.scroller;
                 // The scroll counts as finished only after a stop was requested (stopTime above 0)
                 // and its whole ramp-down duration has elapsed.
                 boolean finished = activeScroller.stopTime > 0
                         && AnimationUtils.currentAnimationTimeMillis() > activeScroller.stopTime + activeScroller.rampDownDuration;
-                if (!finished && owner8.shouldAnimate()) {
-                    // One cancel event (action 3) is sent so that the target view drops the touch
+                if (!finished && autoScroller.shouldAnimate()) {
+                    // One cancel event is sent so that the target view drops the touch
                     // gesture in progress before the list scrolls under it.
-                    if (owner8.needsCancel) {
-                        owner8.needsCancel = false;
+                    if (autoScroller.needsCancel) {
+                        autoScroller.needsCancel = false;
                         long uptime = SystemClock.uptimeMillis();
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0f, 0.0f, 0);
-                        owner8.targetView.onTouchEvent(cancelEvent);
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                        autoScroller.targetView.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }
                     // A deltaTime of 0 means no start time was ever set.
@@ -278,86 +281,80 @@ public final class TaskRunner implements Runnable {
                     // turns into a 1 pixel scroll.
                     float delta = ((((-4.0f) * value) * value) + (value * 4.0f)) * ((float) elapsed) * activeScroller.targetVelocity;
                     int scrollBy = (int) delta;
-                    owner8.listView.scrollListBy(scrollBy);
+                    autoScroller.listView.scrollListBy(scrollBy);
                     // This reposts on the next animation frame. Stepping continues until the
                     // scroll is finished or shouldAnimate returns false, and then animating is
                     // cleared.
-                    ViewCompat.postOnAnimation(owner8.targetView, this);
+                    ViewCompat.postOnAnimation(autoScroller.targetView, this);
                     return;
                 }
-                owner8.animating = false;
+                autoScroller.animating = false;
                 return;
 
             case 7:
-                ConstraintTrackingWorker owner9 = (ConstraintTrackingWorker) this.target;
-                String str = owner9.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
+                String workerClassName = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 // A missing or empty class name completes f with a new l_2, and no delegate is
                 // created.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(workerClassName)) {
                     androidx.work.p_2.c().b(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                    androidx.work.l_2 failure = new androidx.work.l_2();
-                    owner9.f.h(failure);
+                    worker.f.h(new androidx.work.l_2());
                     return;
                 }
-                owner9.g = owner9.getWorkerFactory().a(owner9.getApplicationContext(), str, owner9.b);
+                worker.g = worker.getWorkerFactory().a(worker.getApplicationContext(), workerClassName, worker.b);
                 // A null delegate from the worker factory also completes f with l_2.
-                if (owner9.g == null) {
+                if (worker.g == null) {
                     androidx.work.p_2.c().a(ConstraintTrackingWorker.h, "No worker to delegate to.");
-                    androidx.work.l_2 failure2 = new androidx.work.l_2();
-                    owner9.f.h(failure2);
+                    worker.f.h(new androidx.work.l_2());
                     return;
                 }
-                WorkSpec workSpec = WorkManagerInstance.getInstance(owner9.getApplicationContext()).database.workSpecDao().getWorkSpec(owner9.getId().toString());
+                WorkSpec workSpec = WorkManagerInstance.getInstance(worker.getApplicationContext()).database.workSpecDao().getWorkSpec(worker.getId().toString());
                 // The WorkSpec is looked up by this worker's id. If it is gone, f completes with
                 // l_2 before any constraint check.
                 if (workSpec == null) {
-                    androidx.work.l_2 failure3 = new androidx.work.l_2();
-                    owner9.f.h(failure3);
+                    worker.f.h(new androidx.work.l_2());
                     return;
                 }
-                ConstraintsTracker constraintsTracker = new ConstraintsTracker(owner9.getApplicationContext(), owner9.getTaskExecutor(), owner9);
+                ConstraintsTracker constraintsTracker = new ConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
                 // The tracker watches only this one WorkSpec, so the check below covers this
                 // worker alone.
                 constraintsTracker.replace((Collection) Collections.singletonList(workSpec));
                 // Unmet constraints complete f with m_2, and the delegate is never started.
-                if (!constraintsTracker.areAllConstraintsMet(owner9.getId().toString())) {
-                    androidx.work.p_2.c().a(ConstraintTrackingWorker.h, String.format("Constraints not met for delegate %s. Requesting retry.", str));
-                    androidx.work.m_2 retry = new androidx.work.m_2();
-                    owner9.f.h(retry);
+                if (!constraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
+                    androidx.work.p_2.c().a(ConstraintTrackingWorker.h, String.format("Constraints not met for delegate %s. Requesting retry.", workerClassName));
+                    worker.f.h(new androidx.work.m_2());
                     return;
                 }
-                androidx.work.p_2.c().a(ConstraintTrackingWorker.h, String.format("Constraints met for delegate %s", str));
+                androidx.work.p_2.c().a(ConstraintTrackingWorker.h, String.format("Constraints met for delegate %s", workerClassName));
                 try {
-                    ListenableFuture future = owner9.g.startWork();
+                    ListenableFuture future = worker.g.startWork();
                     // The delegate's outcome is handled by a listener on the background executor,
                     // not in this method.
-                    future.addListener(new androidx.appcompat.widget.j_2(owner9, future, 8), owner9.getBackgroundExecutor());
+                    future.addListener(new androidx.appcompat.widget.j_2(worker, future, 8), worker.getBackgroundExecutor());
                     return;
                 } catch (Throwable startError) {
                     String tag = ConstraintTrackingWorker.h;
-                    androidx.work.p_2.c().a(tag, String.format("Delegated worker %s threw exception in startWork.", str), new Throwable[]{startError});
-                    Object lock = owner9.c;
+                    androidx.work.p_2.c().a(tag, String.format("Delegated worker %s threw exception in startWork.", workerClassName), new Throwable[]{startError});
+                    Object lock = worker.c;
                     // d is read under lock c. When d is set, a startWork failure completes f with
                     // m_2; otherwise it completes f with l_2.
                     synchronized (lock) {
-                        if (owner9.d) {
+                        if (worker.d) {
                             androidx.work.p_2.c().a(tag, "Constraints were unmet, Retrying.");
-                            androidx.work.m_2 retry2 = new androidx.work.m_2();
-                            owner9.f.h(retry2);
+                            worker.f.h(new androidx.work.m_2());
                             return;
                         } else {
-                            androidx.work.l_2 failure4 = new androidx.work.l_2();
-                            owner9.f.h(failure4);
+                            worker.f.h(new androidx.work.l_2());
                             return;
                         }
                     }
                 }
 
             case 8:
-                AnimationTask owner10 = (AnimationTask) this.target;
+                AnimationTask animationTask = (AnimationTask) this.target;
                 // Nothing is delivered while result is still null.
-                if (owner10.result != null) {
-                    AnimationResult result = owner10.result;
+                if (animationTask.result != null) {
+                    AnimationResult result = animationTask.result;
                     Object value = result.value;
                     // A non-null value goes to the success listeners. Otherwise the exception goes
                     // to the failure listeners.
@@ -391,14 +388,14 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 9:
-                BillingServiceConnection owner11 = (BillingServiceConnection) this.target;
+                BillingServiceConnection connection = (BillingServiceConnection) this.target;
                 // The client is marked as having state 0 and no service before the timeout is
                 // reported, so code reacting to finishSetup already sees that state.
-                owner11.client.state = 0;
-                owner11.client.service = null;
+                connection.client.state = 0;
+                connection.client.service = null;
                 BillingResult timeoutResult = BillingResults.serviceTimeout;
-                owner11.client.recordEvent(BillingEvents.create(24, 6, timeoutResult));
-                owner11.finishSetup(timeoutResult);
+                connection.client.recordEvent(BillingEvents.create(24, 6, timeoutResult));
+                connection.finishSetup(timeoutResult);
                 return;
 
             case 10:
@@ -407,12 +404,12 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 11:
-                ActiveResources owner12 = (ActiveResources) this.target;
+                ActiveResources activeResources = (ActiveResources) this.target;
                 // Each remove() blocks until a reference is queued, and then cleanup runs on it.
                 // The loop ends when the thread is interrupted.
                 while (true) {
                     try {
-                        owner12.cleanup((ResourceReference) owner12.referenceQueue.remove());
+                        activeResources.cleanup((ResourceReference) activeResources.referenceQueue.remove());
                     } catch (InterruptedException interrupted) {
                         // The interrupt flag is restored and the thread stops.
                         Thread.currentThread().interrupt();
@@ -421,8 +418,8 @@ public final class TaskRunner implements Runnable {
                 }
 
             case 15:
-                MediaPeriod owner13 = (MediaPeriod) this.target;
-                SampleQueue[] sampleQueues = owner13.sampleQueues;
+                MediaPeriod mediaPeriod = (MediaPeriod) this.target;
+                SampleQueue[] sampleQueues = mediaPeriod.sampleQueues;
                 int length = sampleQueues.length;
                 int index = 0;
                 while (index < length) {
@@ -439,7 +436,7 @@ public final class TaskRunner implements Runnable {
                     index++;
                 }
                 // The extractor is released only after every sample queue has been reset.
-                owner13.extractorHolder.release();
+                mediaPeriod.extractorHolder.release();
                 return;
 
             case 16:
@@ -459,7 +456,7 @@ public final class TaskRunner implements Runnable {
 
             case 21:
                 AppSetIdStore appSetIdStore = (AppSetIdStore) this.target;
-                long lastUsedTime = appSetIdStore.context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);
+                long lastUsedTime = appSetIdStore.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1L);
                 // The app set ID expires 390 days after it was last used.
                 long expiryTime = lastUsedTime == -1 ? -1L : lastUsedTime + 33696000000L;
                 // -1 means no last-used time was stored, and such an ID never expires here. For
@@ -469,13 +466,13 @@ public final class TaskRunner implements Runnable {
                     Context context = appSetIdStore.context;
                     // commit writes synchronously and returns false on failure. A failure is
                     // logged but does not stop the removal of the timestamp.
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
-                        String packageName2 = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName2) : new String("Failed to clear app set ID last used time for App "));
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) : new String("Failed to clear app set ID last used time for App "));
                         return;
                     }
                     return;
@@ -573,20 +570,20 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 24:
-                g7_2 owner14 = (g7_2) this.target;
-                owner14.m(2);
-                Iterator listenerIterator = ((CopyOnWriteArrayList<k2_2>) owner14.s_2).iterator();
+                g7_2 castState = (g7_2) this.target;
+                castState.m(2);
+                Iterator listenerIterator = ((CopyOnWriteArrayList<k2_2>) castState.s_2).iterator();
                 while (listenerIterator.hasNext()) {
                     listenerIterator.next();
                 }
                 return;
 
             case 25:
-                ConsentFormLoader owner15 = (ConsentFormLoader) this.target;
+                ConsentFormLoader formLoader = (ConsentFormLoader) this.target;
                 ConsentError timeoutError = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) hands the callback to whichever caller takes it first, so a
                 // timeout and a normal load can never both call it.
-                FormLoadCallback pendingCallback = (FormLoadCallback) owner15.pendingListener.getAndSet(null);
+                FormLoadCallback pendingCallback = (FormLoadCallback) formLoader.pendingListener.getAndSet(null);
                 if (pendingCallback != null) {
                     pendingCallback.onConsentFormLoadFailure(timeoutError.toFormError());
                     return;
