@@ -18,6 +18,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import toolbar.ActionMenuView;
 import androidx.appcompat.widget.c1_2;
 import androidx.appcompat.widget.i2_2;
@@ -142,7 +143,7 @@ public class DelegatingAdapter implements PresenterCallback,
      * The target is null when no provider could be acquired for the URI, so there is nothing to
      * close then.
      */
-    public final void close2() {
+    public final void closeProviderClient() {
         Object obj;
         if ((obj = this.target) != null) {
             ContentProviderClient contentProviderClient = (ContentProviderClient) obj;
@@ -211,8 +212,7 @@ public class DelegatingAdapter implements PresenterCallback,
     public final boolean openMenu(OptionsMenu menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
-            // 108: the support action bar panel feature id
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -226,9 +226,9 @@ public class DelegatingAdapter implements PresenterCallback,
                 high = Math.min(high, bufferedPositionUs);
             }
         }
-        // This literal equals Long.MAX_VALUE. If no loader reports a position, including an empty
-        // array, the result is Long.MIN_VALUE. For example, {5000, MIN_VALUE, 3000} gives 3000.
-        return high == 9223372036854775807L ? Long.MIN_VALUE : high;
+        // If no loader reports a position, including an empty array, the result is
+        // Long.MIN_VALUE. For example, {5000, MIN_VALUE, 3000} gives 3000.
+        return high == Long.MAX_VALUE ? Long.MIN_VALUE : high;
     }
 
     @Override
@@ -324,9 +324,9 @@ public class DelegatingAdapter implements PresenterCallback,
         // An open overflow closes the panel. Otherwise the menu opens only if onPreparePanel
         // accepts it.
         if (overflowShowing) {
-            toolbarHost.windowCallback.onPanelClosed(108, menu);
-        } else if (toolbarHost.windowCallback.onPreparePanel(0, null, menu)) {
-            toolbarHost.windowCallback.onMenuOpened(108, menu);
+            toolbarHost.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+        } else if (toolbarHost.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            toolbarHost.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
     }
 
@@ -572,7 +572,7 @@ public class DelegatingAdapter implements PresenterCallback,
 
     public DelegatingAdapter(Context context, Uri uri) {
         this.kind = 7;
-        // Kind 7: the client may be null, which close2 allows for.
+        // Kind 7: the client may be null, which closeProviderClient allows for.
         this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 

@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.util.SparseBooleanArray;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import toolbar.ActionMenuView;
 
 import com.google.android.gms.internal.play_billing.c3_2;
@@ -55,13 +57,13 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
         }
     }
 
-    public ObjectWrapper(Object obj, boolean z) {
-        this.delegate = obj;
-        this.running = z;
+    public ObjectWrapper(Object delegate, boolean running) {
+        this.delegate = delegate;
+        this.running = running;
     }
 
-    public ObjectWrapper(Object obj) {
-        this.delegate = obj;
+    public ObjectWrapper(Object delegate) {
+        this.delegate = delegate;
     }
 
     public ObjectWrapper(Context context) {
@@ -85,11 +87,11 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
         return new Flags((SparseBooleanArray) this.delegate);
     }
 
-    public synchronized void dispatchOrPost(Resource resource, boolean z) {
+    public synchronized void dispatchOrPost(Resource resource, boolean forcePost) {
         // Because the method is synchronized, running is set only when this call is nested inside
         // an inline recycle on the same thread. The resource is then posted rather than recycled
-        // recursively. z also forces posting.
-        if (this.running || z) {
+        // recursively. forcePost also forces posting.
+        if (this.running || forcePost) {
             ((Handler) this.delegate).obtainMessage(1, resource).sendToTarget();
         } else {
             this.running = true;
@@ -98,14 +100,14 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
         }
     }
 
-    public void markKey(int i) {
+    public void markKey(int key) {
         // Keys can be added only before buildSnapshot.
         Checks.checkState(!this.running);
-        ((SparseBooleanArray) this.delegate).append(i, true);
+        ((SparseBooleanArray) this.delegate).append(key, true);
     }
 
     @Override
-    public void onCloseMenu(OptionsMenu menu, boolean z) {
+    public void onCloseMenu(OptionsMenu menu, boolean allMenusAreClosing) {
         // A nested call made while the menu is closing returns at once.
         if (this.running) {
             return;
@@ -124,7 +126,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
             }
         }
         Window.Callback callback = menuHost.windowCallback;
-        callback.onPanelClosed(108, menu);
+        callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         this.running = false;
     }
 
@@ -156,7 +158,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     public boolean onOpenSubMenu(OptionsMenu menu) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.delegate;
         Window.Callback callback = menuHost.windowCallback;
-        callback.onMenuOpened(108, menu);
+        callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         return true;
     }
 
