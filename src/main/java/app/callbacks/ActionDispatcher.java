@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -66,8 +67,6 @@ import collection.CompactMap;
 import imaging.BitmapListener;
 
 import layout.InsetsAwareLayout;
-
-import logging.Logger;
 
 import castmedia.MediaPlayer;
 import media.PlayerCallback;
@@ -157,12 +156,10 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
         switch (kind) {
             case 3:
                 MediaPlayer player = (MediaPlayer) target;
-                Logger observer = MediaPlayer.LOGGER;
                 player.getClass();
-                MediaPlayer mp = (MediaPlayer) target;
                 // Listeners are notified before callbacks.
-                for (PlayerListener listener : (CopyOnWriteArrayList<PlayerListener>) mp.listeners) listener.onMetadataUpdated();
-                for (PlayerCallback listener : (CopyOnWriteArrayList<PlayerCallback>) mp.callbacks) listener.onMetadataUpdated();
+                for (PlayerListener listener : (CopyOnWriteArrayList<PlayerListener>) player.listeners) listener.onMetadataUpdated();
+                for (PlayerCallback listener : (CopyOnWriteArrayList<PlayerCallback>) player.callbacks) listener.onMetadataUpdated();
                 break;
             default:
                 if (hasPlaybackPosition() && isStale()) {
@@ -184,15 +181,15 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     }
     public final boolean isStale() {
         if (!hasPlaybackPosition()) return false;
-        AnalyticsService job = (AnalyticsService) target;
-        job.clock.getClass();
+        AnalyticsService service = (AnalyticsService) target;
+        service.clock.getClass();
         long now = System.currentTimeMillis();
-        PersistedConfig storage = job.storage;
+        PersistedConfig storage = service.storage;
         AnalyticsService.requireStarted(storage);
         long last = storage.pendingUrlTimestamp.get();
         // Stale only when the elapsed time strictly exceeds the TTL. With a TTL of 1000, a
         // timestamp of 5000 and now at 6000, the result is false; at 6001 it is true.
-        return now - last > job.config.getLong(null, PhotosDialogAction.PENDING_URL_TTL);
+        return now - last > service.config.getLong(null, PhotosDialogAction.PENDING_URL_TTL);
     }
 
     /**
@@ -200,10 +197,10 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
      * empty mediaUrl becomes the path "auto", so "" with {a:"1"} yields "auto?a=1".
      */
     public final void recordUrl(String mediaUrl, Bundle options) {
-        AnalyticsService job = (AnalyticsService) target;
-        AnalyticsService.requireInitialized(job.scheduler);
-        job.scheduler.assertOnWorkerThread();
-        if (job.isDisabled()) return;
+        AnalyticsService service = (AnalyticsService) target;
+        AnalyticsService.requireInitialized(service.scheduler);
+        service.scheduler.assertOnWorkerThread();
+        if (service.isDisabled()) return;
 
         String result;
         if (options.isEmpty()) {
@@ -216,12 +213,12 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
         }
 
         if (!TextUtils.isEmpty(result)) {
-            PersistedConfig y = job.storage;
-            AnalyticsService.requireStarted(y);
+            PersistedConfig storage = service.storage;
+            AnalyticsService.requireStarted(storage);
             // The URL and its timestamp are written together, so isStale measures from this call.
-            y.pendingUrl.set(result);
+            storage.pendingUrl.set(result);
             long now = System.currentTimeMillis();
-            y.pendingUrlTimestamp.set(now);
+            storage.pendingUrlTimestamp.set(now);
         }
     }
 
@@ -262,8 +259,8 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
      * A duplicate key keeps the last row's value. The cursor is closed on every path.
      */
     public final Object queryMap() {
-        k3_2 job = (k3_2) target;
-        Cursor cursor = job.a.query(job.b, k3_2.i, null, null, null);
+        k3_2 configLoader = (k3_2) target;
+        Cursor cursor = configLoader.a.query(configLoader.b, k3_2.i, null, null, null);
         if (cursor == null) return Collections.emptyMap();
         try {
             int rows = cursor.getCount();
@@ -277,10 +274,10 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     }
 
     public final void updateSessions(boolean perform) {
-        MediaUiController b2 = (MediaUiController) target;
+        MediaUiController uiController = (MediaUiController) target;
         // getClass() only forces a null check here.
-        if (!perform) { b2.getClass(); return; }
-        for (i0_2 session : (HashSet<i0_2>) b2.controllers) { b2.progressTracker.getSeekStart(); session.f(); }
+        if (!perform) { uiController.getClass(); return; }
+        for (i0_2 session : (HashSet<i0_2>) uiController.controllers) { uiController.progressTracker.getSeekStart(); session.f(); }
     }
 
     /**
@@ -289,15 +286,15 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
      * streams.
      */
     public final void seekToProgress(CastSeekBar bar) {
-        MediaUiController mb = (MediaUiController) target; mb.getClass();
+        MediaUiController uiController = (MediaUiController) target; uiController.getClass();
         int progress = bar.getProgress();
-        for (i0_2 session : (HashSet<i0_2>) mb.controllers) {
+        for (i0_2 session : (HashSet<i0_2>) uiController.controllers) {
             session.b = true;
             session.f();
         }
-        MediaPlayer player = mb.getMediaPlayer();
+        MediaPlayer player = uiController.getMediaPlayer();
         if (player != null && player.hasMediaSession()) {
-            ProgressTracker tracker = mb.progressTracker;
+            ProgressTracker tracker = uiController.progressTracker;
             long position = tracker.getSeekStart() + progress;
             boolean seekToLiveEdge = player.isLiveStream() && tracker.isWithinLiveEdge(position);
             player.seek(new SeekRequest(position, 0, seekToLiveEdge, null));
@@ -308,7 +305,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     public final void onComplete(Task task) { SessionTasks.handleTaskResult(((SessionListener) target).owner, "joinApplication", task); }
 
     /**
-     * Kind 5 sends a one-way transaction (flag 1) with no reply parcel, so the task is completed
+     * Kind 5 sends a one-way transaction with no reply parcel, so the task is completed
      * with null as soon as the call is sent, not when the remote side handles it. The 0 or 1 int
      * marks whether a parcelable follows. Every other kind makes a blocking call: readException
      * rethrows an error reported by the service, and the result reaches the task only through the
@@ -332,7 +329,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
                         data.writeToParcel(parcel, 0);
                     }
                     try {
-                        service.remote.transact(1, parcel, null, 1);
+                        service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }
@@ -388,10 +385,9 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     @Override public final void onFailure(Exception e) { ((CountDownLatch) target).countDown(); }
     @Override public final void onSuccess(Object result) { ((CountDownLatch) target).countDown(); }
     /**
-     * A null bitmap changes nothing. 4 and 0 are View.INVISIBLE and View.VISIBLE. The bitmap is
-     * set before the activity is told to update.
+     * A null bitmap changes nothing. The bitmap is set before the activity is told to update.
      */
-    @Override public final void onBitmapLoaded(Bitmap bitmap) { if (bitmap == null) return; View bg = ((y_2) target).d; if (bg != null) bg.setVisibility(4); ((y_2) target).b.setVisibility(0); ((y_2) target).b.setImageBitmap(bitmap); ArtworkCallback listener = ((y_2) target).e; if (listener != null) { ExpandedControlsActivity activity = (ExpandedControlsActivity) listener.owner; activity.updateArtwork(); } }
+    @Override public final void onBitmapLoaded(Bitmap bitmap) { if (bitmap == null) return; View bg = ((y_2) target).d; if (bg != null) bg.setVisibility(View.INVISIBLE); ((y_2) target).b.setVisibility(View.VISIBLE); ((y_2) target).b.setImageBitmap(bitmap); ArtworkCallback listener = ((y_2) target).e; if (listener != null) { ExpandedControlsActivity activity = (ExpandedControlsActivity) listener.owner; activity.updateArtwork(); } }
 
     /**
      * A later load replaces any earlier form.
