@@ -65,8 +65,7 @@ public final class DispatchFunction implements Function1 {
                         adapter.c(foldersVideosActivty.videoList);
                     }
                 } else if (ordinal == 1) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(foldersVideosActivty, it.message, 0).show();
+                    Toast.makeText(foldersVideosActivty, it.message, Toast.LENGTH_SHORT).show();
                 } else if (ordinal != 2) {
                     // Reached only for an ordinal above 2.
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -75,18 +74,18 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 // Kind 2 keeps the very list passed in, not a copy, so later changes to it show up
                 // in movieList. A null list throws at size() before the assignment.
-                List it2 = (List) p1;
+                List movies = (List) p1;
                 MoviesActivity moviesActivity = (MoviesActivity) target;
-                Log.v("", "" + it2.size());
-                moviesActivity.movieList = it2;
+                Log.v("", "" + movies.size());
+                moviesActivity.movieList = movies;
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) target;
-                TrendingVideo it3 = (TrendingVideo) p1;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                TrendingVideo video = (TrendingVideo) p1;
+                Intrinsics.checkNotNullParameter(video, "it");
                 // Kind 3 returns true only when the item is absent from the target list, matched
                 // by equals. A null item fails the check above.
-                return Boolean.valueOf(!list.contains(it3));
+                return Boolean.valueOf(!list.contains(video));
             case 4:
                 RemoteConfig remoteConfig = (RemoteConfig) target;
                 Boolean isConfigLoaded = (Boolean) p1;
@@ -152,21 +151,21 @@ public final class DispatchFunction implements Function1 {
                     AdConfig.interstitialMainActivityToLanguageActivity = interstitialAd.optInt("interstitialMainActivity_to_LanguageActivity", 0);
                     // Each id falls back to an empty string when it is absent. The null check only
                     // guards the assignment to the setter.
-                    String optString = adIds.optString("adID_InterstitialAdmob", "");
-                    Intrinsics.checkNotNullParameter(optString, "<set-?>");
-                    AdConfig.adIdInterstitialAdmob = optString;
-                    String optString2 = adIds.optString("adID_BannerAdmob", "");
-                    Intrinsics.checkNotNullParameter(optString2, "<set-?>");
-                    AdConfig.adIdBannerAdmob = optString2;
-                    String optString3 = adIds.optString("adID_NativeAdmob", "");
-                    Intrinsics.checkNotNullParameter(optString3, "<set-?>");
-                    AdConfig.adIdNativeAdmob = optString3;
-                    String optString4 = adIds.optString("adID_AppOpenAdmob", "");
-                    Intrinsics.checkNotNullParameter(optString4, "<set-?>");
-                    AdConfig.adIdAppOpenAdmob = optString4;
-                    String optString5 = adIds.optString("adID_CollapsibleBannerAdmob", "");
-                    Intrinsics.checkNotNullParameter(optString5, "<set-?>");
-                    AdConfig.adIdCollapsibleBannerAdmob = optString5;
+                    String adIdInterstitialAdmob = adIds.optString("adID_InterstitialAdmob", "");
+                    Intrinsics.checkNotNullParameter(adIdInterstitialAdmob, "<set-?>");
+                    AdConfig.adIdInterstitialAdmob = adIdInterstitialAdmob;
+                    String adIdBannerAdmob = adIds.optString("adID_BannerAdmob", "");
+                    Intrinsics.checkNotNullParameter(adIdBannerAdmob, "<set-?>");
+                    AdConfig.adIdBannerAdmob = adIdBannerAdmob;
+                    String adIdNativeAdmob = adIds.optString("adID_NativeAdmob", "");
+                    Intrinsics.checkNotNullParameter(adIdNativeAdmob, "<set-?>");
+                    AdConfig.adIdNativeAdmob = adIdNativeAdmob;
+                    String adIdAppOpenAdmob = adIds.optString("adID_AppOpenAdmob", "");
+                    Intrinsics.checkNotNullParameter(adIdAppOpenAdmob, "<set-?>");
+                    AdConfig.adIdAppOpenAdmob = adIdAppOpenAdmob;
+                    String adIdCollapsibleBannerAdmob = adIds.optString("adID_CollapsibleBannerAdmob", "");
+                    Intrinsics.checkNotNullParameter(adIdCollapsibleBannerAdmob, "<set-?>");
+                    AdConfig.adIdCollapsibleBannerAdmob = adIdCollapsibleBannerAdmob;
                     AdConfig.nativeMainActivityTrigger = nativeBannerAppOpen.optInt("native_MainActivity_Trigger", 0);
                     AdConfig.bannerCastPlayerActivityTopTrigger = nativeBannerAppOpen.optInt("banner_CastPlayerActivity_TopTrigger", 0);
                     AdConfig.bannerCastPlayerActivityBottomTrigger = nativeBannerAppOpen.optInt("banner_CastPlayerActivity_BottomTrigger", 0);
@@ -202,50 +201,50 @@ public final class DispatchFunction implements Function1 {
                     AdConfig.adTimeCap = others.optInt("adTimeCap", 40);
                     AdConfig.premiumScreen = others.optInt("premiumScreen", 1);
                     AdConfig.showOpenAdFromBackground = others.optBoolean("showOpenAdFromBackground", false);
-                    String optString6 = others.optString("api_key", "");
-                    Intrinsics.checkNotNullParameter(optString6, "<set-?>");
-                    AdConfig.apiKey = optString6;
-                    String optString7 = others.optString("auth_token", "");
-                    Intrinsics.checkNotNullParameter(optString7, "<set-?>");
-                    AdConfig.authToken = optString7;
-                    String optString8 = others.optString("BASE_PATH", "https://www.google.com");
-                    Intrinsics.checkNotNullParameter(optString8, "<set-?>");
-                    AdConfig.basePath = optString8;
-                    String optString9 = others.optString("privacyPolicy", "https://www.google.com");
-                    Intrinsics.checkNotNullParameter(optString9, "<set-?>");
-                    AdConfig.privacyPolicy = optString9;
-                    String optString10 = others.optString("feedbackEmail", "support@gmail.com");
-                    Intrinsics.checkNotNullParameter(optString10, "<set-?>");
-                    AdConfig.feedbackEmail = optString10;
+                    String apiKey = others.optString("api_key", "");
+                    Intrinsics.checkNotNullParameter(apiKey, "<set-?>");
+                    AdConfig.apiKey = apiKey;
+                    String authToken = others.optString("auth_token", "");
+                    Intrinsics.checkNotNullParameter(authToken, "<set-?>");
+                    AdConfig.authToken = authToken;
+                    String basePath = others.optString("BASE_PATH", "https://www.google.com");
+                    Intrinsics.checkNotNullParameter(basePath, "<set-?>");
+                    AdConfig.basePath = basePath;
+                    String privacyPolicy = others.optString("privacyPolicy", "https://www.google.com");
+                    Intrinsics.checkNotNullParameter(privacyPolicy, "<set-?>");
+                    AdConfig.privacyPolicy = privacyPolicy;
+                    String feedbackEmail = others.optString("feedbackEmail", "support@gmail.com");
+                    Intrinsics.checkNotNullParameter(feedbackEmail, "<set-?>");
+                    AdConfig.feedbackEmail = feedbackEmail;
                     AdConfig.interstitialDialogTime = others.optInt("interstitialDialogTime", 0);
                     AdConfig.removeBannerBg = others.optBoolean("removeBannerBg", false);
                     AdConfig.nativeAdBgType = others.optInt("nativeAdBgType", 0);
-                    String optString11 = others.optString("nativeAdBgColor", "#4E5B6A");
-                    Intrinsics.checkNotNullParameter(optString11, "<set-?>");
-                    AdConfig.nativeAdBgColor = optString11;
-                    String optString12 = others.optString("nativeAdColorForActionButton", "none");
-                    Intrinsics.checkNotNullParameter(optString12, "<set-?>");
-                    AdConfig.nativeAdColorForActionButton = optString12;
+                    String nativeAdBgColor = others.optString("nativeAdBgColor", "#4E5B6A");
+                    Intrinsics.checkNotNullParameter(nativeAdBgColor, "<set-?>");
+                    AdConfig.nativeAdBgColor = nativeAdBgColor;
+                    String nativeAdColorForActionButton = others.optString("nativeAdColorForActionButton", "none");
+                    Intrinsics.checkNotNullParameter(nativeAdColorForActionButton, "<set-?>");
+                    AdConfig.nativeAdColorForActionButton = nativeAdColorForActionButton;
                     AdConfig.nativeActionButtonHeight = others.optInt("nativeActionButtonHeight", 40);
                     AdConfig.checkAppDownloadSource = others.optBoolean("checkAppDownloadSource", false);
                     AdConfig.showAdmobAppOpenFromBackgroundOnSplashActivity = others.optBoolean("showAdmobAppOpenFromBackgroundOnSplashActivity", false);
                     AdConfig.showInterstitialIfOpenAdIsNullOnSplash = others.optBoolean("showInterstitialIfOpenAdIsNullOnSplash", false);
-                    String optString13 = others.optString("nativeActionButtonTextColor", "#FFFFFF");
-                    Intrinsics.checkNotNullParameter(optString13, "<set-?>");
-                    AdConfig.nativeActionButtonTextColor = optString13;
-                    String optString14 = others.optString("nativeHeadlineTextColor", "#FFFFFF");
-                    Intrinsics.checkNotNullParameter(optString14, "<set-?>");
-                    AdConfig.nativeHeadlineTextColor = optString14;
-                    String optString15 = others.optString("nativeBodyTextColor", "#FFFFFF");
-                    Intrinsics.checkNotNullParameter(optString15, "<set-?>");
-                    AdConfig.nativeBodyTextColor = optString15;
+                    String nativeActionButtonTextColor = others.optString("nativeActionButtonTextColor", "#FFFFFF");
+                    Intrinsics.checkNotNullParameter(nativeActionButtonTextColor, "<set-?>");
+                    AdConfig.nativeActionButtonTextColor = nativeActionButtonTextColor;
+                    String nativeHeadlineTextColor = others.optString("nativeHeadlineTextColor", "#FFFFFF");
+                    Intrinsics.checkNotNullParameter(nativeHeadlineTextColor, "<set-?>");
+                    AdConfig.nativeHeadlineTextColor = nativeHeadlineTextColor;
+                    String nativeBodyTextColor = others.optString("nativeBodyTextColor", "#FFFFFF");
+                    Intrinsics.checkNotNullParameter(nativeBodyTextColor, "<set-?>");
+                    AdConfig.nativeBodyTextColor = nativeBodyTextColor;
                     AdConfig.nativeActionButtonTextSize = others.optInt("nativeActionButtonTextSize", 10);
-                    String optString16 = others.optString("textPremium1", "");
-                    Intrinsics.checkNotNullParameter(optString16, "<set-?>");
-                    AdConfig.textPremium1 = optString16;
-                    String optString17 = others.optString("textPremium2", "");
-                    Intrinsics.checkNotNullParameter(optString17, "<set-?>");
-                    AdConfig.textPremium2 = optString17;
+                    String textPremium1 = others.optString("textPremium1", "");
+                    Intrinsics.checkNotNullParameter(textPremium1, "<set-?>");
+                    AdConfig.textPremium1 = textPremium1;
+                    String textPremium2 = others.optString("textPremium2", "");
+                    Intrinsics.checkNotNullParameter(textPremium2, "<set-?>");
+                    AdConfig.textPremium2 = textPremium2;
                     AdConfig.moveToInAppFromOnboardingScreen = others.optBoolean("moveToInAppFromOnboardingScreen", false);
                     AdConfig.skipSubscriptionFromSplash = others.optBoolean("skipSubscriptionFromSplash", false);
                     AdConfig.showShortsViewAboveCastView = others.optBoolean("showShortsViewAboveCastView", false);
@@ -270,10 +269,10 @@ public final class DispatchFunction implements Function1 {
                 return p1 == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(p1);
             case 6:
                 ArrayList arrayList = (ArrayList) target;
-                String it4 = (String) p1;
-                Intrinsics.checkNotNullParameter(it4, "it");
+                String text = (String) p1;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Kind 6 appends each non-null string to the target list. Duplicates are kept.
-                arrayList.add(it4);
+                arrayList.add(text);
                 return Unit.INSTANCE;
             case 7:
                 Function0 function = (Function0) target;
