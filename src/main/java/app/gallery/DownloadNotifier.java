@@ -6,7 +6,6 @@ import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -16,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 public final class DownloadNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context ctx;
 
-    public DownloadNotifier(final Context context, final Continuation continuation2) {
-        super(2, continuation2);
+    public DownloadNotifier(final Context context, final Continuation completion) {
+        super(2, completion);
         this.ctx = context;
     }
 
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation2) {
-        return new DownloadNotifier(this.ctx, continuation2);
+    public final Continuation create(final Object obj, final Continuation completion) {
+        return new DownloadNotifier(this.ctx, completion);
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object continuation2) {
+    public final Object invoke(final Object obj, final Object completion) {
         // Each call builds a fresh block and runs it to completion at once, always returning the
         // unit value.
-        DownloadNotifier notifier = (DownloadNotifier) create(obj, (Continuation) continuation2);
+        DownloadNotifier notifier = (DownloadNotifier) create(obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
@@ -38,11 +37,8 @@ public final class DownloadNotifier extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        final Context ctx = this.ctx;
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(ctx, "Download started", 0).show();
+        Toast.makeText(this.ctx, "Download started", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -52,14 +52,14 @@ public final class PhotoViewModel extends ViewModel {
                 resolver.folderMap = new HashMap();
                 String[] projection = new String[]{"_data", "_id"};
                 Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                ContentResolver resolver1 = (ContentResolver) resolver.contentResolver;
+                ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
                 // A null cursor or an empty result still publishes the map, empty.
-                Cursor cursor = resolver1 != null ? resolver1.query(collection, projection, null, null, null) : null;
+                Cursor cursor = contentResolver != null ? contentResolver.query(collection, projection, null, null, null) : null;
                 if (cursor != null && cursor.moveToFirst()) {
-                    int ci_data = cursor.getColumnIndexOrThrow("_data");
-                    int ci_id = cursor.getColumnIndexOrThrow("_id");
+                    int pathIndex = cursor.getColumnIndexOrThrow("_data");
+                    int idIndex = cursor.getColumnIndexOrThrow("_id");
                     do {
-                        String path = cursor.getString(ci_data);
+                        String path = cursor.getString(pathIndex);
                         File file = new File(path);
                         // root stays empty only when the path has no parent, and such rows are
                         // skipped below.
@@ -99,16 +99,16 @@ public final class PhotoViewModel extends ViewModel {
                             root = file.getName();
                         }
                         if (parent != null) {
-                            HashMap map = (HashMap) resolver.folderMap;
+                            HashMap folders = (HashMap) resolver.folderMap;
                             // An existing entry is replaced, not changed in place. The new item
                             // keeps count plus one but takes this row's path and parent, so each
                             // entry describes the last row in cursor order.
-                            if (map != null && map.containsKey(root)) {
+                            if (folders != null && folders.containsKey(root)) {
                                 int count = 0;
                                 FolderItem model = null;
-                                HashMap map2 = (HashMap) resolver.folderMap;
-                                if (map2 != null) {
-                                    model = (FolderItem) map2.get(root);
+                                HashMap currentFolders = (HashMap) resolver.folderMap;
+                                if (currentFolders != null) {
+                                    model = (FolderItem) currentFolders.get(root);
                                 }
                                 if (model != null) {
                                     // If the stored item is null, count stays 0 and the new entry
@@ -116,19 +116,19 @@ public final class PhotoViewModel extends ViewModel {
                                     count = model.count;
                                 }
                                 if (root != null) {
-                                    HashMap map3 = (HashMap) resolver.folderMap;
-                                    if (map3 != null) {
+                                    HashMap updatedFolders = (HashMap) resolver.folderMap;
+                                    if (updatedFolders != null) {
                                         Intrinsics.checkNotNull(path);
-                                        map3.put(root, new FolderItem(path, count + 1, parent));
+                                        updatedFolders.put(root, new FolderItem(path, count + 1, parent));
                                     }
                                 }
                                 Log.v("videogallery", root + " = " + path);
                             } else {
                                 if (root != null) {
-                                    HashMap map5 = (HashMap) resolver.folderMap;
-                                    if (map5 != null) {
+                                    HashMap updatedFolders = (HashMap) resolver.folderMap;
+                                    if (updatedFolders != null) {
                                         Intrinsics.checkNotNull(path);
-                                        map5.put(root, new FolderItem(path, 1, parent));
+                                        updatedFolders.put(root, new FolderItem(path, 1, parent));
                                     }
                                 }
                                 Log.v("videogallery", "single = " + root + " = " + path + ", " + parent);
@@ -186,55 +186,55 @@ public final class PhotoViewModel extends ViewModel {
                         Log.d("PhotoID", "" + photoName + "........." + selection);
                     }
 
-                    String str = null;
+                    String sortOrder = null;
                     if (Build.VERSION.SDK_INT >= 29) {
                         // Paging rides on the sort order, giving for example "datetaken DESC LIMIT
                         // 100 OFFSET 0".
-                        str = "datetaken DESC LIMIT " + limit + " OFFSET " + skip;
+                        sortOrder = "datetaken DESC LIMIT " + limit + " OFFSET " + skip;
                     } else {
-                        str = "date_added DESC LIMIT " + limit + " OFFSET " + skip;
+                        sortOrder = "date_added DESC LIMIT " + limit + " OFFSET " + skip;
                     }
 
                     Cursor cursor = null;
                     // API 26 and above sort by date_modified. Older versions use the paged order
                     // string built above.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.imageUri, projection, selection, selectionArgs, str);
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 
                     Log.d("PhotoID", "" + "cursor: " + cursor);
                     if (cursor != null && cursor.moveToFirst()) {
-                        boolean result22;
+                        boolean hasNext;
 
                         do {
-                            int columnIndex = cursor.getColumnIndexOrThrow("_id");
-                            int columnIndex2 = cursor.getColumnIndexOrThrow("_display_name");
-                            int columnIndex3 = cursor.getColumnIndexOrThrow("_size");
-                            int columnIndex4 = cursor.getColumnIndexOrThrow("_data");
-                            int columnOrderBy = -0;
+                            int idIndex = cursor.getColumnIndexOrThrow("_id");
+                            int nameIndex = cursor.getColumnIndexOrThrow("_display_name");
+                            int sizeIndex = cursor.getColumnIndexOrThrow("_size");
+                            int pathIndex = cursor.getColumnIndexOrThrow("_data");
+                            int dateIndex = 0;
                             if (Build.VERSION.SDK_INT >= 29) {
-                                columnOrderBy = cursor.getColumnIndexOrThrow("datetaken");
+                                dateIndex = cursor.getColumnIndexOrThrow("datetaken");
                             } else {
-                                columnOrderBy = cursor.getColumnIndexOrThrow("date_added");
+                                dateIndex = cursor.getColumnIndexOrThrow("date_added");
                             }
 
                             // Any column may be null. Nulls are passed on to PhotoModel and the
                             // row is still kept.
-                            Long id = cursor.isNull(columnIndex) ? null : Long.valueOf(cursor.getLong(columnIndex));
-                            String display_name = cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2);
-                            Integer size = cursor.isNull(columnIndex3) ? null : Integer.valueOf(cursor.getInt(columnIndex3));
-                            String path = cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
+                            Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                            String displayName = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            Integer size = cursor.isNull(sizeIndex) ? null : Integer.valueOf(cursor.getInt(sizeIndex));
+                            String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
                             // The date is read as text, whichever of datetaken or date_added it
                             // is.
-                            String columnValue = cursor.isNull(columnOrderBy) ? null : cursor.getString(columnOrderBy);
+                            String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
 
                             String uriValue = null;
                             if (id != null) {
@@ -244,11 +244,11 @@ public final class PhotoViewModel extends ViewModel {
                                 uriValue = uri.toString();
                             }
 
-                            PhotoModel photoModel = new PhotoModel(id, display_name, size, uriValue, null, path, columnValue);
+                            PhotoModel photoModel = new PhotoModel(id, displayName, size, uriValue, null, path, date);
                             photos.add(photoModel);
 
-                            result22 = cursor.moveToNext();
-                        } while (result22);
+                            hasNext = cursor.moveToNext();
+                        } while (hasNext);
                     }
 
                     if (cursor != null) {
@@ -296,46 +296,46 @@ public final class PhotoViewModel extends ViewModel {
                     String selection = "_data like ?";
                     String[] selectionArgs = new String[] {"%" + photoName + "%"};
 
-                    String str = null;
+                    String sortOrder = null;
                     if (Build.VERSION.SDK_INT >= 29) {
-                        str = "datetaken DESC LIMIT " + limit + " OFFSET " + skip;
+                        sortOrder = "datetaken DESC LIMIT " + limit + " OFFSET " + skip;
                     } else {
-                        str = "date_added DESC LIMIT " + limit + " OFFSET " + skip;
+                        sortOrder = "date_added DESC LIMIT " + limit + " OFFSET " + skip;
                     }
 
                     Cursor cursor = null;
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.imageUri, projection, selection, selectionArgs, str);
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 
                     if (cursor != null && cursor.moveToFirst()) {
-                        boolean result22;
+                        boolean hasNext;
 
                         do {
-                            int columnIndex = cursor.getColumnIndexOrThrow("_id");
-                            int columnIndex2 = cursor.getColumnIndexOrThrow("_display_name");
-                            int columnIndex3 = cursor.getColumnIndexOrThrow("_size");
-                            int columnIndex4 = cursor.getColumnIndexOrThrow("_data");
-                            int columnOrderBy = -0;
+                            int idIndex = cursor.getColumnIndexOrThrow("_id");
+                            int nameIndex = cursor.getColumnIndexOrThrow("_display_name");
+                            int sizeIndex = cursor.getColumnIndexOrThrow("_size");
+                            int pathIndex = cursor.getColumnIndexOrThrow("_data");
+                            int dateIndex = 0;
                             if (Build.VERSION.SDK_INT >= 29) {
-                                columnOrderBy = cursor.getColumnIndexOrThrow("datetaken");
+                                dateIndex = cursor.getColumnIndexOrThrow("datetaken");
                             } else {
-                                columnOrderBy = cursor.getColumnIndexOrThrow("date_added");
+                                dateIndex = cursor.getColumnIndexOrThrow("date_added");
                             }
 
-                            Long id = cursor.isNull(columnIndex) ? null : Long.valueOf(cursor.getLong(columnIndex));
-                            String display_name = cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2);
-                            Integer size = cursor.isNull(columnIndex3) ? null : Integer.valueOf(cursor.getInt(columnIndex3));
-                            String path = cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4);
-                            String columnValue = cursor.isNull(columnOrderBy) ? null : cursor.getString(columnOrderBy);
+                            Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                            String displayName = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            Integer size = cursor.isNull(sizeIndex) ? null : Integer.valueOf(cursor.getInt(sizeIndex));
+                            String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                            String date = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
 
                             String uriValue = null;
                             if (id != null) {
@@ -343,11 +343,11 @@ public final class PhotoViewModel extends ViewModel {
                                 uriValue = uri.toString();
                             }
 
-                            PhotoModel photoModel = new PhotoModel(id, display_name, size, uriValue, null, path, columnValue);
+                            PhotoModel photoModel = new PhotoModel(id, displayName, size, uriValue, null, path, date);
                             photos.add(photoModel);
 
-                            result22 = cursor.moveToNext();
-                        } while (result22);
+                            hasNext = cursor.moveToNext();
+                        } while (hasNext);
                     }
 
                     if (cursor != null) {

@@ -14,14 +14,15 @@ import app.ui3.TrendingResult;
 
 public final class RemoteViewModel extends ViewModel {
     public final RemoteRepositoryImp remoteRepository = new RemoteRepositoryImp();
-    public final MutableStateFlow<TrendingResult> fetcher;
-    public final StateFlow<TrendingResult> useCase;
+    public final MutableStateFlow<TrendingResult> mutableTrendingState;
+    public final StateFlow<TrendingResult> trendingState;
 
     /**
-     * fetcher starts idle. useCase wraps fetcher, so both always show the same state.
+     * mutableTrendingState starts idle. trendingState wraps it, so both always show the same
+     * state.
      */
     public RemoteViewModel() {
-        this.fetcher = StateFlowKt.MutableStateFlow(IdleSource.instance);
-        this.useCase = FlowKt.asStateFlow(this.fetcher);
+        this.mutableTrendingState = StateFlowKt.MutableStateFlow(IdleSource.instance);
+        this.trendingState = FlowKt.asStateFlow(this.mutableTrendingState);
     }
 }

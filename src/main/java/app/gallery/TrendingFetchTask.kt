@@ -14,7 +14,7 @@ class TrendingFetchTask(
 
         // DoneSource stays visible while the request is pending, and stays if getTrendingVideos
         // throws.
-        viewModel.fetcher.value = DoneSource.instance
+        viewModel.mutableTrendingState.value = DoneSource.instance
 
         when (
             val result =
@@ -22,7 +22,7 @@ class TrendingFetchTask(
         ) {
 
             is Resources.Error -> {
-                viewModel.fetcher.value =
+                viewModel.mutableTrendingState.value =
                     StringSource(
                         result.message ?: "Error occurred"
                     )
@@ -36,12 +36,12 @@ class TrendingFetchTask(
                     result.data as TrendingVideosResponse?
 
                 if (body != null) {
-                    viewModel.fetcher.value =
+                    viewModel.mutableTrendingState.value =
                         VideoListSource(
                             getVideos(body)
                         )
                 } else {
-                    viewModel.fetcher.value =
+                    viewModel.mutableTrendingState.value =
                         StringSource(
                             result.message ?: "Error occurred"
                         )

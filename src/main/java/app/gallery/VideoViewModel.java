@@ -64,36 +64,36 @@ public final class VideoViewModel extends ViewModel {
                     String sortOrder = "date_added DESC LIMIT " + pageSize + " OFFSET " + page;
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.videoUri, projection, selection, selectionArgs, "date_modified DESC");
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.videoUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver resolver2 = (ContentResolver) resolver.contentResolver;
-                        if (resolver2 != null) {
-                            cursor = resolver2.query((Uri) resolver.videoUri, projection, selection, selectionArgs, sortOrder);
+                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        if (contentResolver != null) {
+                            cursor = contentResolver.query((Uri) resolver.videoUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 
                     if (cursor != null && cursor.moveToFirst()) {
                         do {
-                            int ci_id = cursor.getColumnIndexOrThrow("_id");
-                            int ci_name = cursor.getColumnIndexOrThrow("_display_name");
-                            int ci_size = cursor.getColumnIndexOrThrow("_size");
-                            int ci_path = cursor.getColumnIndexOrThrow("_data");
+                            int idIndex = cursor.getColumnIndexOrThrow("_id");
+                            int nameIndex = cursor.getColumnIndexOrThrow("_display_name");
+                            int sizeIndex = cursor.getColumnIndexOrThrow("_size");
+                            int pathIndex = cursor.getColumnIndexOrThrow("_data");
 
-                            Long id = cursor.isNull(ci_id) ? null : Long.valueOf(cursor.getLong(ci_id));
-                            String display_name = cursor.isNull(ci_name) ? null : cursor.getString(ci_name);
-                            Integer size = cursor.isNull(ci_size) ? null : Integer.valueOf(cursor.getInt(ci_size));
-                            String path = cursor.isNull(ci_path) ? null : cursor.getString(ci_path);
+                            Long id = cursor.isNull(idIndex) ? null : Long.valueOf(cursor.getLong(idIndex));
+                            String displayName = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            Integer size = cursor.isNull(sizeIndex) ? null : Integer.valueOf(cursor.getInt(sizeIndex));
+                            String path = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
 
                             int duration = 0;
 
                             if (Build.VERSION.SDK_INT >= 29) {
-                                int ci_duration = cursor.getColumnIndexOrThrow("duration");
-                                String durationStr = cursor.isNull(ci_duration) ? null : cursor.getString(ci_duration);
+                                int durationIndex = cursor.getColumnIndexOrThrow("duration");
+                                String durationStr = cursor.isNull(durationIndex) ? null : cursor.getString(durationIndex);
                                 if (durationStr != null) {
-                                    durationStr = cursor.isNull(ci_duration) ? null : cursor.getString(ci_duration);
+                                    durationStr = cursor.isNull(durationIndex) ? null : cursor.getString(durationIndex);
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(durationStr);
                                     // parseInt throws on text that is not an integer. That ends
                                     // the whole scan with ERROR and the videos gathered so far.
@@ -107,15 +107,15 @@ public final class VideoViewModel extends ViewModel {
                                 uriValue = uri.toString();
                             }
 
-                            boolean result2 = false;
+                            boolean fileExists = false;
                             if (path != null) {
                                 // A row is dropped when its path is null or its file no longer
                                 // exists on disk.
-                                result2 = new File(path).exists();
+                                fileExists = new File(path).exists();
                             }
 
-                            if (result2) {
-                                VideoModel videoModel = new VideoModel(id, display_name, size, uriValue, Integer.valueOf(duration), path);
+                            if (fileExists) {
+                                VideoModel videoModel = new VideoModel(id, displayName, size, uriValue, Integer.valueOf(duration), path);
                                 videos.add(videoModel);
                             }
                         } while (cursor.moveToNext());
@@ -129,9 +129,9 @@ public final class VideoViewModel extends ViewModel {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    String str2 = e.getMessage();
+                    String message = e.getMessage();
                     // A null message becomes the text "null".
-                    entry = new FolderEntry(Status.ERROR, videos, "" + (str2 != null ? str2 : null));
+                    entry = new FolderEntry(Status.ERROR, videos, "" + (message != null ? message : null));
                 }
             }
             result.setValue(entry);
@@ -145,20 +145,20 @@ public final class VideoViewModel extends ViewModel {
      * climbs to the top-level folder. The result is not stored in a field.
      */
     public final MutableLiveData loadVideoFolders() {
-        MediaQuery multiTypeWrapper = this.resolverHolder;
+        MediaQuery mediaQuery = this.resolverHolder;
         MutableLiveData result = null;
-        if (multiTypeWrapper != null) {
+        if (mediaQuery != null) {
             MutableLiveData resultData = new MutableLiveData();
             HashMap value = null;
-            MediaQuery queryAdapter = multiTypeWrapper;
+            MediaQuery queryAdapter = mediaQuery;
             if (queryAdapter != null) {
                 // Rebuilt on every call. The map stays reachable through the MediaQuery.
                 queryAdapter.folderMap = new HashMap();
                 String[] projection = {"_data", "_id"};
-                Uri qUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
                 ContentResolver resolver = (ContentResolver) queryAdapter.contentResolver;
-                Cursor cursor = resolver != null ? resolver.query(qUri, projection, null, null, null) : null;
+                Cursor cursor = resolver != null ? resolver.query(collection, projection, null, null, null) : null;
 
                 if (cursor != null && cursor.moveToFirst()) {
                     int mediaPathIndex = cursor.getColumnIndexOrThrow("_data");
@@ -166,33 +166,33 @@ public final class VideoViewModel extends ViewModel {
 
                     do {
                         String mediaPath = cursor.getString(mediaPathIndex);
-                        File springPath = new File(mediaPath);
-                        String folder = springPath.getParent();
+                        File mediaFile = new File(mediaPath);
+                        String folder = mediaFile.getParent();
 
-                        String newLink = null;
+                        String folderName = null;
                         if (folder != null) {
-                            newLink = new File(folder).getName();
+                            folderName = new File(folder).getName();
                         }
 
-                        HashMap map = (HashMap) queryAdapter.folderMap;
-                        if (map != null && map.containsKey(newLink)) {
+                        HashMap folders = (HashMap) queryAdapter.folderMap;
+                        if (folders != null && folders.containsKey(folderName)) {
                             FolderItem model = null;
-                            HashMap map2 = (HashMap) queryAdapter.folderMap;
-                            if (map2 != null) {
-                                model = (FolderItem) map2.get(newLink);
+                            HashMap currentFolders = (HashMap) queryAdapter.folderMap;
+                            if (currentFolders != null) {
+                                model = (FolderItem) currentFolders.get(folderName);
                             }
                             // Same folder name under another parent: keyed by its path below the storage root.
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(model != null ? model.uri : null, folder)) {
                                 // Entries under this longer key count their own files. The entry
                                 // under the short name is left unchanged.
                                 String modifiedPath = folder != null ? folder.replace("/storage/emulated/0/", "") : null;
-                                if (newLink != null) {
-                                    HashMap map4 = (HashMap) queryAdapter.folderMap;
-                                    if (map4 != null) {
+                                if (folderName != null) {
+                                    HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                    if (updatedFolders != null) {
                                         String key = String.valueOf(modifiedPath);
-                                        FolderItem earlier = (FolderItem) map4.get(key);
+                                        FolderItem earlier = (FolderItem) updatedFolders.get(key);
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
-                                        map4.put(key, new FolderItem(mediaPath, (earlier != null ? earlier.count : 0) + 1, folder));
+                                        updatedFolders.put(key, new FolderItem(mediaPath, (earlier != null ? earlier.count : 0) + 1, folder));
                                     }
                                 }
                             } else {
@@ -200,25 +200,25 @@ public final class VideoViewModel extends ViewModel {
                                 // path as the latest.
                                 int count = model != null ? model.count : 0;
 
-                                if (newLink != null) {
-                                    HashMap map3 = (HashMap) queryAdapter.folderMap;
-                                    if (map3 != null) {
+                                if (folderName != null) {
+                                    HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                    if (updatedFolders != null) {
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
-                                        map3.put(newLink, new FolderItem(mediaPath, count + 1, folder));
+                                        updatedFolders.put(folderName, new FolderItem(mediaPath, count + 1, folder));
                                     }
                                 }
                             }
-                            Log.v("videogallery", newLink + " = " + mediaPath);
+                            Log.v("videogallery", folderName + " = " + mediaPath);
                         } else {
                             // A file with no parent has a null folder name and is skipped.
-                            if (newLink != null) {
-                                HashMap map5 = (HashMap) queryAdapter.folderMap;
-                                if (map5 != null) {
+                            if (folderName != null) {
+                                HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                if (updatedFolders != null) {
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
-                                    map5.put(newLink, new FolderItem(mediaPath, 1, springPath.getParent()));
+                                    updatedFolders.put(folderName, new FolderItem(mediaPath, 1, mediaFile.getParent()));
                                 }
                             }
-                            Log.v("videogallery", "single = " + newLink + " = " + mediaPath + ", " + folder);
+                            Log.v("videogallery", "single = " + folderName + " = " + mediaPath + ", " + folder);
                         }
                     } while (cursor.moveToNext());
                 }
