@@ -25,11 +25,11 @@ import org.json.JSONObject
 import java.util.Locale
 
 /**
- * getVersion selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
+ * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
  * or a filtered kind code.
  */
 class AppHelper(
-    val getVersion: Int
+    val kind: Int
 ): k9.p0_2, i6.b_2, h7.y_2, c9.d_2,
     sb.c_2,
 
@@ -124,9 +124,7 @@ class AppHelper(
             var durationStr = "0"
             val retriever = MediaMetadataRetriever()
             try {
-                val isActivity = context is Activity
-                val cond1 = !isActivity
-                if (cond1) {
+                if (context !is Activity) {
                     retriever.setDataSource(context, Uri.parse(uri))
                     durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
                 } else if (context is Activity && !context.isFinishing) {
@@ -240,9 +238,9 @@ class AppHelper(
         // Unlike "session", "features" is required: getJSONObject throws JSONException when it is
         // absent.
         val featuresObj = obj.getJSONObject("features")
-        val CollectReports = featuresObj.optBoolean("collect_reports", true)
+        val collectReports = featuresObj.optBoolean("collect_reports", true)
         val collectAnrs = featuresObj.optBoolean("collect_anrs", false)
-        val features = i4.j_2(CollectReports, collectAnrs)
+        val features = i4.j_2(collectReports, collectAnrs)
 
         // An explicit "expires_at" is used as given; otherwise expiry is now plus cache_duration
         // seconds, one hour with the default, widened to Long before multiplying so the product
@@ -278,7 +276,7 @@ class AppHelper(
 
         // In every branch c is 1 when the g result is chosen, -1 when the i result is chosen, and
         // 0 when neither applies.
-        return when (getVersion) {
+        return when (kind) {
             13 -> {
                 val cmp = b2.b_2(2)
                 // Version 13 tries g first and calls i only when g returned 0.
@@ -335,7 +333,7 @@ class AppHelper(
     }
 
     override fun get(): Any {
-        return when (getVersion) {
+        return when (kind) {
             4 -> {
                 "com.google.android.datatransport.events"
             }
