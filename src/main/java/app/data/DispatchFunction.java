@@ -47,7 +47,7 @@ public final class DispatchFunction implements Function1 {
                 androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) p1;
                 AppDatabase appDatabase = (AppDatabase) target;
                 Intrinsics.checkNotNullParameter(db, "db");
-                appDatabase.g = db;
+                appDatabase.supportDatabase = db;
                 return Unit.INSTANCE;
             case 1:
                 Resource it = (Resource) p1;

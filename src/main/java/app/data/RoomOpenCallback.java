@@ -14,12 +14,12 @@ public final class RoomOpenCallback extends w2.b_2 {
     @Override
     public final void c(androidx.sqlite.db.SupportSQLiteDatabase db) {
         q2.a_2 connection = new q2.a_2(db);
-        database.d(connection);
+        database.onCreate(connection);
     }
 
     @Override
     public final void d(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        // d forwards to f with the same arguments, so both end in database.e.
+        // d forwards to f with the same arguments, so both end in database.onMigrate.
         f(db, oldVersion, newVersion);
     }
 
@@ -27,14 +27,14 @@ public final class RoomOpenCallback extends w2.b_2 {
     public final void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
         q2.a_2 connection = new q2.a_2(db);
         AppDatabase database = this.database;
-        database.f(connection);
-        // g is assigned only after database.f has returned.
-        database.g = db;
+        database.onOpen(connection);
+        // supportDatabase is assigned only after database.onOpen has returned.
+        database.supportDatabase = db;
     }
 
     @Override
     public final void f(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         q2.a_2 connection = new q2.a_2(db);
-        database.e(connection, oldVersion, newVersion);
+        database.onMigrate(connection, oldVersion, newVersion);
     }
 }
