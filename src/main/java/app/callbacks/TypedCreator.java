@@ -44,8 +44,8 @@ public final class TypedCreator implements Parcelable.Creator {
      * There is no range check: an out-of-range value is accepted and treated like the default
      * kind.
      */
-    public TypedCreator(int i) {
-        this.kind = i;
+    public TypedCreator(int kind) {
+        this.kind = kind;
     }
 
     // Each field header carries the field id in its low 16 bits.
@@ -1271,72 +1271,72 @@ public final class TypedCreator implements Parcelable.Creator {
      * storing a created object into the returned array would throw ArrayStoreException.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        // A negative i throws NegativeArraySizeException. A zero i gives an empty array of the
-        // selected type.
+    public final Object[] newArray(int size) {
+        // A negative size throws NegativeArraySizeException. A zero size gives an empty array of
+        // the selected type.
         switch (this.kind) {
             case 0:
-                return new FloatTriple[i];
+                return new FloatTriple[size];
             case 1:
-                return new RangePair[i];
+                return new RangePair[size];
             case 2:
-                return new StreamSettings[i];
+                return new StreamSettings[size];
             case 3:
-                return new AppDatabase[i];
+                return new AppDatabase[size];
             case 4:
-                return new SessionState[i];
+                return new SessionState[size];
             case 5:
-                return new MediaError[i];
+                return new MediaError[size];
             case 6:
-                return new MediaInfo[i];
+                return new MediaInfo[size];
             case 7:
-                return new SeekRange[i];
+                return new SeekRange[size];
             case 8:
-                return new AdBreakInfo[i];
+                return new AdBreakInfo[size];
             case 9:
-                return new AdBreakStatus[i];
+                return new AdBreakStatus[size];
             case 10:
-                return new QueueContainer[i];
+                return new QueueContainer[size];
             case 11:
-                return new ItemListing[i];
+                return new ItemListing[size];
             case 12:
-                return new MediaItem[i];
+                return new MediaItem[size];
             case 13:
-                return new PlaybackState[i];
+                return new PlaybackState[size];
             case 14:
-                return new ExtendedState[i];
+                return new ExtendedState[size];
             case 15:
-                return new MediaTrack[i];
+                return new MediaTrack[size];
             case 16:
-                return new ChannelInfo[i];
+                return new ChannelInfo[size];
             case 17:
-                return new ApplicationMetadata[i];
+                return new ApplicationMetadata[size];
             case 18:
-                return new CaptionStyle[i];
+                return new CaptionStyle[size];
             case 19:
-                return new StringPair[i];
+                return new StringPair[size];
             case 20:
-                return new Version[i];
+                return new Version[size];
             case 21:
-                return new CastDevice[i];
+                return new CastDevice[size];
             case 22:
-                return new IntentWrapper[i];
+                return new IntentWrapper[size];
             case 23:
-                return new BinderWrapper[i];
+                return new BinderWrapper[size];
             case 24:
-                return new Scope[i];
+                return new Scope[size];
             case 25:
-                return new Status[i];
+                return new Status[size];
             case 26:
-                return new WebImage[i];
+                return new WebImage[size];
             case 27:
-                return new com.google.android.gms.common.internal.q_2[i];
+                return new com.google.android.gms.common.internal.q_2[size];
             case 28:
-                return new com.google.android.gms.common.internal.n_2[i];
+                return new com.google.android.gms.common.internal.n_2[size];
             // Every kind above 28 or below 0 lands here, matching the default branch of
             // createFromParcel.
             default:
-                return new com.google.android.gms.common.internal.w_2[i];
+                return new com.google.android.gms.common.internal.w_2[size];
         }
     }
 }

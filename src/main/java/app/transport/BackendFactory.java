@@ -23,11 +23,7 @@ public final class BackendFactory implements i6.b_2 {
 
     @Override
     public final Object get() {
-        int i = this.kind;
-        pd.a_2 valueProvider = this.valueProvider;
-        pd.a_2 dataProvider = this.dataProvider;
-        pd.a_2 contextProvider = this.contextProvider;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // kind 0 builds a BackendConfig from the context and two o6.a_2 values.
                 return new BackendConfig((Context) contextProvider.get(), (o6.a_2) dataProvider.get(), (o6.a_2) valueProvider.get());

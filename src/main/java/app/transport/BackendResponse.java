@@ -34,9 +34,9 @@ public final class BackendResponse {
     public final int hashCode() {
         // Equal responses hash alike since both methods use status and wait time. The long folds
         // its halves: 0x100000002 gives 2 ^ 1 = 3.
-        int c = (Ordinals.hash(this.status) ^ 1000003) * 1000003;
-        long j = this.nextRequestWaitMillis;
-        return ((int) (j ^ (j >>> 32))) ^ c;
+        int statusHash = (Ordinals.hash(this.status) ^ 1000003) * 1000003;
+        long wait = this.nextRequestWaitMillis;
+        return ((int) (wait ^ (wait >>> 32))) ^ statusHash;
     }
 
     @Override

@@ -132,13 +132,13 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     constructor(settings: AudioSettings, extra: Int) : this(settings)
 
     constructor(settings: AudioSettings) : this(null, 24) {
-        val usage = AudioAttributes.Builder().setContentType(settings.contentType).setFlags(settings.flags).setUsage(settings.usage)
+        val builder = AudioAttributes.Builder().setContentType(settings.contentType).setFlags(settings.flags).setUsage(settings.usage)
         val sdkLevel = ArgChecks.sdkLevel
         // The capture policy is set only from SDK 29 and the spatialization behavior only from SDK
         // 32. Older levels keep the builder defaults.
-        if (sdkLevel >= 29) AudioApi29.setCapturePolicy(usage, settings.capturePolicy)
-        if (sdkLevel >= 32) AudioApi32.setSpatialBehavior(usage, settings.spatialBehavior)
-        this.value = usage.build()
+        if (sdkLevel >= 29) AudioApi29.setCapturePolicy(builder, settings.capturePolicy)
+        if (sdkLevel >= 32) AudioApi32.setSpatialBehavior(builder, settings.spatialBehavior)
+        this.value = builder.build()
     }
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
@@ -188,10 +188,10 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     override fun createDigest(): Any? {
         return when (type) {
             13 -> {
-                val assetLoader = value as JobFactory
+                val jobFactory = value as JobFactory
                 DecodeTask(
-                    assetLoader.cacheProvider as CacheProvider,
-                    assetLoader.pool as ObjectPool
+                    jobFactory.cacheProvider as CacheProvider,
+                    jobFactory.pool as ObjectPool
                 )
             }
             else -> try {
@@ -248,11 +248,11 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         return insets
     }
 
-    override fun buildLoader(multiFactory: LoaderRegistry): Loader<*, *> {
+    override fun buildLoader(registry: LoaderRegistry): Loader<*, *> {
         return when (type) {
             // Type 17 resolves resource ids through the registry's Uri-to-InputStream loader.
             // Other types load content URIs with this wrapper as the fetcher factory.
-            17 -> ResourceIdLoader(value as Resources, multiFactory.build(Uri::class.java, InputStream::class.java))
+            17 -> ResourceIdLoader(value as Resources, registry.build(Uri::class.java, InputStream::class.java))
             else -> ContentUriLoader(this)
         }
     }
@@ -284,8 +284,8 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         return a_2(value as ContentResolver, model, 1) as e_2<InputStream>
     }
 
-    override fun getCount(rackLayout: Any?): Int = (rackLayout as FontEntry).count
-    override fun isVisible(rackLayout: Any?): Boolean = (rackLayout as FontEntry).visible
+    override fun getCount(entry: Any?): Int = (entry as FontEntry).count
+    override fun isVisible(entry: Any?): Boolean = (entry as FontEntry).visible
     override fun wrapBytes(byteArray: ByteArray): Any = ByteArrayInputStream(byteArray)
 
     override fun toString(): String {
