@@ -342,7 +342,7 @@ public class DelegatingAdapter implements PresenterCallback,
                 index = -1;
                 break;
             }
-            if (menu == ((MenuLevel) popup.levels.get(index)).menu) {
+            if (menu == popup.levels.get(index).menu) {
                 break;
             }
             index++;
@@ -352,7 +352,7 @@ public class DelegatingAdapter implements PresenterCallback,
             return;
         }
         int nextIndex = index + 1;
-        MenuLevel nextLevel = nextIndex < popup.levels.size() ? (MenuLevel) popup.levels.get(nextIndex) : null;
+        MenuLevel nextLevel = nextIndex < popup.levels.size() ? popup.levels.get(nextIndex) : null;
         // Runs the hovered item's action after a short delay, tagged with the menu as token
         ClickActionListener action = new ClickActionListener(this, nextLevel, item, menu, 0);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;

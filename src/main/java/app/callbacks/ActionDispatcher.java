@@ -36,7 +36,6 @@ import app.view.util.OnApplyInsetsListener;
 
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -151,15 +150,15 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
      * CopyOnWriteArrayList iterates a snapshot, so a listener may unregister itself during the
      * callback.
      */
-    public final void notifyItemsChanged(int[] range) { for (PlayerCallback listener : (CopyOnWriteArrayList<PlayerCallback>) ((MediaPlayer) target).callbacks) listener.onItemsChanged(range); }
+    public final void notifyItemsChanged(int[] range) { for (PlayerCallback listener : ((MediaPlayer) target).callbacks) listener.onItemsChanged(range); }
     public final void refresh() {
         switch (kind) {
             case 3:
                 MediaPlayer player = (MediaPlayer) target;
                 player.getClass();
                 // Listeners are notified before callbacks.
-                for (PlayerListener listener : (CopyOnWriteArrayList<PlayerListener>) player.listeners) listener.onMetadataUpdated();
-                for (PlayerCallback listener : (CopyOnWriteArrayList<PlayerCallback>) player.callbacks) listener.onMetadataUpdated();
+                for (PlayerListener listener : player.listeners) listener.onMetadataUpdated();
+                for (PlayerCallback listener : player.callbacks) listener.onMetadataUpdated();
                 break;
             default:
                 if (hasPlaybackPosition() && isStale()) {
@@ -224,8 +223,8 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
 
     public final void notifyListeners() {
         MediaPlayer player = (MediaPlayer) target;
-        for (PlayerListener listener : (CopyOnWriteArrayList<PlayerListener>) player.listeners) listener.onStatusUpdated();
-        for (PlayerCallback listener : (CopyOnWriteArrayList<PlayerCallback>) player.callbacks) listener.onStatusUpdated();
+        for (PlayerListener listener : player.listeners) listener.onStatusUpdated();
+        for (PlayerCallback listener : player.callbacks) listener.onStatusUpdated();
     }
 
     /**
@@ -277,7 +276,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
         MediaUiController uiController = (MediaUiController) target;
         // getClass() only forces a null check here.
         if (!perform) { uiController.getClass(); return; }
-        for (i0_2 session : (HashSet<i0_2>) uiController.controllers) { uiController.progressTracker.getSeekStart(); session.f(); }
+        for (i0_2 session : uiController.controllers) { uiController.progressTracker.getSeekStart(); session.f(); }
     }
 
     /**
@@ -288,7 +287,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     public final void seekToProgress(CastSeekBar bar) {
         MediaUiController uiController = (MediaUiController) target; uiController.getClass();
         int progress = bar.getProgress();
-        for (i0_2 session : (HashSet<i0_2>) uiController.controllers) {
+        for (i0_2 session : uiController.controllers) {
             session.b = true;
             session.f();
         }

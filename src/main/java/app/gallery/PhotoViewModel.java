@@ -52,7 +52,7 @@ public final class PhotoViewModel extends ViewModel {
                 resolver.folderMap = new HashMap();
                 String[] projection = new String[]{"_data", "_id"};
                 Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                ContentResolver contentResolver = resolver.contentResolver;
                 // A null cursor or an empty result still publishes the map, empty.
                 Cursor cursor = contentResolver != null ? contentResolver.query(collection, projection, null, null, null) : null;
                 if (cursor != null && cursor.moveToFirst()) {
@@ -99,14 +99,14 @@ public final class PhotoViewModel extends ViewModel {
                             root = file.getName();
                         }
                         if (parent != null) {
-                            HashMap folders = (HashMap) resolver.folderMap;
+                            HashMap folders = resolver.folderMap;
                             // An existing entry is replaced, not changed in place. The new item
                             // keeps count plus one but takes this row's path and parent, so each
                             // entry describes the last row in cursor order.
                             if (folders != null && folders.containsKey(root)) {
                                 int count = 0;
                                 FolderItem model = null;
-                                HashMap currentFolders = (HashMap) resolver.folderMap;
+                                HashMap currentFolders = resolver.folderMap;
                                 if (currentFolders != null) {
                                     model = (FolderItem) currentFolders.get(root);
                                 }
@@ -116,7 +116,7 @@ public final class PhotoViewModel extends ViewModel {
                                     count = model.count;
                                 }
                                 if (root != null) {
-                                    HashMap updatedFolders = (HashMap) resolver.folderMap;
+                                    HashMap updatedFolders = resolver.folderMap;
                                     if (updatedFolders != null) {
                                         Intrinsics.checkNotNull(path);
                                         updatedFolders.put(root, new FolderItem(path, count + 1, parent));
@@ -125,7 +125,7 @@ public final class PhotoViewModel extends ViewModel {
                                 Log.v("videogallery", root + " = " + path);
                             } else {
                                 if (root != null) {
-                                    HashMap updatedFolders = (HashMap) resolver.folderMap;
+                                    HashMap updatedFolders = resolver.folderMap;
                                     if (updatedFolders != null) {
                                         Intrinsics.checkNotNull(path);
                                         updatedFolders.put(root, new FolderItem(path, 1, parent));
@@ -139,7 +139,7 @@ public final class PhotoViewModel extends ViewModel {
                 if (cursor != null) {
                     cursor.close();
                 }
-                value = (HashMap) resolver.folderMap;
+                value = resolver.folderMap;
             }
             result.setValue(value);
         }
@@ -199,14 +199,14 @@ public final class PhotoViewModel extends ViewModel {
                     // API 26 and above sort by date_modified. Older versions use the paged order
                     // string built above.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
+                            cursor = contentResolver.query(resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, sortOrder);
+                            cursor = contentResolver.query(resolver.imageUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 
@@ -305,14 +305,14 @@ public final class PhotoViewModel extends ViewModel {
 
                     Cursor cursor = null;
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
+                            cursor = contentResolver.query(resolver.imageUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.imageUri, projection, selection, selectionArgs, sortOrder);
+                            cursor = contentResolver.query(resolver.imageUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 

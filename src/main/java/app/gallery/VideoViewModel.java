@@ -64,14 +64,14 @@ public final class VideoViewModel extends ViewModel {
                     String sortOrder = "date_added DESC LIMIT " + pageSize + " OFFSET " + page;
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.videoUri, projection, selection, selectionArgs, "date_modified DESC");
+                            cursor = contentResolver.query(resolver.videoUri, projection, selection, selectionArgs, "date_modified DESC");
                         }
                     } else {
-                        ContentResolver contentResolver = (ContentResolver) resolver.contentResolver;
+                        ContentResolver contentResolver = resolver.contentResolver;
                         if (contentResolver != null) {
-                            cursor = contentResolver.query((Uri) resolver.videoUri, projection, selection, selectionArgs, sortOrder);
+                            cursor = contentResolver.query(resolver.videoUri, projection, selection, selectionArgs, sortOrder);
                         }
                     }
 
@@ -157,7 +157,7 @@ public final class VideoViewModel extends ViewModel {
                 String[] projection = {"_data", "_id"};
                 Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
-                ContentResolver resolver = (ContentResolver) queryAdapter.contentResolver;
+                ContentResolver resolver = queryAdapter.contentResolver;
                 Cursor cursor = resolver != null ? resolver.query(collection, projection, null, null, null) : null;
 
                 if (cursor != null && cursor.moveToFirst()) {
@@ -174,10 +174,10 @@ public final class VideoViewModel extends ViewModel {
                             folderName = new File(folder).getName();
                         }
 
-                        HashMap folders = (HashMap) queryAdapter.folderMap;
+                        HashMap folders = queryAdapter.folderMap;
                         if (folders != null && folders.containsKey(folderName)) {
                             FolderItem model = null;
-                            HashMap currentFolders = (HashMap) queryAdapter.folderMap;
+                            HashMap currentFolders = queryAdapter.folderMap;
                             if (currentFolders != null) {
                                 model = (FolderItem) currentFolders.get(folderName);
                             }
@@ -187,7 +187,7 @@ public final class VideoViewModel extends ViewModel {
                                 // under the short name is left unchanged.
                                 String modifiedPath = folder != null ? folder.replace("/storage/emulated/0/", "") : null;
                                 if (folderName != null) {
-                                    HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                    HashMap updatedFolders = queryAdapter.folderMap;
                                     if (updatedFolders != null) {
                                         String key = String.valueOf(modifiedPath);
                                         FolderItem earlier = (FolderItem) updatedFolders.get(key);
@@ -201,7 +201,7 @@ public final class VideoViewModel extends ViewModel {
                                 int count = model != null ? model.count : 0;
 
                                 if (folderName != null) {
-                                    HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                    HashMap updatedFolders = queryAdapter.folderMap;
                                     if (updatedFolders != null) {
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                                         updatedFolders.put(folderName, new FolderItem(mediaPath, count + 1, folder));
@@ -212,7 +212,7 @@ public final class VideoViewModel extends ViewModel {
                         } else {
                             // A file with no parent has a null folder name and is skipped.
                             if (folderName != null) {
-                                HashMap updatedFolders = (HashMap) queryAdapter.folderMap;
+                                HashMap updatedFolders = queryAdapter.folderMap;
                                 if (updatedFolders != null) {
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPath);
                                     updatedFolders.put(folderName, new FolderItem(mediaPath, 1, mediaFile.getParent()));
@@ -226,7 +226,7 @@ public final class VideoViewModel extends ViewModel {
                     cursor.close();
                 }
 
-                value = (HashMap) queryAdapter.folderMap;
+                value = queryAdapter.folderMap;
             }
             resultData.setValue(value);
             result = resultData;

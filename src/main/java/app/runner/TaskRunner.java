@@ -29,7 +29,6 @@ import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.internal.cast.d2_2;
 import com.google.android.gms.internal.cast.g7_2;
-import com.google.android.gms.internal.cast.k2_2;
 import com.google.android.gms.internal.cast.l1_2;
 import com.google.android.gms.internal.cast.l5_2;
 import com.google.android.gms.internal.cast.m1_2;
@@ -42,11 +41,9 @@ import com.google.android.ump.ConsentInformation;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import anim.AnimationResult;
 import anim.AnimationTask;
@@ -318,7 +315,7 @@ public final class TaskRunner implements Runnable {
                 ConstraintsTracker constraintsTracker = new ConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
                 // The tracker watches only this one WorkSpec, so the check below covers this
                 // worker alone.
-                constraintsTracker.replace((Collection) Collections.singletonList(workSpec));
+                constraintsTracker.replace(Collections.singletonList(workSpec));
                 // Unmet constraints complete f with m_2, and the delegate is never started.
                 if (!constraintsTracker.areAllConstraintsMet(worker.getId().toString())) {
                     androidx.work.p_2.c().a(ConstraintTrackingWorker.h, String.format("Constraints not met for delegate %s. Requesting retry.", workerClassName));
@@ -572,7 +569,7 @@ public final class TaskRunner implements Runnable {
             case 24:
                 g7_2 castState = (g7_2) this.target;
                 castState.m(2);
-                Iterator listenerIterator = ((CopyOnWriteArrayList<k2_2>) castState.s_2).iterator();
+                Iterator listenerIterator = castState.s_2.iterator();
                 while (listenerIterator.hasNext()) {
                     listenerIterator.next();
                 }
@@ -583,7 +580,7 @@ public final class TaskRunner implements Runnable {
                 ConsentError timeoutError = new ConsentError(4, "Web view timed out.");
                 // getAndSet(null) hands the callback to whichever caller takes it first, so a
                 // timeout and a normal load can never both call it.
-                FormLoadCallback pendingCallback = (FormLoadCallback) formLoader.pendingListener.getAndSet(null);
+                FormLoadCallback pendingCallback = formLoader.pendingListener.getAndSet(null);
                 if (pendingCallback != null) {
                     pendingCallback.onConsentFormLoadFailure(timeoutError.toFormError());
                     return;
