@@ -144,10 +144,8 @@ public class DelegatingAdapter implements PresenterCallback,
      * close then.
      */
     public final void closeProviderClient() {
-        Object obj;
-        if ((obj = this.target) != null) {
-            ContentProviderClient contentProviderClient = (ContentProviderClient) obj;
-            contentProviderClient.close();
+        if (this.target != null) {
+            ((ContentProviderClient) this.target).close();
         }
     }
 
@@ -473,13 +471,13 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final int getHeaderSize(Object obj) {
-        return ((FontEntry) obj).headerSize;
+    public final int getHeaderSize(Object entry) {
+        return ((FontEntry) entry).headerSize;
     }
 
     @Override
-    public final boolean isHeaderValid(Object obj) {
-        return ((FontEntry) obj).headerValid;
+    public final boolean isHeaderValid(Object entry) {
+        return ((FontEntry) entry).headerValid;
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class DownloadNotifier extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         Toast.makeText(this.ctx, "Download started", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

@@ -163,7 +163,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     }
 
     @Override
-    public void h(com.google.android.gms.common.internal.j_2 client, Object obj) {
+    public void h(com.google.android.gms.common.internal.j_2 client, Object completionSource) {
         try {
             CastService service = (CastService) ((CastClient) client).getService();
             double volume = ((VolumeCommand) this.delegate).volume;
@@ -174,7 +174,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
             data.writeDouble(volume);
             data.writeInt(muted ? 1 : 0);
             service.transact(8, data);
-            ((TaskCompletionSource) obj).setResult(null);
+            ((TaskCompletionSource) completionSource).setResult(null);
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged, and the task is left without a
             // result.
