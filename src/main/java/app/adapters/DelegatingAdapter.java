@@ -507,7 +507,7 @@ public class DelegatingAdapter implements PresenterCallback,
     public void y(int value) {
     }
 
-    public final WindowInsetsState getBackend() {
+    public final WindowInsetsState buildInsets() {
         return ((InsetsBuilder) this.target).build();
     }
 

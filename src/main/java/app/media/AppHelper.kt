@@ -279,7 +279,7 @@ class AppHelper(
         return when (kind) {
             13 -> {
                 val cmp = b2.b_2(2)
-                // Version 13 tries g first and calls i only when g returned 0.
+                // Kind 13 tries g first and calls i only when g returned 0.
                 if (source.g(context, pkg, true).also { cmp.b = it } != 0) {
                     cmp.c = 1
                 } else {
@@ -289,14 +289,14 @@ class AppHelper(
                 }
                 cmp
             }
-            // Version 14 never calls i, so a keeps its initial value.
+            // Kind 14 never calls i, so a keeps its initial value.
             14 -> {
                 val cmp = b2.b_2(2)
                 cmp.b = source.g(context, pkg, false)
                 cmp.c = if (cmp.b != 0) 1 else 0
                 cmp
             }
-            // Versions 15 and the default differ only on ties: with a=5 and b=5, version 15 yields
+            // Kinds 15 and the default differ only on ties: with a=5 and b=5, kind 15 yields
             // -1 and the default yields 1.
             15 -> {
                 val cmp = b2.b_2(2)
@@ -378,7 +378,7 @@ class AppHelper(
     )
 
     /**
-     * Any argument, including null, gives version 22.
+     * Any argument, including null, gives kind 22.
      */
     constructor(ignored: Any?) : this(22)
 
