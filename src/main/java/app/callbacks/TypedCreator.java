@@ -1271,72 +1271,72 @@ public final class TypedCreator implements Parcelable.Creator {
      * storing a created object into the returned array would throw ArrayStoreException.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
-        // A negative size throws NegativeArraySizeException. A zero size gives an empty array of
-        // the selected type.
+    public final Object[] newArray(int i) {
+        // A negative i throws NegativeArraySizeException. A zero i gives an empty array of the
+        // selected type.
         switch (this.kind) {
             case 0:
-                return new FloatTriple[size];
+                return new FloatTriple[i];
             case 1:
-                return new RangePair[size];
+                return new RangePair[i];
             case 2:
-                return new StreamSettings[size];
+                return new StreamSettings[i];
             case 3:
-                return new AppDatabase[size];
+                return new AppDatabase[i];
             case 4:
-                return new SessionState[size];
+                return new SessionState[i];
             case 5:
-                return new MediaError[size];
+                return new MediaError[i];
             case 6:
-                return new MediaInfo[size];
+                return new MediaInfo[i];
             case 7:
-                return new SeekRange[size];
+                return new SeekRange[i];
             case 8:
-                return new AdBreakInfo[size];
+                return new AdBreakInfo[i];
             case 9:
-                return new AdBreakStatus[size];
+                return new AdBreakStatus[i];
             case 10:
-                return new QueueContainer[size];
+                return new QueueContainer[i];
             case 11:
-                return new ItemListing[size];
+                return new ItemListing[i];
             case 12:
-                return new MediaItem[size];
+                return new MediaItem[i];
             case 13:
-                return new PlaybackState[size];
+                return new PlaybackState[i];
             case 14:
-                return new ExtendedState[size];
+                return new ExtendedState[i];
             case 15:
-                return new MediaTrack[size];
+                return new MediaTrack[i];
             case 16:
-                return new ChannelInfo[size];
+                return new ChannelInfo[i];
             case 17:
-                return new ApplicationMetadata[size];
+                return new ApplicationMetadata[i];
             case 18:
-                return new CaptionStyle[size];
+                return new CaptionStyle[i];
             case 19:
-                return new StringPair[size];
+                return new StringPair[i];
             case 20:
-                return new Version[size];
+                return new Version[i];
             case 21:
-                return new CastDevice[size];
+                return new CastDevice[i];
             case 22:
-                return new IntentWrapper[size];
+                return new IntentWrapper[i];
             case 23:
-                return new BinderWrapper[size];
+                return new BinderWrapper[i];
             case 24:
-                return new Scope[size];
+                return new Scope[i];
             case 25:
-                return new Status[size];
+                return new Status[i];
             case 26:
-                return new WebImage[size];
+                return new WebImage[i];
             case 27:
-                return new com.google.android.gms.common.internal.q_2[size];
+                return new com.google.android.gms.common.internal.q_2[i];
             case 28:
-                return new com.google.android.gms.common.internal.n_2[size];
+                return new com.google.android.gms.common.internal.n_2[i];
             // Every kind above 28 or below 0 lands here, matching the default branch of
             // createFromParcel.
             default:
-                return new com.google.android.gms.common.internal.w_2[size];
+                return new com.google.android.gms.common.internal.w_2[i];
         }
     }
 }
