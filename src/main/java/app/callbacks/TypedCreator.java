@@ -44,8 +44,8 @@ public final class TypedCreator implements Parcelable.Creator {
      * There is no range check: an out-of-range value is accepted and treated like the default
      * kind.
      */
-    public TypedCreator(int i) {
-        this.kind = i;
+    public TypedCreator(int kind) {
+        this.kind = kind;
     }
 
     // Each field header carries the field id in its low 16 bits.
