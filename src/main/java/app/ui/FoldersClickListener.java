@@ -44,7 +44,7 @@ public final class FoldersClickListener implements View.OnClickListener {
                     dailogBuilder.a.f = "Do you want to disconnect device?";
                     // This only opens the dialog; disconnecting happens on its confirm button.
                     dailogBuilder.c("Cancel", new ClickActionListener(6));
-                    dailogBuilder.b("Disconnect", new ActivityDialogListener2(foldersVideosActivty2, 2));
+                    dailogBuilder.b("Disconnect", new DisconnectDialogListener(foldersVideosActivty2, 2));
                     dailogBuilder.a();
                     return;
                 }

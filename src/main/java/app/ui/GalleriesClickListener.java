@@ -63,7 +63,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     alertDialogBuilder.c(negativeLabel, new ClickActionListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
-                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(galleriesActivity, 3));
+                    alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(galleriesActivity, 3));
                     alertDialogBuilder.a();
                 } else {
                     try {

@@ -50,9 +50,9 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                     ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder.c("Cancel", new ClickActionListener(11));
-                    // Type 4 of ActivityDialogListener2 casts its host to MovieDashboardActivity,
+                    // Type 4 of DisconnectDialogListener casts its host to MovieDashboardActivity,
                     // which is what this passes.
-                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(dashboard, 4));
+                    alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(dashboard, 4));
                     alertDialogBuilder.a();
                     return;
                 }

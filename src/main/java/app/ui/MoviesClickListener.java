@@ -52,7 +52,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                         ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
                         dailogBuilder.a.f = "Do you want to disconnect device?";
                         dailogBuilder.c("Cancel", new ClickActionListener(12));
-                        dailogBuilder.b("Disconnect", new ActivityDialogListener2(moviesActivity2, 5));
+                        dailogBuilder.b("Disconnect", new DisconnectDialogListener(moviesActivity2, 5));
                         dailogBuilder.a();
                         return;
                     }

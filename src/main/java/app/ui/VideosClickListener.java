@@ -178,7 +178,7 @@ public final class VideosClickListener implements View.OnClickListener {
                         ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
                         dialogBuilder.a.f = "Do you want to disconnect device?";
                         dialogBuilder.c("Cancel", new ClickActionListener(15));
-                        dialogBuilder.b("Disconnect", new ActivityDialogListener2(videosActivity, 6));
+                        dialogBuilder.b("Disconnect", new DisconnectDialogListener(videosActivity, 6));
                         dialogBuilder.a();
                         return;
                     }

@@ -35,12 +35,12 @@ import network.NetworkUtil
 import prefs.PrefManager as AppPreferences
 import router.Device
 import router.DeviceManager
-import app.ui.ActivityDialogListener
-import app.ui.ActivityDialogListener2
+import app.ui.CancelDialogListener
+import app.ui.DisconnectDialogListener
 import app.ui.CastActivityClickListener
 import app.ui.CastDialogClickListener
 import app.ui.CastSessionListener
-import app.ui.ConnectDialogClickListener
+import app.ui.DisconnectDeviceDialogListener
 import app.ui.DeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
@@ -116,8 +116,8 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to disconnect device?"
-                    setPositiveButton("Disconnect", ConnectDialogClickListener(this@CastActivity,position, 0))
-                    setNegativeButton("Cancel", ActivityDialogListener(0))
+                    setPositiveButton("Disconnect", DisconnectDeviceDialogListener(this@CastActivity,position, 0))
+                    setNegativeButton("Cancel", CancelDialogListener(0))
                     show()
                   }
               }
@@ -187,8 +187,8 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to disconnect device?"
-                    setPositiveButton("Disconnect", ActivityDialogListener2(this@CastActivity, 0))
-                    setNegativeButton("Cancel", ActivityDialogListener(1))
+                    setPositiveButton("Disconnect", DisconnectDialogListener(this@CastActivity, 0))
+                    setNegativeButton("Cancel", CancelDialogListener(1))
                     show()
                   }
               }

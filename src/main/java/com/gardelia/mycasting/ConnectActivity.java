@@ -17,12 +17,12 @@ import java.util.concurrent.Executors;
 import ads.BannerAdLoader;
 import app.binding.ActivityConnectBinding;
 import app.runner.ActivityRef;
-import app.ui.ActivityDialogListener;
-import app.ui.ActivityDialogListener2;
+import app.ui.CancelDialogListener;
+import app.ui.DisconnectDialogListener;
 import app.ui.ConnectActivityListener;
 import app.ui.ConnectActivityTask;
 import app.ui.ConnectClickListener;
-import app.ui.ConnectDialogClickListener2;
+import app.ui.ConnectDeviceDialogListener;
 import app.ui.SessionListener;
 import app.ui2.DeviceAdapter;
 import cast.CastSessionResult;
@@ -117,11 +117,11 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         if (device.isSelected()) {
             builder.params.message = "Do you want to disconnect device?";
-            builder.setPositiveButton("Disconnect", new ActivityDialogListener2(this, 1));
-            builder.setNegativeButton("Cancel", new ActivityDialogListener(4));
+            builder.setPositiveButton("Disconnect", new DisconnectDialogListener(this, 1));
+            builder.setNegativeButton("Cancel", new CancelDialogListener(4));
         } else {
             builder.params.message = "Do you want to connect device?";
-            builder.setPositiveButton("OK", new ConnectDialogClickListener2(this, (routing.Device) device));
+            builder.setPositiveButton("OK", new ConnectDeviceDialogListener(this, (routing.Device) device));
         }
         builder.show();
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.VideoViewModel
 import app.ui.ActionRunner
-import app.ui.ActivityDialogListener
+import app.ui.CancelDialogListener
 import app.ui.CallbackWrapper
 import app.ui.DirectoryServer
 import app.ui.SearchKeyListener
@@ -204,7 +204,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
             val b = AlertDialog.Builder(this)
             b.setTitle("No connection")
                 .setMessage("No connection found, please connect to your TV first.")
-                .setNegativeButton("Dismiss",ActivityDialogListener(16))
+                .setNegativeButton("Dismiss",CancelDialogListener(16))
                 .setCancelable(false)
                 .show()
 

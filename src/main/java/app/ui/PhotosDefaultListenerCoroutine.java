@@ -4,27 +4,27 @@ import com.gardelia.mycasting.PhotosActivity;
 
 /**
  * This coroutine body runs in a single step without suspending. It only registers the activity's
- * sessionListener.
+ * sessionListener. PhotosLoadListener's default kind launches it.
  */
-public final class PhotosCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PhotosDefaultListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotosActivity activity;
 
-    public PhotosCoroutine2(PhotosActivity photosActivity, kotlin.coroutines.Continuation continuation) {
+    public PhotosDefaultListenerCoroutine(PhotosActivity photosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = photosActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new PhotosCoroutine2(this.activity, continuation);
+        return new PhotosDefaultListenerCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke creates a new instance through create, runs it, and returns the unit value.
-        PhotosCoroutine2 photosCoroutine2 = (PhotosCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PhotosDefaultListenerCoroutine coroutine = (PhotosDefaultListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        photosCoroutine2.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

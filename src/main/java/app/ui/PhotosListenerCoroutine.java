@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.gardelia.mycasting.FolderPhotosActivity;
+import com.gardelia.mycasting.PhotosActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,28 +13,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that registers the folder activity's cast session listener with the session
- * manager; it never suspends.
+ * Coroutine body that registers the photos activity's cast session listener with the session
+ * manager; it never suspends. PhotosLoadListener's kind 1 launches it.
  */
-public final class FolderPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-
-    public final FolderPhotosActivity activity;
-
-    public FolderPhotosCoroutine(FolderPhotosActivity activity, Continuation continuation) {
+public final class PhotosListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PhotosActivity activity;
+    public PhotosListenerCoroutine(PhotosActivity photosActivity, Continuation continuation) {
         super(2, continuation);
-        this.activity = activity;
+        this.activity = photosActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FolderPhotosCoroutine(activity, continuation);
+        return new PhotosListenerCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        FolderPhotosCoroutine coroutine = (FolderPhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PhotosListenerCoroutine coroutine = (PhotosListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,13 +42,13 @@ public final class FolderPhotosCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        FolderPhotosActivity folderActivity = activity;
-        CastSessionResult castContext = folderActivity.castContext;
+        PhotosActivity photosActivity = activity;
+        CastSessionResult castContext = photosActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castContext != null) {
             CastSessionHandle sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.addListener(folderActivity.sessionListener);
+                sessionManager.addListener(photosActivity.sessionListener);
             }
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
  * must match the mode.
  */
-public final class ConnectDialogClickListener implements DialogInterface.OnClickListener {
+public final class DisconnectDeviceDialogListener implements DialogInterface.OnClickListener {
 
     public final int mode;
     public final ActivityRef activity;
@@ -28,7 +28,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
     /**
      * Arguments come in the order reference, list position, then mode.
      */
-    public ConnectDialogClickListener(ActivityRef activityRef, int i, int kind) {
+    public DisconnectDeviceDialogListener(ActivityRef activityRef, int i, int kind) {
         this.mode = kind;
         this.activity = activityRef;
         this.position = i;

@@ -18,18 +18,18 @@ import runtime.StdlibHelpers;
  * The two constructors differ only in argument order, and that order alone sets `mode`. Swapping
  * the arguments at a call site swaps the behaviour.
  */
-public final class ConnectDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ConnectDeviceDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final ConnectActivity activity;
     public final Device device;
 
-    public ConnectDialogClickListener2(ConnectActivity connectActivity, Device device) {
+    public ConnectDeviceDialogListener(ConnectActivity connectActivity, Device device) {
         this.mode = 0;
         this.activity = connectActivity;
         this.device = device;
     }
 
-    public ConnectDialogClickListener2(Device device, ConnectActivity connectActivity) {
+    public ConnectDeviceDialogListener(Device device, ConnectActivity connectActivity) {
         this.mode = 1;
         this.device = device;
         this.activity = connectActivity;

@@ -18,10 +18,10 @@ import com.gardelia.mycasting.VideosActivity;
  * Selects behaviour by mode: 0 to 15 are explicit cases, and any other value takes the default
  * branch.
  */
-public final class ActivityDialogListener implements DialogInterface.OnClickListener {
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public ActivityDialogListener(int mode) {
+    public CancelDialogListener(int mode) {
         this.mode = mode;
     }
 

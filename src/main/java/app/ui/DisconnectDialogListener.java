@@ -21,11 +21,11 @@ import n4.SharePrefsHelper;
  * FoldersVideosActivty, 3 GalleriesActivity, 4 MovieDashboardActivity, 5 MoviesActivity, and any
  * other value VideosActivity. A mismatch throws ClassCastException on click.
  */
-public final class ActivityDialogListener2 implements DialogInterface.OnClickListener {
+public final class DisconnectDialogListener implements DialogInterface.OnClickListener {
     public final int type;
     public final app.runner.ActivityRef host;
 
-    public ActivityDialogListener2(app.runner.ActivityRef activity, int i) {
+    public DisconnectDialogListener(app.runner.ActivityRef activity, int i) {
         this.type = i;
         this.host = activity;
     }

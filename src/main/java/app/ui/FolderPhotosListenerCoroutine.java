@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.gardelia.mycasting.PhotosActivity;
+import com.gardelia.mycasting.FolderPhotosActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,26 +13,28 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine body that registers the photos activity's cast session listener with the session
- * manager; it never suspends.
+ * Coroutine body that registers the folder activity's cast session listener with the session
+ * manager; it never suspends. FolderPhotosTaskListener's kind 1 launches it.
  */
-public final class PhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PhotosActivity activity;
-    public PhotosCoroutine(PhotosActivity photosActivity, Continuation continuation) {
+public final class FolderPhotosListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final FolderPhotosActivity activity;
+
+    public FolderPhotosListenerCoroutine(FolderPhotosActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = photosActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotosCoroutine(activity, continuation);
+        return new FolderPhotosListenerCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        PhotosCoroutine coroutine = (PhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        FolderPhotosListenerCoroutine coroutine = (FolderPhotosListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,13 +44,13 @@ public final class PhotosCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        PhotosActivity photosActivity = activity;
-        CastSessionResult castContext = photosActivity.castContext;
+        FolderPhotosActivity folderActivity = activity;
+        CastSessionResult castContext = folderActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castContext != null) {
             CastSessionHandle sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.addListener(photosActivity.sessionListener);
+                sessionManager.addListener(folderActivity.sessionListener);
             }
         }
         return Unit.INSTANCE;
