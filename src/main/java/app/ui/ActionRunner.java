@@ -385,7 +385,7 @@ public final class ActionRunner extends MediaCallback {
             Object obj = target;
             switch (i) {
                 // Kind 0 only switches panels while the remote player has a session: progress and
-                // list are hidden (8 is GONE), player and photo panels are shown (0 is VISIBLE).
+                // list are hidden, player and photo panels are shown.
                 // Each binding read is checked again, and a null binding throws instead of being
                 // skipped.
                 case 0:
@@ -396,22 +396,22 @@ public final class ActionRunner extends MediaCallback {
                         if (contentState != null) {
                             ConstraintLayout lytProgress = (ConstraintLayout) contentState.secondaryPanel;
                             NullChecks.checkExpressionValue(lytProgress, "lytProgress");
-                            lytProgress.setVisibility(8);
+                            lytProgress.setVisibility(View.GONE);
                             ContentState contentState2 = folderPhotosActivity.binding;
                             if (contentState2 != null) {
                                 ConstraintLayout lytPlayer = (ConstraintLayout) contentState2.extraPanel;
                                 NullChecks.checkExpressionValue(lytPlayer, "lytPlayer");
-                                lytPlayer.setVisibility(0);
+                                lytPlayer.setVisibility(View.VISIBLE);
                                 ContentState contentState3 = folderPhotosActivity.binding;
                                 if (contentState3 != null) {
                                     ConstraintLayout lytphoto = (ConstraintLayout) contentState3.payload;
                                     NullChecks.checkExpressionValue(lytphoto, "lytphoto");
-                                    lytphoto.setVisibility(0);
+                                    lytphoto.setVisibility(View.VISIBLE);
                                     ContentState contentState4 = folderPhotosActivity.binding;
                                     if (contentState4 != null) {
                                         RecyclerView rvPhotos = (RecyclerView) contentState4.listView;
                                         NullChecks.checkExpressionValue(rvPhotos, "rvPhotos");
-                                        rvPhotos.setVisibility(8);
+                                        rvPhotos.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         NullChecks.throwUninitialized("binding");
@@ -459,22 +459,22 @@ public final class ActionRunner extends MediaCallback {
                         if (previewPlayerBinding != null) {
                             View lytProgress2 = previewPlayerBinding.sectionEight;
                             NullChecks.checkExpressionValue(lytProgress2, "lytProgress");
-                            lytProgress2.setVisibility(8);
+                            lytProgress2.setVisibility(View.GONE);
                             PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                             if (previewPlayerBinding2 != null) {
                                 View lytPlayer2 = previewPlayerBinding2.sectionSeven;
                                 NullChecks.checkExpressionValue(lytPlayer2, "lytPlayer");
-                                lytPlayer2.setVisibility(0);
+                                lytPlayer2.setVisibility(View.VISIBLE);
                                 PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                                 if (previewPlayerBinding3 != null) {
                                     View lytphoto2 = previewPlayerBinding3.sectionNine;
                                     NullChecks.checkExpressionValue(lytphoto2, "lytphoto");
-                                    lytphoto2.setVisibility(0);
+                                    lytphoto2.setVisibility(View.VISIBLE);
                                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                                     if (previewPlayerBinding4 != null) {
                                         View rvPhotos2 = previewPlayerBinding4.recyclerList;
                                         NullChecks.checkExpressionValue(rvPhotos2, "rvPhotos");
-                                        rvPhotos2.setVisibility(8);
+                                        rvPhotos2.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         NullChecks.throwUninitialized("binding");

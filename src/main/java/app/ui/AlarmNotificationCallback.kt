@@ -89,7 +89,7 @@ class AlarmNotificationCallback : Callback<Any?> {
                         val helper = NotificationHelper(context)
                         val appContext = helper.context
                         val packageName = appContext.packageName
-                        val activityManager = appContext.getSystemService("activity") as ActivityManager?
+                        val activityManager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
                         // the dashboard is opened directly when a task of this app is still there
                         var appRunning = false
                         if (activityManager != null) {
@@ -116,11 +116,11 @@ class AlarmNotificationCallback : Callback<Any?> {
                         }
                         // Notification channels exist only from API 26, and the channel must be
                         // registered before a notification uses it.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val channelId = helper.channelId
                             val channel: NotificationChannel =
                                 NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT)
-                            (appContext.getSystemService("notification") as NotificationManager)
+                            (appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                                 .createNotificationChannel(channel)
                         }
                         // With request code 0 and FLAG_UPDATE_CURRENT, each new alarm replaces the

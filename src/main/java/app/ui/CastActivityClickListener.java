@@ -2,9 +2,11 @@ package app.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -65,10 +67,10 @@ public final class CastActivityClickListener implements View.OnClickListener {
                         activity.startActivityForResult(intent, 1143);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
@@ -78,10 +80,10 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "Device not supported", 1).show();
+                    Toast.makeText(activity, "Device not supported", Toast.LENGTH_LONG).show();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(activity, "Device not supported", 1).show();
+                    Toast.makeText(activity, "Device not supported", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -112,9 +114,9 @@ public final class CastActivityClickListener implements View.OnClickListener {
                         ma.e_2.o0("binding");
                         throw null;
                     }
-                    // rvChrome becomes INVISIBLE (4), which keeps its space in the layout. The
-                    // other views use GONE (8) and take none.
-                    castActivityBinding5.rvChrome.setVisibility(4);
+                    // rvChrome becomes INVISIBLE, which keeps its space in the layout. The
+                    // other views use GONE and take none.
+                    castActivityBinding5.rvChrome.setVisibility(View.INVISIBLE);
                     CastActivityBinding castActivityBinding7 = activity.binding;
                     if (castActivityBinding7 == null) {
                         ma.e_2.o0("binding");
@@ -122,7 +124,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view2 = castActivityBinding7.rvWifi;
                     ma.e_2.m(view2, "rvWifi");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding9 = activity.binding;
                     if (castActivityBinding9 == null) {
                         ma.e_2.o0("binding");
@@ -130,7 +132,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view3 = castActivityBinding9.animationView;
                     ma.e_2.m(view3, "animationView");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding11 = activity.binding;
                     if (castActivityBinding11 == null) {
                         ma.e_2.o0("binding");
@@ -138,7 +140,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view4 = castActivityBinding11.noDevice;
                     ma.e_2.m(view4, "noDevice");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding13 = activity.binding;
                     if (castActivityBinding13 == null) {
                         ma.e_2.o0("binding");
@@ -146,7 +148,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view5 = castActivityBinding13.noText;
                     ma.e_2.m(view5, "noText");
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding15 = activity.binding;
                     if (castActivityBinding15 == null) {
                         ma.e_2.o0("binding");
@@ -154,7 +156,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view6 = castActivityBinding15.notWifi;
                     ma.e_2.m(view6, "notWifi");
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     return;
                 }
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
@@ -163,7 +165,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                castActivityBinding17.rvChrome.setVisibility(4);
+                castActivityBinding17.rvChrome.setVisibility(View.INVISIBLE);
                 CastActivityBinding castActivityBinding19 = activity.binding;
                 if (castActivityBinding19 == null) {
                     ma.e_2.o0("binding");
@@ -171,8 +173,8 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view7 = castActivityBinding19.rvWifi;
                 ma.e_2.m(view7, "rvWifi");
-                // With Wi-Fi on, rvWifi is the only view this tab makes VISIBLE (0).
-                view7.setVisibility(0);
+                // With Wi-Fi on, rvWifi is the only view this tab makes VISIBLE.
+                view7.setVisibility(View.VISIBLE);
                 CastActivityBinding castActivityBinding21 = activity.binding;
                 if (castActivityBinding21 == null) {
                     ma.e_2.o0("binding");
@@ -180,7 +182,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view8 = castActivityBinding21.animationView;
                 ma.e_2.m(view8, "animationView");
-                view8.setVisibility(8);
+                view8.setVisibility(View.GONE);
                 CastActivityBinding castActivityBinding23 = activity.binding;
                 if (castActivityBinding23 == null) {
                     ma.e_2.o0("binding");
@@ -188,7 +190,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view9 = castActivityBinding23.notWifi;
                 ma.e_2.m(view9, "notWifi");
-                view9.setVisibility(8);
+                view9.setVisibility(View.GONE);
                 CastActivityBinding castActivityBinding25 = activity.binding;
                 if (castActivityBinding25 == null) {
                     ma.e_2.o0("binding");
@@ -196,7 +198,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view10 = castActivityBinding25.noDevice;
                 ma.e_2.m(view10, "noDevice");
-                view10.setVisibility(8);
+                view10.setVisibility(View.GONE);
                 CastActivityBinding castActivityBinding27 = activity.binding;
                 if (castActivityBinding27 == null) {
                     ma.e_2.o0("binding");
@@ -204,7 +206,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view11 = castActivityBinding27.noText;
                 ma.e_2.m(view11, "noText");
-                view11.setVisibility(8);
+                view11.setVisibility(View.GONE);
                 return;
             }
             case 3:
@@ -215,7 +217,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 // For the chrome tab, rvWifi goes INVISIBLE and rvChrome VISIBLE, the reverse of
                 // case 2.
-                castActivityBinding29.rvWifi.setVisibility(4);
+                castActivityBinding29.rvWifi.setVisibility(View.INVISIBLE);
                 CastActivityBinding castActivityBinding31 = activity.binding;
                 if (castActivityBinding31 == null) {
                     ma.e_2.o0("binding");
@@ -223,7 +225,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view12 = castActivityBinding31.rvChrome;
                 ma.e_2.m(view12, "rvChrome");
-                view12.setVisibility(0);
+                view12.setVisibility(View.VISIBLE);
                 ma.e_2.k(activity.mediaRouter);
                 ArrayList routes = (ArrayList) f2.g0_2.f();
                 // A new list replaces devices on every click, so routes from an earlier click
@@ -279,7 +281,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view13 = castActivityBinding41.animationView;
                 ma.e_2.m(view13, "animationView");
-                view13.setVisibility(8);
+                view13.setVisibility(View.GONE);
                 // The empty-state views are shown when the filtered list is empty and hidden when
                 // devices are found.
                 ArrayList arrayList = activity.devices;
@@ -291,7 +293,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view14 = castActivityBinding43.noDevice;
                     ma.e_2.m(view14, "noDevice");
-                    view14.setVisibility(arrayList.isEmpty() ? 0 : 8);
+                    view14.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                     CastActivityBinding castActivityBinding45 = activity.binding;
                     if (castActivityBinding45 == null) {
                         ma.e_2.o0("binding");
@@ -299,7 +301,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view15 = castActivityBinding45.noText;
                     ma.e_2.m(view15, "noText");
-                    view15.setVisibility(arrayList.isEmpty() ? 0 : 8);
+                    view15.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 // Wi-Fi off overrides the result above: notWifi is shown and the empty-state views
                 // are hidden again, while rvChrome stays visible.
@@ -311,7 +313,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view16 = castActivityBinding47.animationView;
                     ma.e_2.m(view16, "animationView");
-                    view16.setVisibility(8);
+                    view16.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding49 = activity.binding;
                     if (castActivityBinding49 == null) {
                         ma.e_2.o0("binding");
@@ -319,7 +321,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view17 = castActivityBinding49.noDevice;
                     ma.e_2.m(view17, "noDevice");
-                    view17.setVisibility(8);
+                    view17.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding51 = activity.binding;
                     if (castActivityBinding51 == null) {
                         ma.e_2.o0("binding");
@@ -327,7 +329,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view18 = castActivityBinding51.noText;
                     ma.e_2.m(view18, "noText");
-                    view18.setVisibility(8);
+                    view18.setVisibility(View.GONE);
                     CastActivityBinding castActivityBinding53 = activity.binding;
                     if (castActivityBinding53 == null) {
                         ma.e_2.o0("binding");
@@ -335,7 +337,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     }
                     View view19 = castActivityBinding53.notWifi;
                     ma.e_2.m(view19, "notWifi");
-                    view19.setVisibility(0);
+                    view19.setVisibility(View.VISIBLE);
                     return;
                 }
                 // With Wi-Fi on, this only hides notWifi, and every other view keeps what this
@@ -347,7 +349,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 View view20 = castActivityBinding55.notWifi;
                 ma.e_2.m(view20, "notWifi");
-                view20.setVisibility(8);
+                view20.setVisibility(View.GONE);
                 return;
             case 4: {
                 int defaultValue = CastActivity.defaultValue;
@@ -356,9 +358,9 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 // The window must exist before its background is set, otherwise requireNonNull
                 // throws NullPointerException.
                 Objects.requireNonNull(window);
-                // ColorDrawable(0) is fully transparent, so only the dialog's own layout paints a
+                // The background is fully transparent, so only the dialog's own layout paints a
                 // background.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 purchaseDialog.setCanceledOnTouchOutside(true);
                 // This is set before show(), which is when a dialog first builds its content.
                 purchaseDialog.fromCastScreen = true;
@@ -367,7 +369,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 // WRAP_CONTENT height.
                 Window window2 = purchaseDialog.getWindow();
                 if (window2 != null) {
-                    window2.setLayout(-1, -2);
+                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 return;

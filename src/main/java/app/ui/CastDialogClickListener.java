@@ -50,9 +50,8 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 if (activity3.mediaRouter != null) {
                     f2.g0_2.k(selectedCastDevice);
                 }
-                // The flags are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK, so activities
-                // stacked above an existing MainActivity are cleared.
-                Intent newIntent = new Intent(activity3, MainActivity.class).addFlags(67108864).addFlags(268435456);
+                // Activities stacked above an existing MainActivity are cleared.
+                Intent newIntent = new Intent(activity3, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ma.e_2.m(newIntent, "addFlags(...)");
                 int adConfig = AdConfig.interstitialCastActivityToMainActivity;
                 InterstitialManager.showOrNavigate(adConfig, newIntent, activity3);

@@ -123,8 +123,8 @@ public final class ConnectActivityTask implements Runnable {
                                     deviceAdapter2.c(arrayList3);
                                 }
                                 ArrayList arrayList4 = activity2.devices;
-                                // 0 is View.VISIBLE, 8 View.GONE. An empty list shows noDevice and
-                                // noText; a non-empty list hides them.
+                                // An empty list shows noDevice and noText; a non-empty list hides
+                                // them.
                                 if (arrayList4 != null) {
                                     Log.i("Device_Tag", "onResume:be visible ");
                                     ActivityConnectBinding activityConnectBinding4 = activity2.binding;
@@ -134,7 +134,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view = activityConnectBinding4.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view, "noDevice");
-                                    view.setVisibility(arrayList4.isEmpty() ? 0 : 8);
+                                    view.setVisibility(arrayList4.isEmpty() ? View.VISIBLE : View.GONE);
                                     ActivityConnectBinding activityConnectBinding5 = activity2.binding;
                                     if (activityConnectBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,9 +142,9 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view2 = activityConnectBinding5.noText;
                                     Intrinsics.checkNotNullExpressionValue(view2, "noText");
-                                    view2.setVisibility(arrayList4.isEmpty() ? 0 : 8);
+                                    view2.setVisibility(arrayList4.isEmpty() ? View.VISIBLE : View.GONE);
                                 }
-                                // Without Wi-Fi, this state takes over. 8 is View.GONE, so
+                                // Without Wi-Fi, this state takes over:
                                 // animationView, noDevice and noText are hidden and notWifi is
                                 // shown. This overrides the empty-list views set just above.
                                 if (!NetworkUtil.isConnectedToWifi(activity2)) {
@@ -155,7 +155,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view3 = activityConnectBinding6.animationView;
                                     Intrinsics.checkNotNullExpressionValue(view3, "animationView");
-                                    view3.setVisibility(8);
+                                    view3.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding7 = activity2.binding;
                                     if (activityConnectBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view4 = activityConnectBinding7.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view4, "noDevice");
-                                    view4.setVisibility(8);
+                                    view4.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding8 = activity2.binding;
                                     if (activityConnectBinding8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,12 +171,12 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view5 = activityConnectBinding8.noText;
                                     Intrinsics.checkNotNullExpressionValue(view5, "noText");
-                                    view5.setVisibility(8);
+                                    view5.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding9 = activity2.binding;
                                     if (activityConnectBinding9 != null) {
                                         View view6 = activityConnectBinding9.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view6, "notWifi");
-                                        view6.setVisibility(0);
+                                        view6.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -188,7 +188,7 @@ public final class ConnectActivityTask implements Runnable {
                                     if (activityConnectBinding10 != null) {
                                         View view7 = activityConnectBinding10.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view7, "notWifi");
-                                        view7.setVisibility(8);
+                                        view7.setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -203,7 +203,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view8 = activityConnectBinding11.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view8, "animationView");
-                                view8.setVisibility(8);
+                                view8.setVisibility(View.GONE);
                                 ActivityConnectBinding activityConnectBinding12 = activity2.binding;
                                 if (activityConnectBinding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -310,7 +310,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view9 = activityConnectBinding17.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view9, "noDevice");
-                                    view9.setVisibility(arrayList8.isEmpty() ? 0 : 8);
+                                    view9.setVisibility(arrayList8.isEmpty() ? View.VISIBLE : View.GONE);
                                     ActivityConnectBinding activityConnectBinding18 = activity4.binding;
                                     if (activityConnectBinding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +318,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view10 = activityConnectBinding18.noText;
                                     Intrinsics.checkNotNullExpressionValue(view10, "noText");
-                                    view10.setVisibility(arrayList8.isEmpty() ? 0 : 8);
+                                    view10.setVisibility(arrayList8.isEmpty() ? View.VISIBLE : View.GONE);
                                 }
                                 // Without Wi-Fi, animationView, noDevice and noText are hidden and
                                 // notWifi is shown, overriding the empty-list state.
@@ -330,7 +330,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view11 = activityConnectBinding19.animationView;
                                     Intrinsics.checkNotNullExpressionValue(view11, "animationView");
-                                    view11.setVisibility(8);
+                                    view11.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding20 = activity4.binding;
                                     if (activityConnectBinding20 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,7 +338,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view12 = activityConnectBinding20.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view12, "noDevice");
-                                    view12.setVisibility(8);
+                                    view12.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding21 = activity4.binding;
                                     if (activityConnectBinding21 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -346,12 +346,12 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view13 = activityConnectBinding21.noText;
                                     Intrinsics.checkNotNullExpressionValue(view13, "noText");
-                                    view13.setVisibility(8);
+                                    view13.setVisibility(View.GONE);
                                     ActivityConnectBinding activityConnectBinding22 = activity4.binding;
                                     if (activityConnectBinding22 != null) {
                                         View view14 = activityConnectBinding22.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view14, "notWifi");
-                                        view14.setVisibility(0);
+                                        view14.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -362,7 +362,7 @@ public final class ConnectActivityTask implements Runnable {
                                     if (activityConnectBinding23 != null) {
                                         View view15 = activityConnectBinding23.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view15, "notWifi");
-                                        view15.setVisibility(8);
+                                        view15.setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -377,7 +377,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view16 = activityConnectBinding24.rvWifi;
                                 Intrinsics.checkNotNullExpressionValue(view16, "rvWifi");
-                                view16.setVisibility(8);
+                                view16.setVisibility(View.GONE);
                                 ActivityConnectBinding activityConnectBinding25 = activity4.binding;
                                 if (activityConnectBinding25 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,7 +385,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view17 = activityConnectBinding25.rvChrome;
                                 Intrinsics.checkNotNullExpressionValue(view17, "rvChrome");
-                                view17.setVisibility(0);
+                                view17.setVisibility(View.VISIBLE);
                                 ActivityConnectBinding activityConnectBinding26 = activity4.binding;
                                 if (activityConnectBinding26 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -395,7 +395,7 @@ public final class ConnectActivityTask implements Runnable {
                                 // Wi-Fi paths.
                                 View view18 = activityConnectBinding26.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view18, "animationView");
-                                view18.setVisibility(8);
+                                view18.setVisibility(View.GONE);
                                 ActivityConnectBinding activityConnectBinding27 = activity4.binding;
                                 if (activityConnectBinding27 != null) {
                                     // imageView2 is painted white and imageView22 green2, resolved
@@ -495,7 +495,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view19 = activityConnectBinding32.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view19, "noDevice");
-                                    view19.setVisibility(noDevices ? 0 : 8);
+                                    view19.setVisibility(noDevices ? View.VISIBLE : View.GONE);
                                     ActivityConnectBinding activityConnectBinding33 = activity6.binding;
                                     if (activityConnectBinding33 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -503,7 +503,7 @@ public final class ConnectActivityTask implements Runnable {
                                     }
                                     View view20 = activityConnectBinding33.noText;
                                     Intrinsics.checkNotNullExpressionValue(view20, "noText");
-                                    view20.setVisibility(noDevices ? 0 : 8);
+                                    view20.setVisibility(noDevices ? View.VISIBLE : View.GONE);
                                 }
                                 // With no Wi-Fi branch in this mode, these final steps run on
                                 // every completed pass: rvWifi hidden, rvChrome shown, animation
@@ -515,7 +515,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view21 = activityConnectBinding34.rvWifi;
                                 Intrinsics.checkNotNullExpressionValue(view21, "rvWifi");
-                                view21.setVisibility(8);
+                                view21.setVisibility(View.GONE);
                                 ActivityConnectBinding activityConnectBinding35 = activity6.binding;
                                 if (activityConnectBinding35 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -523,7 +523,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view22 = activityConnectBinding35.rvChrome;
                                 Intrinsics.checkNotNullExpressionValue(view22, "rvChrome");
-                                view22.setVisibility(0);
+                                view22.setVisibility(View.VISIBLE);
                                 ActivityConnectBinding activityConnectBinding36 = activity6.binding;
                                 if (activityConnectBinding36 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -531,7 +531,7 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 View view23 = activityConnectBinding36.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view23, "animationView");
-                                view23.setVisibility(8);
+                                view23.setVisibility(View.GONE);
                                 ActivityConnectBinding activityConnectBinding37 = activity6.binding;
                                 if (activityConnectBinding37 != null) {
                                     // imageView2 becomes white and imageView22 green2, as in the

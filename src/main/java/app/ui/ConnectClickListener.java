@@ -86,8 +86,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 activityConnectBinding2.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
-                // Visibility values here are 0 VISIBLE, 4 INVISIBLE and 8 GONE. rvChrome is made
-                // INVISIBLE, so it keeps its space while rvWifi shows.
+                // rvChrome is made INVISIBLE, so it keeps its space while rvWifi shows.
                 if (NetworkUtil.isWifiConnected(connectActivity)) {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                     ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
@@ -95,7 +94,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         StdlibHelpers.throwUninitialized("binding");
                         throw null;
                     }
-                    activityConnectBinding3.rvChrome.setVisibility(4);
+                    activityConnectBinding3.rvChrome.setVisibility(View.INVISIBLE);
                     ActivityConnectBinding activityConnectBinding4 = connectActivity.binding;
                     if (activityConnectBinding4 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -103,7 +102,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View rvWifi = activityConnectBinding4.rvWifi;
                     StdlibHelpers.checkExpressionNotNull(rvWifi, "rvWifi");
-                    rvWifi.setVisibility(0);
+                    rvWifi.setVisibility(View.VISIBLE);
                     ActivityConnectBinding activityConnectBinding5 = connectActivity.binding;
                     if (activityConnectBinding5 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -111,7 +110,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View animationView = activityConnectBinding5.animationView;
                     StdlibHelpers.checkExpressionNotNull(animationView, "animationView");
-                    animationView.setVisibility(8);
+                    animationView.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding6 = connectActivity.binding;
                     if (activityConnectBinding6 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -119,7 +118,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View notWifi = activityConnectBinding6.notWifi;
                     StdlibHelpers.checkExpressionNotNull(notWifi, "notWifi");
-                    notWifi.setVisibility(8);
+                    notWifi.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding7 = connectActivity.binding;
                     if (activityConnectBinding7 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -127,7 +126,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noDevice = activityConnectBinding7.noDevice;
                     StdlibHelpers.checkExpressionNotNull(noDevice, "noDevice");
-                    noDevice.setVisibility(8);
+                    noDevice.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding8 = connectActivity.binding;
                     if (activityConnectBinding8 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -135,7 +134,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noText = activityConnectBinding8.noText;
                     StdlibHelpers.checkExpressionNotNull(noText, "noText");
-                    noText.setVisibility(8);
+                    noText.setVisibility(View.GONE);
                 } else {
                     // Without Wi‑Fi, only the notWifi view stays visible. The list, animation and
                     // empty-state views are all removed.
@@ -145,7 +144,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         StdlibHelpers.throwUninitialized("binding");
                         throw null;
                     }
-                    activityConnectBinding9.rvChrome.setVisibility(4);
+                    activityConnectBinding9.rvChrome.setVisibility(View.INVISIBLE);
                     ActivityConnectBinding activityConnectBinding10 = connectActivity.binding;
                     if (activityConnectBinding10 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -153,7 +152,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View rvWifi2 = activityConnectBinding10.rvWifi;
                     StdlibHelpers.checkExpressionNotNull(rvWifi2, "rvWifi");
-                    rvWifi2.setVisibility(8);
+                    rvWifi2.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding11 = connectActivity.binding;
                     if (activityConnectBinding11 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -161,7 +160,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View animationView2 = activityConnectBinding11.animationView;
                     StdlibHelpers.checkExpressionNotNull(animationView2, "animationView");
-                    animationView2.setVisibility(8);
+                    animationView2.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding12 = connectActivity.binding;
                     if (activityConnectBinding12 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -169,7 +168,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noDevice2 = activityConnectBinding12.noDevice;
                     StdlibHelpers.checkExpressionNotNull(noDevice2, "noDevice");
-                    noDevice2.setVisibility(8);
+                    noDevice2.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding13 = connectActivity.binding;
                     if (activityConnectBinding13 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -177,7 +176,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noText2 = activityConnectBinding13.noText;
                     StdlibHelpers.checkExpressionNotNull(noText2, "noText");
-                    noText2.setVisibility(8);
+                    noText2.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding14 = connectActivity.binding;
                     if (activityConnectBinding14 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -185,7 +184,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View notWifi2 = activityConnectBinding14.notWifi;
                     StdlibHelpers.checkExpressionNotNull(notWifi2, "notWifi");
-                    notWifi2.setVisibility(0);
+                    notWifi2.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
@@ -194,7 +193,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     StdlibHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                activityConnectBinding15.rvWifi.setVisibility(4);
+                activityConnectBinding15.rvWifi.setVisibility(View.INVISIBLE);
                 ActivityConnectBinding activityConnectBinding16 = connectActivity.binding;
                 if (activityConnectBinding16 == null) {
                     StdlibHelpers.throwUninitialized("binding");
@@ -202,7 +201,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 View rvChrome = activityConnectBinding16.rvChrome;
                 StdlibHelpers.checkExpressionNotNull(rvChrome, "rvChrome");
-                rvChrome.setVisibility(0);
+                rvChrome.setVisibility(View.VISIBLE);
                 // Throws if the router is null, before any device is read.
                 StdlibHelpers.checkNotNull(connectActivity.router);
                 // getDevices must return an ArrayList or null. Any other list type fails this
@@ -265,7 +264,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 View animationView3 = activityConnectBinding21.animationView;
                 StdlibHelpers.checkExpressionNotNull(animationView3, "animationView");
-                animationView3.setVisibility(8);
+                animationView3.setVisibility(View.GONE);
                 // the empty state is shown only when the device list exists and is empty
                 ArrayList arrayList3 = connectActivity.devices;
                 if (arrayList3 == null || !arrayList3.isEmpty()) {
@@ -279,7 +278,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noDevice3 = activityConnectBinding22.noDevice;
                     StdlibHelpers.checkExpressionNotNull(noDevice3, "noDevice");
-                    noDevice3.setVisibility(0);
+                    noDevice3.setVisibility(View.VISIBLE);
                     ActivityConnectBinding activityConnectBinding23 = connectActivity.binding;
                     if (activityConnectBinding23 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -287,7 +286,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noText3 = activityConnectBinding23.noText;
                     StdlibHelpers.checkExpressionNotNull(noText3, "noText");
-                    noText3.setVisibility(0);
+                    noText3.setVisibility(View.VISIBLE);
                 }
                 // The Wi‑Fi check runs after the empty state. Without Wi‑Fi, the no-device views
                 // just shown are hidden again, so the Wi‑Fi message takes priority over the empty
@@ -300,7 +299,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View notWifi3 = activityConnectBinding24.notWifi;
                     StdlibHelpers.checkExpressionNotNull(notWifi3, "notWifi");
-                    notWifi3.setVisibility(8);
+                    notWifi3.setVisibility(View.GONE);
                 } else {
                     ActivityConnectBinding activityConnectBinding25 = connectActivity.binding;
                     if (activityConnectBinding25 == null) {
@@ -309,7 +308,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View animationView4 = activityConnectBinding25.animationView;
                     StdlibHelpers.checkExpressionNotNull(animationView4, "animationView");
-                    animationView4.setVisibility(8);
+                    animationView4.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding26 = connectActivity.binding;
                     if (activityConnectBinding26 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -317,7 +316,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noDevice4 = activityConnectBinding26.noDevice;
                     StdlibHelpers.checkExpressionNotNull(noDevice4, "noDevice");
-                    noDevice4.setVisibility(8);
+                    noDevice4.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding27 = connectActivity.binding;
                     if (activityConnectBinding27 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -325,7 +324,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View noText4 = activityConnectBinding27.noText;
                     StdlibHelpers.checkExpressionNotNull(noText4, "noText");
-                    noText4.setVisibility(8);
+                    noText4.setVisibility(View.GONE);
                     ActivityConnectBinding activityConnectBinding28 = connectActivity.binding;
                     if (activityConnectBinding28 == null) {
                         StdlibHelpers.throwUninitialized("binding");
@@ -333,7 +332,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     }
                     View notWifi4 = activityConnectBinding28.notWifi;
                     StdlibHelpers.checkExpressionNotNull(notWifi4, "notWifi");
-                    notWifi4.setVisibility(0);
+                    notWifi4.setVisibility(View.VISIBLE);
                 }
                 return;
             default:

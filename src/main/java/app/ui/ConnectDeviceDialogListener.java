@@ -47,10 +47,8 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
                 if (connectActivity.router != null) {
                     DeviceManager.select(device);
                 }
-                // The flags are FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and FLAG_ACTIVITY_NEW_TASK
-                // (0x10000000). Together they reuse an existing MainActivity and drop the screens
-                // above it.
-                Intent addFlags = new Intent(connectActivity, (Class<?>) MainActivity.class).addFlags(67108864).addFlags(268435456);
+                // Together the flags reuse an existing MainActivity and drop the screens above it.
+                Intent addFlags = new Intent(connectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 StdlibHelpers.checkExpressionNotNull(addFlags, "addFlags(...)");
                 InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;

@@ -35,8 +35,6 @@ public final class DeviceListTask implements Runnable {
     public final void run() {
         int mode = this.mode;
         CastActivity activity = this.activity;
-        // Visibility literals in modes 0 and 1 are Android's View constants: 0 is VISIBLE and 8 is
-        // GONE. The default branch writes the same constants by name.
         switch (mode) {
             case 0:
                 // If the binding has no rvChrome, the whole mode is skipped and the list, adapter
@@ -117,24 +115,24 @@ public final class DeviceListTask implements Runnable {
                     // non-empty one. A null list leaves them as they are.
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         Log.i("Device_Tag", "onResume:be visible ");
-                        activity.binding.noDevice.setVisibility(0);
-                        activity.binding.noText.setVisibility(0);
+                        activity.binding.noDevice.setVisibility(View.VISIBLE);
+                        activity.binding.noText.setVisibility(View.VISIBLE);
                     } else if (activity.devices != null) {
-                        activity.binding.noDevice.setVisibility(8);
-                        activity.binding.noText.setVisibility(8);
+                        activity.binding.noDevice.setVisibility(View.GONE);
+                        activity.binding.noText.setVisibility(View.GONE);
                     }
                     // This check runs after the empty check, so with no connection the no-Wi-Fi
                     // view replaces the empty-state views even when the list is empty.
                     if (!NetworkUtil.isConnected(activity)) {
-                        activity.binding.animationView.setVisibility(8);
-                        activity.binding.noDevice.setVisibility(8);
-                        activity.binding.noText.setVisibility(8);
-                        activity.binding.notWifi.setVisibility(0);
+                        activity.binding.animationView.setVisibility(View.GONE);
+                        activity.binding.noDevice.setVisibility(View.GONE);
+                        activity.binding.noText.setVisibility(View.GONE);
+                        activity.binding.notWifi.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.notWifi.setVisibility(8);
+                        activity.binding.notWifi.setVisibility(View.GONE);
                     }
                     // animationView ends up GONE on both the connected and disconnected paths.
-                    activity.binding.animationView.setVisibility(8);
+                    activity.binding.animationView.setVisibility(View.GONE);
                     // getColor(int, Theme) needs API 23 or later.
                     int color = activity.getResources().getColor(R.color.white, activity.getTheme());
                     activity.binding.whiteBackground.setBackgroundColor(color);
@@ -204,26 +202,26 @@ public final class DeviceListTask implements Runnable {
                         adapter.c(activity.devices);
                     }
                     if (activity.devices != null && activity.devices.isEmpty()) {
-                        activity.binding.noDevice.setVisibility(0);
-                        activity.binding.noText.setVisibility(0);
+                        activity.binding.noDevice.setVisibility(View.VISIBLE);
+                        activity.binding.noText.setVisibility(View.VISIBLE);
                     } else if (activity.devices != null) {
-                        activity.binding.noDevice.setVisibility(8);
-                        activity.binding.noText.setVisibility(8);
+                        activity.binding.noDevice.setVisibility(View.GONE);
+                        activity.binding.noText.setVisibility(View.GONE);
                     }
                     if (!NetworkUtil.isConnected(activity)) {
-                        activity.binding.animationView.setVisibility(8);
-                        activity.binding.noDevice.setVisibility(8);
-                        activity.binding.noText.setVisibility(8);
-                        activity.binding.notWifi.setVisibility(0);
+                        activity.binding.animationView.setVisibility(View.GONE);
+                        activity.binding.noDevice.setVisibility(View.GONE);
+                        activity.binding.noText.setVisibility(View.GONE);
+                        activity.binding.notWifi.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.notWifi.setVisibility(8);
+                        activity.binding.notWifi.setVisibility(View.GONE);
                     }
 
                     // rvChrome is shown even when there is no connection, alongside the no-Wi-Fi
                     // view.
-                    activity.binding.rvWifi.setVisibility(8);
-                    activity.binding.rvChrome.setVisibility(0);
-                    activity.binding.animationView.setVisibility(8);
+                    activity.binding.rvWifi.setVisibility(View.GONE);
+                    activity.binding.rvChrome.setVisibility(View.VISIBLE);
+                    activity.binding.animationView.setVisibility(View.GONE);
                     int white = activity.getResources().getColor(R.color.white, activity.getTheme());
                     activity.binding.whiteBackground.setBackgroundColor(white);
                     int green = activity.getResources().getColor(R.color.green2, activity.getTheme());

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     // A transparent window background means only the card itself
                                     // is drawn.
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                                 Window window2 = create.getWindow();
                                 View decorView;

@@ -76,7 +76,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                     NullChecks.checkExpressionValue(animationView, "animationView");
 
-                    animationView.setVisibility(0);
+                    animationView.setVisibility(View.VISIBLE);
 
                     CastActivityBinding castBinding2 = castActivity.binding;
 
@@ -85,7 +85,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                         NullChecks.checkExpressionValue(rvWifi, "rvWifi");
 
-                        rvWifi.setVisibility(8);
+                        rvWifi.setVisibility(View.GONE);
 
                         CastActivityBinding castBinding3 = castActivity.binding;
 
@@ -94,7 +94,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                             NullChecks.checkExpressionValue(rvChrome, "rvChrome");
 
-                            rvChrome.setVisibility(0);
+                            rvChrome.setVisibility(View.VISIBLE);
                             // The device list task runs 3000 ms later. Without a handler the views
                             // still switch, but nothing is scheduled.
                             Handler handler = castActivity.handler;
@@ -154,7 +154,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                     NullChecks.checkExpressionValue(animationView2, "animationView");
 
-                    animationView2.setVisibility(0);
+                    animationView2.setVisibility(View.VISIBLE);
 
                     ActivityConnectBinding connectBinding2 = connectActivity.binding;
 
@@ -163,7 +163,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                         NullChecks.checkExpressionValue(rvWifi2, "rvWifi");
 
-                        rvWifi2.setVisibility(8);
+                        rvWifi2.setVisibility(View.GONE);
 
                         ActivityConnectBinding connectBinding3 = connectActivity.binding;
 
@@ -172,7 +172,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                             NullChecks.checkExpressionValue(rvChrome2, "rvChrome");
 
-                            rvChrome2.setVisibility(0);
+                            rvChrome2.setVisibility(View.VISIBLE);
 
                             // The follow-up task runs 3000 ms later. If the handler is null, the
                             // views stay switched and no task is posted.

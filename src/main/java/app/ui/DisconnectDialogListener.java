@@ -50,9 +50,8 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View animationView = castActivityBinding.animationView;
                 ma.e_2.m(animationView, "animationView");
-                // 0 is VISIBLE and 8 is GONE, so the animation and rvChrome are shown while rvWifi
-                // is hidden.
-                animationView.setVisibility(0);
+                // The animation and rvChrome are shown while rvWifi is hidden.
+                animationView.setVisibility(View.VISIBLE);
                 CastActivityBinding castActivityBinding2 = castActivity.binding;
                 if (castActivityBinding2 == null) {
                     ma.e_2.o0("binding");
@@ -60,7 +59,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View rvWifi = castActivityBinding2.rvWifi;
                 ma.e_2.m(rvWifi, "rvWifi");
-                rvWifi.setVisibility(8);
+                rvWifi.setVisibility(View.GONE);
                 CastActivityBinding castActivityBinding3 = castActivity.binding;
                 if (castActivityBinding3 == null) {
                     ma.e_2.o0("binding");
@@ -68,7 +67,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View rvChrome = castActivityBinding3.rvChrome;
                 ma.e_2.m(rvChrome, "rvChrome");
-                rvChrome.setVisibility(0);
+                rvChrome.setVisibility(View.VISIBLE);
                 Handler handler = castActivity.handler;
                 // With no handler the delayed runnable never runs and the views stay in this
                 // state. Otherwise it runs after 3000 ms.
@@ -91,7 +90,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View animationView2 = activityConnectBinding.animationView;
                 ma.e_2.m(animationView2, "animationView");
-                animationView2.setVisibility(0);
+                animationView2.setVisibility(View.VISIBLE);
                 ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
                 if (activityConnectBinding2 == null) {
                     ma.e_2.o0("binding");
@@ -99,7 +98,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View rvWifi2 = activityConnectBinding2.rvWifi;
                 ma.e_2.m(rvWifi2, "rvWifi");
-                rvWifi2.setVisibility(8);
+                rvWifi2.setVisibility(View.GONE);
                 ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
                 if (activityConnectBinding3 == null) {
                     ma.e_2.o0("binding");
@@ -107,7 +106,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 View rvChrome2 = activityConnectBinding3.rvChrome;
                 ma.e_2.m(rvChrome2, "rvChrome");
-                rvChrome2.setVisibility(0);
+                rvChrome2.setVisibility(View.VISIBLE);
                 Handler handler2 = connectActivity.handler;
                 if (handler2 != null) {
                     handler2.postDelayed(new ConnectActivityTask(connectActivity, 2), 3000L);

@@ -42,7 +42,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                         adapter.c(list);
                     }
                 } else if (ordinal == 1) {
-                    Toast.makeText(this.activity, folderEntry.title, 0).show();
+                    Toast.makeText(this.activity, folderEntry.title, Toast.LENGTH_SHORT).show();
                 } else if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -61,7 +61,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                         adapter2.c(list2);
                     }
                 } else if (ordinal2 == 1) {
-                    Toast.makeText(this.activity, folderEntry2.title, 0).show();
+                    Toast.makeText(this.activity, folderEntry2.title, Toast.LENGTH_SHORT).show();
                 } else if (ordinal2 != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }

@@ -88,11 +88,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 if (mediaClient != null && mediaClient.j()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
-                    photosView.setVisibility(8);
+                    photosView.setVisibility(View.GONE);
                     View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
-                    photoView.setVisibility(0);
+                    photoView.setVisibility(View.VISIBLE);
                     m8.l_2 client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
                     k8.m_2 metadata;
@@ -147,11 +147,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 if (mediaClient != null && mediaClient.j()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
-                    photosView.setVisibility(8);
+                    photosView.setVisibility(View.GONE);
                     View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
-                    photoView.setVisibility(0);
+                    photoView.setVisibility(View.VISIBLE);
                     m8.l_2 client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
                     k8.m_2 metadata;

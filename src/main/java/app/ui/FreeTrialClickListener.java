@@ -61,9 +61,9 @@ public final class FreeTrialClickListener implements View.OnClickListener {
             }
             case 2: {
                 int code = FreeTrialActivity.requestCode;
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the target is already in the
-                // task, it is brought forward and the activities above it are cleared.
-                Intent addFlags = new Intent(activity, (Class<?>) PrivacyActivity.class).addFlags(67108864);
+                // If the target is already in the task, it is brought forward and the
+                // activities above it are cleared.
+                Intent addFlags = new Intent(activity, PrivacyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 // The intent is passed to InterstitialManager with the privacy slot from AdConfig
                 // instead of being started here.
@@ -73,7 +73,7 @@ public final class FreeTrialClickListener implements View.OnClickListener {
             // Every index other than 0 to 2 lands here and opens terms.
             default: {
                 int code = FreeTrialActivity.requestCode;
-                Intent addFlags2 = new Intent(activity, (Class<?>) TermsActivity.class).addFlags(67108864);
+                Intent addFlags2 = new Intent(activity, TermsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Intrinsics.checkNotNullExpressionValue(addFlags2, "addFlags(...)");
                 InterstitialManager.showOrNavigate(AdConfig.interstitialFreeTrialActivityToTermsActivity, addFlags2, activity);
                 break;

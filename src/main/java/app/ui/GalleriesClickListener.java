@@ -41,7 +41,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker = GalleriesActivity.initMarker;
-                Intent putExtra = new Intent(galleriesActivity, (Class<?>) PhotosActivity.class).putExtra("search", "true");
+                Intent putExtra = new Intent(galleriesActivity, PhotosActivity.class).putExtra("search", "true");
                 StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
                 // of calling startActivity directly, so the ad rules for this screen apply.
@@ -72,7 +72,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // analytics failures must not block navigation
                     }
-                    Intent intent = new Intent(galleriesActivity, (Class<?>) ConnectActivity.class);
+                    Intent intent = new Intent(galleriesActivity, ConnectActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToConnectActivity, intent, galleriesActivity);
                 }
                 return;
@@ -81,10 +81,10 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 // Only "inapp" and "sub" lead anywhere. Any other purchase type, including null,
                 // makes this click do nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
-                    Intent intent = new Intent(galleriesActivity, (Class<?>) FreeTrialActivity.class);
+                    Intent intent = new Intent(galleriesActivity, FreeTrialActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToFreeTrialActivity, intent, galleriesActivity);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "sub")) {
-                    Intent intent2 = new Intent(galleriesActivity, (Class<?>) SubscriptionActivity.class);
+                    Intent intent2 = new Intent(galleriesActivity, SubscriptionActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToSubscriptionActivity, intent2, galleriesActivity);
                 }
                 return;

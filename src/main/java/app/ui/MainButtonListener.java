@@ -3,10 +3,12 @@ package app.ui;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.gardelia.mycasting.LanguageActivity;
@@ -52,8 +54,8 @@ public final class MainButtonListener implements View.OnClickListener {
                 Dialog alert = new LoadingDialog(activity, 1);
                 Window window = alert.getWindow();
                 Objects.requireNonNull(window);
-                // ColorDrawable(0) is fully transparent, so only the dialog's own layout shows.
-                ColorDrawable colorDrawable = new ColorDrawable(0);
+                // The background is fully transparent, so only the dialog's own layout shows.
+                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 window.setBackgroundDrawable(colorDrawable);
                 alert.setCanceledOnTouchOutside(true);
                 alert.show();
@@ -61,7 +63,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 if (shownWindow != null) {
                     // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. The size is applied
                     // after show(), and is skipped if the window is null.
-                    shownWindow.setLayout(-1, -2);
+                    shownWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }
@@ -70,13 +72,13 @@ public final class MainButtonListener implements View.OnClickListener {
                 Dialog alert = new LoadingDialog(activity, 0);
                 Window window = alert.getWindow();
                 Objects.requireNonNull(window);
-                ColorDrawable colorDrawable = new ColorDrawable(0);
+                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 window.setBackgroundDrawable(colorDrawable);
                 alert.setCanceledOnTouchOutside(true);
                 alert.show();
                 Window shownWindow = alert.getWindow();
                 if (shownWindow != null) {
-                    shownWindow.setLayout(-1, -2);
+                    shownWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }
@@ -87,7 +89,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Dialog dialog = activity.connectionHelper;
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
-                ColorDrawable colorDrawable = new ColorDrawable(0);
+                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                 window.setBackgroundDrawable(colorDrawable);
                 Dialog currentDialog = activity.connectionHelper;
                 if (currentDialog != null) {
@@ -104,7 +106,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Dialog shownDialog = activity.connectionHelper;
                 Window shownWindow = shownDialog != null ? shownDialog.getWindow() : null;
                 if (shownWindow != null) {
-                    shownWindow.setLayout(-1, -2);
+                    shownWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;
             }
@@ -168,9 +170,8 @@ public final class MainButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                // Visibility 0 is View.VISIBLE, so both views are shown.
-                activity.getBinding().sectionSix.setVisibility(0);
-                activity.getBinding().frameFour.setVisibility(0);
+                activity.getBinding().sectionSix.setVisibility(View.VISIBLE);
+                activity.getBinding().frameFour.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class MenuClickTask implements a_2 {
                 // logged, no dialog opens and no ad or navigation call is made. Ids 0, 1, 6, 7 and
                 // 8 share this guard; 2, 3, 4 and 5 do not.
                 if (!activity.castSupported) {
-                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                    Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(activity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
@@ -104,7 +104,7 @@ public final class MenuClickTask implements a_2 {
                 return unit;
             case 1:
                 if (!activity.castSupported) {
-                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                    Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
                     alertDialogBuilder2.a.f = "Do you want to disconnect device?";
@@ -137,9 +137,9 @@ public final class MenuClickTask implements a_2 {
                         // The Wi-Fi branch shows its toast on the application context, while the
                         // cast-settings branch below uses the activity. In both, the duration
                         // value 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity.getApplicationContext(), "Device not supported", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     try {
@@ -147,9 +147,9 @@ public final class MenuClickTask implements a_2 {
                         // comes back from cast settings.
                         activity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(activity, "Device not supported", 1).show();
+                        Toast.makeText(activity, "Device not supported", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, "Device not supported", 1).show();
+                        Toast.makeText(activity, "Device not supported", Toast.LENGTH_LONG).show();
                     }
                 }
                 return unit;
@@ -183,7 +183,7 @@ public final class MenuClickTask implements a_2 {
                 return unit;
             case 6:
                 if (!activity.castSupported) {
-                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                    Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         AppHelper.logAnalyticsEvent("movies_dashboard_activity", e_2.Z(new h_2("movies_dashboard_activity", "movies_dashboard_activity")));
@@ -204,18 +204,16 @@ public final class MenuClickTask implements a_2 {
                 return unit;
             case 7:
                 if (!activity.castSupported) {
-                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                    Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         AppHelper.logAnalyticsEvent("videos_clicked", e_2.Z(new h_2("videos_clicked", "videos_clicked")));
                     } catch (Exception e) {
                     }
-                    // The flags are Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
-                    // Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). If VideosActivity already exists
-                    // in the task, the activities above it are finished instead of a second copy
+                    // If VideosActivity already exists in the task, the activities above it are finished instead of a second copy
                     // being stacked. Only this menu entry adds launch flags; the other intents use
                     // the default launch behaviour.
-                    Intent addFlags = new Intent(activity, VideosActivity.class).addFlags(67108864).addFlags(268435456);
+                    Intent addFlags = new Intent(activity, VideosActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     e_2.m(addFlags, "addFlags(...)");
                     // The intent passed on here is the flagged one built above, not a plain
                     // intent. Replacing it with a new Intent would drop both launch flags.
@@ -228,7 +226,7 @@ public final class MenuClickTask implements a_2 {
                 return unit;
             case 8:
                 if (!activity.castSupported) {
-                    Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
+                    Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         AppHelper.logAnalyticsEvent("photos_clicked", e_2.Z(new h_2("photos_clicked", "photos_clicked")));

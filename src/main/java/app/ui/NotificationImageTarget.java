@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -45,6 +46,6 @@ public final class NotificationImageTarget extends CustomTarget<Bitmap> {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setLargeIcon(poster);
-        ((NotificationManager) helper.context.getSystemService("notification")).notify(1, builder.build());
+        ((NotificationManager) helper.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1, builder.build());
     }
 }

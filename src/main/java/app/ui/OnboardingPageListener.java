@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -40,10 +41,10 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                         ma.e_2.o0("binding");
                         throw null;
                     }
-                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(8);
+                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(View.GONE);
                     OnboardingBinding onboardingBinding2 = ((OnboardingActivity) target).binding;
                     if (onboardingBinding2 != null) {
-                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(0);
+                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         ma.e_2.o0("binding");
@@ -57,10 +58,10 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(0);
+                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(View.VISIBLE);
                 OnboardingBinding onboardingBinding4 = ((OnboardingActivity) target).binding;
                 if (onboardingBinding4 != null) {
-                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(8);
+                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(View.GONE);
                     return;
                 } else {
                     ma.e_2.o0("binding");

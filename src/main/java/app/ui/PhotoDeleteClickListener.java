@@ -48,7 +48,7 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
                 if (previewPlayerBinding != null) {
                     View button = previewPlayerBinding.labelOne;
                     Intrinsics.checkNotNullExpressionValue(button, "button");
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                     // ListAdapter ignores resubmission of the list it already shows. Submitting
                     // null first forces a full rebind, which clears checkbox state.
                     ListAdapter recyclerViewAdapter = photosActivity.photoAdapter;

@@ -100,7 +100,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     dialogBuilder.a();
                     return;
                 } else {
-                    Toast.makeText(photosActivity, "Select photos to delete!", 0).show();
+                    Toast.makeText(photosActivity, "Select photos to delete!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -254,10 +254,10 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // at once.
                 EditText editText = (EditText) previewPlayerBinding12.dividerOne;
                 ma.e_2.m(editText, "edtTextSearch");
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 View view2 = photosActivity.titleView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 PreviewPlayerBinding previewPlayerBinding13 = photosActivity.binding;
                 if (previewPlayerBinding13 != null) {

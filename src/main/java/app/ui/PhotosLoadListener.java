@@ -76,15 +76,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 if (z3) {
                     PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                     if (previewPlayerBinding != null) {
-                        previewPlayerBinding.recyclerList.setVisibility(8);
+                        previewPlayerBinding.recyclerList.setVisibility(View.GONE);
                         PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                         if (previewPlayerBinding2 != null) {
-                            previewPlayerBinding2.sectionSeven.setVisibility(0);
+                            previewPlayerBinding2.sectionSeven.setVisibility(View.VISIBLE);
                             PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                             if (previewPlayerBinding3 != null) {
                                 View photoLayout = previewPlayerBinding3.sectionNine;
                                 ma.e_2.m(photoLayout, "lytphoto");
-                                photoLayout.setVisibility(0);
+                                photoLayout.setVisibility(View.VISIBLE);
                                 m8.l_2 mediaPlayer = photosActivity.remoteMediaClient;
                                 String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string != null) {
@@ -156,15 +156,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 if (z4) {
                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                     if (previewPlayerBinding4 != null) {
-                        previewPlayerBinding4.recyclerList.setVisibility(8);
+                        previewPlayerBinding4.recyclerList.setVisibility(View.GONE);
                         PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
                         if (previewPlayerBinding5 != null) {
-                            previewPlayerBinding5.sectionSeven.setVisibility(0);
+                            previewPlayerBinding5.sectionSeven.setVisibility(View.VISIBLE);
                             PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
                             if (previewPlayerBinding6 != null) {
                                 View photoLayout2 = previewPlayerBinding6.sectionNine;
                                 ma.e_2.m(photoLayout2, "lytphoto");
-                                photoLayout2.setVisibility(0);
+                                photoLayout2.setVisibility(View.VISIBLE);
                                 m8.l_2 mediaPlayer2 = photosActivity.remoteMediaClient;
                                 String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string2 != null) {

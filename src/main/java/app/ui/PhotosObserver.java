@@ -60,7 +60,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // A null entry passes null to the adapter and clears the stored photo list.
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
@@ -101,7 +101,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -139,7 +139,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 View view = previewPlayerBinding.sectionEight;
                 ma.e_2.m(view, "lytProgress");
                 // The progress view is hidden once the list arrives.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
@@ -247,7 +247,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -291,7 +291,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
@@ -310,7 +310,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;

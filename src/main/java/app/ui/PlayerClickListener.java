@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardelia.mycasting.VideoPlayerActivity;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
@@ -53,7 +56,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding.optionsCard).setVisibility(0);
+                ((CardView) onboardingBinding.optionsCard).setVisibility(View.VISIBLE);
                 OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
                 if (onboardingBinding2 == null) {
                     ma.e_2.o0("binding");
@@ -77,24 +80,24 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ma.e_2.o0("exoplayerView");
                     throw null;
                 }
-                // Toggles between two pairings. ExoPlayer resize mode 2 (fixed height) goes with
-                // landscape (0), and mode 0 (fit) goes with portrait (1).
-                if (playerView.getResizeMode() == 2) {
+                // Toggles between two pairings: fixed height goes with landscape, and fit with
+                // portrait.
+                if (playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT) {
                     PlayerView playerView2 = videoPlayerActivity.exoplayerView;
                     if (playerView2 == null) {
                         ma.e_2.o0("exoplayerView");
                         throw null;
                     }
-                    playerView2.setResizeMode(0);
-                    videoPlayerActivity.setRequestedOrientation(1);
+                    playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                    videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
                     PlayerView playerView3 = videoPlayerActivity.exoplayerView;
                     if (playerView3 == null) {
                         ma.e_2.o0("exoplayerView");
                         throw null;
                     }
-                    playerView3.setResizeMode(2);
-                    videoPlayerActivity.setRequestedOrientation(0);
+                    playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+                    videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             case 5:
@@ -105,9 +108,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 // Resets to fit and portrait before picture-in-picture. Without the system
                 // feature, only the reset happens.
-                playerView4.setResizeMode(0);
-                videoPlayerActivity.setRequestedOrientation(1);
-                if (videoPlayerActivity.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+                playerView4.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                if (videoPlayerActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                     videoPlayerActivity.enterPictureInPicture();
                     break;
                 }
@@ -127,7 +130,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding4.optionsCard).setVisibility(8);
+                ((CardView) onboardingBinding4.optionsCard).setVisibility(View.GONE);
                 // The options card is hidden either way, but sharing happens only when a uri
                 // string is set. The intent sends the parsed uri as a video stream with a store
                 // link as text.
@@ -147,8 +150,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Type 9 and any higher value hide the options card and show the playlist.
                 OnboardingBinding onboardingBinding5 = videoPlayerActivity.binding;
                 if (onboardingBinding5 != null) {
-                    ((CardView) onboardingBinding5.optionsCard).setVisibility(8);
-                    ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(0);
+                    ((CardView) onboardingBinding5.optionsCard).setVisibility(View.GONE);
+                    ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(View.VISIBLE);
                     break;
                 } else {
                     ma.e_2.o0("binding");

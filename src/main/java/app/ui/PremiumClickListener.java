@@ -37,12 +37,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 2:
                 clinit = PremiumActivity.clinitTrigger;
                 PremiumActivity premiumActivity3 = this.activity;
-                premiumActivity3.startActivity(new Intent(premiumActivity3, PrivacyActivity.class).addFlags(67108864));
+                premiumActivity3.startActivity(new Intent(premiumActivity3, PrivacyActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             case 3:
                 clinit = PremiumActivity.clinitTrigger;
                 PremiumActivity premiumActivity4 = this.activity;
-                premiumActivity4.startActivity(new Intent(premiumActivity4, TermsActivity.class).addFlags(67108864));
+                premiumActivity4.startActivity(new Intent(premiumActivity4, TermsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             // Any kind above 3 starts the purchase flow.
             default:

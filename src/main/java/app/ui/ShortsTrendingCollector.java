@@ -56,12 +56,12 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
             if (shortsBinding != null) {
                 View view = shortsBinding.layoutLoading;
                 ma.e_2.m(view, "layoutLoading");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ShortsBinding shortsBinding2 = shortsViewActivity.binding;
                 if (shortsBinding2 != null) {
                     View view2 = shortsBinding2.placeHolderText;
                     ma.e_2.m(view2, "placeHolderText");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     // trendingVideos is static, so videos from every emission and every activity
                     // instance accumulate. Duplicates are dropped below before they reach the
                     // adapter.
@@ -198,7 +198,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                 if (shortsBinding5 != null) {
                     View view3 = shortsBinding5.placeHolderText;
                     ma.e_2.m(view3, "placeHolderText");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 } else {
                     ma.e_2.o0("binding");
                     throw null;
@@ -211,7 +211,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
             if (shortsBinding6 != null) {
                 View view4 = shortsBinding6.placeHolderText;
                 ma.e_2.m(view4, "placeHolderText");
-                view4.setVisibility(8);
+                view4.setVisibility(View.GONE);
             } else {
                 ma.e_2.o0("binding");
                 throw null;

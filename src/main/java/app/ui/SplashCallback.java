@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -65,29 +66,29 @@ public final class SplashCallback implements Function1 {
                     // Ad loading runs when the ads check is disabled or ads can be shown.
                     // Otherwise the else branch switches ads off, the same way mode 0 does.
                     if (!AdConfig.checkAppDownloadSource || splashActivity.canShowAds()) {
-                        // Text modes 1 and 2 both make the status text VISIBLE (0). Any other
-                        // value makes it INVISIBLE (4), which keeps its layout space.
+                        // Text modes 1 and 2 both make the status text VISIBLE. Any other
+                        // value makes it INVISIBLE, which keeps its layout space.
                         if (AdConfig.showSplashOpenAd == 1) {
                             SplashActivityBinding splashActivityBinding = splashActivity.binding;
                             if (splashActivityBinding == null) {
                                 StdlibHelpers.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding.statusText).setVisibility(0);
+                            ((TextView) splashActivityBinding.statusText).setVisibility(View.VISIBLE);
                         } else if (AdConfig.showSplashOpenAd == 2) {
                             SplashActivityBinding splashActivityBinding2 = splashActivity.binding;
                             if (splashActivityBinding2 == null) {
                                 StdlibHelpers.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding2.statusText).setVisibility(0);
+                            ((TextView) splashActivityBinding2.statusText).setVisibility(View.VISIBLE);
                         } else {
                             SplashActivityBinding splashActivityBinding3 = splashActivity.binding;
                             if (splashActivityBinding3 == null) {
                                 StdlibHelpers.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding3.statusText).setVisibility(4);
+                            ((TextView) splashActivityBinding3.statusText).setVisibility(View.INVISIBLE);
                         }
                         SplashActivityBinding splashActivityBinding4 = splashActivity.binding;
                         if (splashActivityBinding4 == null) {
@@ -139,7 +140,7 @@ public final class SplashCallback implements Function1 {
                         StdlibHelpers.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ProgressBar) splashActivityBinding7.progressBar).setVisibility(4);
+                    ((ProgressBar) splashActivityBinding7.progressBar).setVisibility(View.INVISIBLE);
                     splashActivity.loadingHandler.removeCallbacksAndMessages(null);
                     splashActivity.timeoutHandler.removeCallbacksAndMessages(null);
                     SplashActivityBinding splashActivityBinding8 = splashActivity.binding;
@@ -147,7 +148,7 @@ public final class SplashCallback implements Function1 {
                         StdlibHelpers.throwUninitialized("binding");
                         throw null;
                     }
-                    ((AppCompatButton) splashActivityBinding8.continueButton).setVisibility(0);
+                    ((AppCompatButton) splashActivityBinding8.continueButton).setVisibility(View.VISIBLE);
                 }
                 return result;
         }

@@ -29,9 +29,9 @@ public final class TouchListener implements View.OnTouchListener {
                 int i5 = MainActivity.DEFAULT_INT;
                 // Any touch hides a visible popup and its background; returning true always
                 // consumes the touch.
-                if (mainActivity.getBinding().sectionSix.getVisibility() == 0) {
-                    mainActivity.getBinding().sectionSix.setVisibility(8);
-                    mainActivity.getBinding().frameFour.setVisibility(8);
+                if (mainActivity.getBinding().sectionSix.getVisibility() == View.VISIBLE) {
+                    mainActivity.getBinding().sectionSix.setVisibility(View.GONE);
+                    mainActivity.getBinding().frameFour.setVisibility(View.GONE);
                 }
                 return true;
             default:

@@ -49,10 +49,10 @@ public final class VideosClickListener implements View.OnClickListener {
                 if (binding != null) {
                     View searchField = binding.edtTextSearch;
                     ma.e_2.m(searchField, "edtTextSearch");
-                    searchField.setVisibility(0);
+                    searchField.setVisibility(View.VISIBLE);
                     View view2 = videosActivity.navActionImage;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     VideosBinding binding2 = videosActivity.binding;
                     if (binding2 != null) {

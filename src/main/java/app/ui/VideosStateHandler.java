@@ -41,7 +41,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, 0).show();
+                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // videoList is updated even while adapter is still null. The cast throws if
@@ -81,7 +81,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, 0).show();
+                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
@@ -101,7 +101,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, 0).show();
+                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
@@ -124,15 +124,15 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                         // Ordinal 2 shows the progress view. Ordinals 0 and 1 hide it before the
                         // list update or the toast, so it stays visible only in that state.
                         View progress = videosActivity.binding.sectionSix;
-                        progress.setVisibility(0);
+                        progress.setVisibility(View.VISIBLE);
                     } else {
                         View progress = videosActivity.binding.sectionSix;
-                        progress.setVisibility(8);
-                        Toast.makeText(videosActivity, entry.title, 0).show();
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     View progress = videosActivity.binding.sectionSix;
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
                     androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
                     if (adapter != null) {
@@ -150,7 +150,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, 0).show();
+                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
