@@ -86,9 +86,8 @@ public final class ActionRunner extends MediaCallback {
      */
     @Override
     public final void onStart() {
-        int i = this.kind;
         Object obj = target;
-        switch (i) {
+        switch (this.kind) {
             case 5:
                 CastStarter reader = (CastStarter) obj;
                 Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
@@ -109,9 +108,8 @@ public final class ActionRunner extends MediaCallback {
      */
     @Override
     public final void onResume() {
-        int i = this.kind;
         Object obj = target;
-        switch (i) {
+        switch (this.kind) {
             case 5:
                 CastStarter reader = (CastStarter) obj;
                 Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
@@ -381,9 +379,8 @@ public final class ActionRunner extends MediaCallback {
         // Any throwable, including InterruptedException from sleep, is rethrown unwrapped through
         // sneakyThrow.
         try {
-            int i = this.kind;
             Object obj = target;
-            switch (i) {
+            switch (this.kind) {
                 // Kind 0 only switches panels while the remote player has a session: progress and
                 // list are hidden, player and photo panels are shown.
                 // Each binding read is checked again, and a null binding throws instead of being

@@ -17,9 +17,8 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
     public final void onChanged(Object t) {
         // The type does not change the outcome, because every branch passes the same value to the
         // function.
-        int i = this.type;
         kotlin.jvm.functions.Function1 function1 = this.function;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 function1.invoke(t);
                 return;
@@ -49,11 +48,10 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
 
     @Override
     public final boolean equals(Object obj) {
-        int i = this.type;
         kotlin.jvm.functions.Function1 function1 = this.function;
         // Two wrappers holding the same function but different types compare equal. A null
         // argument, or one that does not implement both interfaces, gives false.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 boolean z = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
@@ -107,11 +105,10 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
 
     @Override
     public final int hashCode() {
-        int i = this.type;
         kotlin.jvm.functions.Function1 function1 = this.function;
         // The hash comes only from the function, matching equals so that equal wrappers share a
         // hash.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return function1.hashCode();
             case 1:

@@ -27,10 +27,9 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.type;
         CastActivity activity = this.activity;
         f2.f0_2 target = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 f2.f0_2 target2 = target;
                 CastActivity activity2 = activity;

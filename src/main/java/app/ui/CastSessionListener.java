@@ -56,9 +56,8 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
 
     @Override
     public final void onComplete(Task task) {
-        int i4 = this.type;
         CastActivity castActivity = this.activity;
-        switch (i4) {
+        switch (this.type) {
             case 0:
                 int i5 = CastActivity.defaultValue;
                 ma.e_2.n(task, "it");

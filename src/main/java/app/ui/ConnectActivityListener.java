@@ -68,11 +68,10 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task<CastSessionResult> task) {
-        int stringMode = this.mode;
         ConnectActivity connectActivity = this.activity;
         // Mode 0 stores the result and also the session task taken from it. Any other mode stores
         // only the result and starts ConnectCoroutine.
-        switch (stringMode) {
+        switch (this.mode) {
             case 0: {
                 int code = ConnectActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");

@@ -41,9 +41,8 @@ public final class ConnectActivityTask implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        int currentMode = this.mode;
         ConnectActivity connectActivity = this.activity;
-        switch (currentMode) {
+        switch (this.mode) {
             // Mode 0 is the only mode that calls DeviceManager.setMode. It never changes the
             // visibility of rvWifi or rvChrome.
             case 0:

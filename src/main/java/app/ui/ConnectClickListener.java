@@ -36,12 +36,11 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         // `flag` has two uses. In mode 0 it is the Toast duration, where 1 is LENGTH_LONG. In mode
         // 2 it marks an empty device list. Both uses rely on it starting at 1.
         int flag = 1;
         ConnectActivity connectActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 int marker = ConnectActivity.initMarker;
                 // With Wi‑Fi connected, the system cast settings open. Without it, Wi‑Fi settings

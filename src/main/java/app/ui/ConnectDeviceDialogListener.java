@@ -37,10 +37,9 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = this.mode;
         Device device = this.device;
         ConnectActivity connectActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The device is selected only when a router exists. Navigation to MainActivity
                 // happens either way.

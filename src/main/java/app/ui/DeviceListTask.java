@@ -33,9 +33,8 @@ public final class DeviceListTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         CastActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // If the binding has no rvChrome, the whole mode is skipped and the list, adapter
                 // and views keep their previous state.

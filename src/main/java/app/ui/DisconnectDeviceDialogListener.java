@@ -28,20 +28,18 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
     /**
      * Arguments come in the order reference, list position, then mode.
      */
-    public DisconnectDeviceDialogListener(ActivityRef activityRef, int i, int kind) {
-        this.mode = kind;
+    public DisconnectDeviceDialogListener(ActivityRef activityRef, int position, int mode) {
+        this.mode = mode;
         this.activity = activityRef;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = this.mode;
-        int i2 = this.position;
-        ActivityRef acitvity = this.activity;
-        switch (i) {
+        ActivityRef activityRef = this.activity;
+        switch (this.mode) {
             case 0:
-                CastActivity castActivity = (CastActivity) acitvity;
+                CastActivity castActivity = (CastActivity) activityRef;
                 ArrayList arrayList = castActivity.devices;
 
                 // A null device list counts as size 0, which skips the disconnect step.
@@ -55,10 +53,10 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 }
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size > i2) {
+                if (size > this.position) {
                     ArrayList arrayList2 = castActivity.devices;
 
-                    Device device = arrayList2 != null ? (Device) arrayList2.get(i2): null;
+                    Device device = arrayList2 != null ? (Device) arrayList2.get(this.position): null;
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
@@ -121,7 +119,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 return;
             // Same sequence as mode 0, applied to ConnectActivity and its own delayed task.
             default:
-                ConnectActivity connectActivity = (ConnectActivity) acitvity;
+                ConnectActivity connectActivity = (ConnectActivity) activityRef;
                 ArrayList arrayList3 = connectActivity.devices;
 
                 int size2;
@@ -135,10 +133,10 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size2 > i2) {
+                if (size2 > this.position) {
                     ArrayList arrayList4 = connectActivity.devices;
 
-                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(i2): null;
+                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(this.position): null;
 
                     if (device2 != null) {
                         if (connectActivity.mediaRouter != null) {

@@ -27,9 +27,8 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
         CastSessionHandle sessionHandle;
         CastSessionTask castSessionTask;
         CastSessionHandle sessionHandle2;
-        int stringMode = this.mode;
         GalleriesActivity galleriesActivity = this.activity;
-        switch (stringMode) {
+        switch (this.mode) {
             case 0: {
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");

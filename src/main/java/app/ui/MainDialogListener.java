@@ -19,9 +19,8 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int mode = this.mode;
         MainActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The activity's deviceManager only gates the call; disconnect itself is static on
                 // DeviceManager.

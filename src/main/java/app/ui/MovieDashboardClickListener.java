@@ -34,9 +34,8 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
         Intent newIntent4;
         Intent newIntent5;
         Intent newIntent6;
-        int i = this.type;
         MovieDashboardActivity mov_dashboard = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 MovieDashboardActivity dashboard = mov_dashboard;
                 ActivityMovieDashboardBinding previewPlayerBinding = dashboard.binding;

@@ -19,10 +19,9 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        int i = this.type;
         l8.d_2 castSession = null;
         MovieDashboardActivity movieDashboardActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ma.e_2.n(task, "it");
                 // A failed task stores a null context; the coroutine then registers nothing.

@@ -30,9 +30,8 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageScrolled(int i, float f, int i2) {
-        int type = this.type;
         Object target = this.target;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // The last page swaps the pager controls for the finish controls
                 if (i == 4) {

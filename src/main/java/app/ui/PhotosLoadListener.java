@@ -28,9 +28,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int i4 = this.type;
         PhotosActivity photosActivity = this.activity;
-        switch (i4) {
+        switch (this.type) {
             case 0: {
                 l8.j_2 handle;
                 int i5 = PhotosActivity.REQUEST_CODE;

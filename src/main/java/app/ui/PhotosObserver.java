@@ -40,12 +40,11 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.type;
         Integer num = null;
         List list = null;
         ArrayList videoList = null;
         PhotosActivity photosActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 PhotoAdapter photoAdapter = photosActivity.photoAdapter;

@@ -32,9 +32,8 @@ public final class PlayerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         VideoPlayerActivity videoPlayerActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 int defaultInt = VideoPlayerActivity.DEFAULT_INT;
                 // Types 0 and 1 behave the same: they toggle the TV's playback.

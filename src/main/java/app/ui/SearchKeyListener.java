@@ -31,8 +31,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         switch (this.kind) {
             case 0: {
                 PhotosActivity photosActivity = (PhotosActivity) activityRef;
-                // Key code 4 is the back key
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     photosActivity.backPressed = "true";
                     handled = false;
                 } else {
@@ -54,8 +53,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
             }
             default: {
                 VideosActivity videosActivity = (VideosActivity) activityRef;
-                // Search when the enter key (66) is released (action 1)
-                if (keyCode != 4 && keyCode == 66 && event.getAction() == 1) {
+                // Search when the enter key is released
+                if (keyCode != KeyEvent.KEYCODE_BACK && keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     videosActivity.showingFolders = false;
                     String query = videosActivity.binding.searchField.getText().toString();
                     androidx.lifecycle.LiveData results = VideoViewModel.searchVideos(videosActivity.getViewModel(), query);

@@ -22,9 +22,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekbar, int i, boolean fromUser) {
-        int type = this.type;
         app.runner.ActivityRef hostActivity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Only user drags seek. Programmatic progress updates pass through without feeding
                 // back into a seek.

@@ -41,9 +41,8 @@ public final class SplashCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
-        int mode = this.mode;
         SplashActivity splashActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The argument must be a non-null Boolean. A null would throw when unboxed in the
                 // `if`.

@@ -21,9 +21,8 @@ public final class SplashStepAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        int mode = this.mode;
         SplashActivity splashActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 int marker = SplashActivity.initMarker;
                 splashActivity.openNextScreen();

@@ -21,9 +21,8 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i4 = this.type;
         Object obj = this.target;
-        switch (i4) {
+        switch (this.type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
                 int i5 = MainActivity.DEFAULT_INT;
@@ -37,7 +36,7 @@ public final class TouchListener implements View.OnTouchListener {
             default:
                 TapDetector tapDetector = (TapDetector) obj;
                 tapDetector.getClass();
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long currentTimeMillis = System.currentTimeMillis() - tapDetector.lastTapTime;
                     boolean z3 = true;
                     // On ACTION_UP, a gap of 0–300 ms keeps pending set; taps 400 ms apart, or a

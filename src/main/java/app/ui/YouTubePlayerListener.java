@@ -85,9 +85,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
 
     @Override // gd.a_2
     public final void f(fd.e_2 youTubePlayer) {
-        int i = this.type;
         Object obj = this.data;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ma.e_2.n(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onReady - Cast");
