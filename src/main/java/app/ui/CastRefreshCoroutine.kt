@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun castRefresh(activity: CastActivity) {
-    // castRefreshOnMain always runs on the main thread, whatever dispatcher the caller uses.
+    // castRefresh always runs on the main thread, whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        CastStopCoroutine(activity, null).invoke(this, null)
+        CastRefreshSessionCoroutine(activity, null).invoke(this, null)
     }
 }

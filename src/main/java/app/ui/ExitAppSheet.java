@@ -85,12 +85,12 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ma.e_2.n(view, "view");
-        // Listeners are attached after super: DialogClickListener kinds 0, 1 and 2 go to rateUs
+        // Listeners are attached after super: ExitSheetClickListener kinds 0, 1 and 2 go to rateUs
         // (h), goBackButton (g) and exitApp (f).
         super.onViewCreated(view, bundle);
-        ((LinearLayout) this.binding.h).setOnClickListener(new DialogClickListener(this, 0));
-        ((AppCompatButton) this.binding.g).setOnClickListener(new DialogClickListener(this, 1));
-        ((TextView) this.binding.f).setOnClickListener(new DialogClickListener(this, 2));
+        ((LinearLayout) this.binding.h).setOnClickListener(new ExitSheetClickListener(this, 0));
+        ((AppCompatButton) this.binding.g).setOnClickListener(new ExitSheetClickListener(this, 1));
+        ((TextView) this.binding.f).setOnClickListener(new ExitSheetClickListener(this, 2));
         // Binding fields e, c and d are the ad parent, ad container and loading text passed to the
         // loader.
         app.runner.ActivityRef hostActivity = this.activity != null ? this.activity : (app.runner.ActivityRef) requireActivity();

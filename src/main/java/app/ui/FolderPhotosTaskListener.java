@@ -79,7 +79,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 }
                 // The job is started before castSession is read. The player switch below uses the
                 // session derived just above.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosListenerCoroutine(folderPhotosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosSessionCoroutine(folderPhotosActivity, null));
                 l8.d_2 currentSession = folderPhotosActivity.castSession;
                 m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
                 folderPhotosActivity.remoteMediaClient = mediaClient;
@@ -138,7 +138,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
             }
             default: {
                 folderPhotosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosDefaultListenerCoroutine(folderPhotosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosDefaultSessionCoroutine(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.
                 l8.d_2 currentSession = folderPhotosActivity.castSession;

@@ -43,7 +43,7 @@ public final class FoldersClickListener implements View.OnClickListener {
                     ga.b_2 dailogBuilder = new ga.b_2(foldersVideosActivty2);
                     dailogBuilder.a.f = "Do you want to disconnect device?";
                     // This only opens the dialog; disconnecting happens on its confirm button.
-                    dailogBuilder.c("Cancel", new ClickActionListener(6));
+                    dailogBuilder.c("Cancel", new DismissDialogListener(6));
                     dailogBuilder.b("Disconnect", new DisconnectDialogListener(foldersVideosActivty2, 2));
                     dailogBuilder.a();
                     return;

@@ -60,7 +60,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     ga.b_2 alertDialogBuilder = new ga.b_2(galleriesActivity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     negativeLabel = "Cancel";
-                    alertDialogBuilder.c(negativeLabel, new ClickActionListener(8));
+                    alertDialogBuilder.c(negativeLabel, new DismissDialogListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
                     alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(galleriesActivity, 3));

@@ -57,7 +57,7 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
                 int code = GalleriesActivity.requestCode;
                 Intrinsics.checkNotNullParameter(task, "it");
                 galleriesActivity.castContext = task.isSuccessful() ? task.getResult() : null;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesUpdateCoroutine(galleriesActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesSessionCoroutine(galleriesActivity, null));
                 return;
             }
         }

@@ -11,7 +11,7 @@ suspend fun galleriesLoad(activity: GalleriesActivity) {
     }
 }
 
-/** GalleriesUpdateCoroutine's body: the activity's session listener joins the current cast session. */
+/** GalleriesSessionCoroutine's body: the activity's session listener joins the current cast session. */
 fun galleriesLoadOnMain(activity: GalleriesActivity) {
-    GalleriesUpdateCoroutine(activity, null).invokeSuspend(Unit)
+    GalleriesSessionCoroutine(activity, null).invokeSuspend(Unit)
 }

@@ -71,8 +71,8 @@ public final class MenuClickTask implements a_2 {
                 } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(activity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder.c("Cancel", new ClickActionListener(9));
-                    alertDialogBuilder.b("Disconnect", new MainDialogListener(activity, 0));
+                    alertDialogBuilder.c("Cancel", new DismissDialogListener(9));
+                    alertDialogBuilder.b("Disconnect", new MainDisconnectDialogListener(activity, 0));
                     alertDialogBuilder.a();
                 } else {
                     // Analytics failures are swallowed, so an exception while logging never stops
@@ -108,8 +108,8 @@ public final class MenuClickTask implements a_2 {
                 } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
                     alertDialogBuilder2.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder2.c("Cancel", new ClickActionListener(10));
-                    alertDialogBuilder2.b("Disconnect", new MainDialogListener(activity, 1));
+                    alertDialogBuilder2.c("Cancel", new DismissDialogListener(10));
+                    alertDialogBuilder2.b("Disconnect", new MainDisconnectDialogListener(activity, 1));
                     alertDialogBuilder2.a();
                 } else {
                     // The intent is created before the event is logged. Because logging errors are

@@ -48,7 +48,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 if (ma.e_2.f(previewPlayerBinding.connectText.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder.c("Cancel", new ClickActionListener(11));
+                    alertDialogBuilder.c("Cancel", new DismissDialogListener(11));
                     // Type 4 of DisconnectDialogListener casts its host to MovieDashboardActivity,
                     // which is what this passes.
                     alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(dashboard, 4));

@@ -27,7 +27,7 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
                 // A failed task stores a null context; the coroutine then registers nothing.
                 movieDashboardActivity.consentManager = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardSessionCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");

@@ -51,7 +51,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                         MoviesActivity moviesActivity2 = this.activity;
                         ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
                         dailogBuilder.a.f = "Do you want to disconnect device?";
-                        dailogBuilder.c("Cancel", new ClickActionListener(12));
+                        dailogBuilder.c("Cancel", new DismissDialogListener(12));
                         dailogBuilder.b("Disconnect", new DisconnectDialogListener(moviesActivity2, 5));
                         dailogBuilder.a();
                         return;

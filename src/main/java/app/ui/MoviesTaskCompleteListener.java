@@ -48,7 +48,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.
                 moviesActivity2.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(moviesActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesCollector(moviesActivity2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(moviesActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesSessionCoroutine(moviesActivity2, null));
                 return;
         }
     }

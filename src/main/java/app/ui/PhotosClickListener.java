@@ -59,7 +59,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 if (ma.e_2.f(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
                     ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
                     dialogBuilder.a.f = "Do you want to disconnect device?";
-                    dialogBuilder.c("Cancel", new ClickActionListener(14));
+                    dialogBuilder.c("Cancel", new DismissDialogListener(14));
                     dialogBuilder.b("Disconnect", new PhotoDeleteClickListener(photosActivity, 2));
                     dialogBuilder.a();
                     return;

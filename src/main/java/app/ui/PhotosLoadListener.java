@@ -65,7 +65,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosListenerCoroutine(photosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSessionCoroutine(photosActivity, null));
                 l8.d_2 sessionTask = photosActivity.castSession;
                 m8.l_2 player = sessionTask != null ? sessionTask.h() : null;
                 photosActivity.remoteMediaClient = player;
@@ -140,14 +140,14 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 if (result == null || (handle3 = result.d()) == null) {
                     handle3 = null;
                 }
-                // Here sessionTask is refreshed before PhotosDefaultListenerCoroutine is started and
+                // Here sessionTask is refreshed before PhotosDefaultSessionCoroutine is started and
                 // the player is read from it.
                 photosActivity.castSession = handle3 != null ? handle3.c() : null;
                 l8.b_2 result2 = photosActivity.castContext;
                 if (result2 != null) {
                     result2.d();
                 }
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosDefaultListenerCoroutine(photosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosDefaultSessionCoroutine(photosActivity, null));
                 l8.d_2 castSessionTask = photosActivity.castSession;
                 m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
                 photosActivity.remoteMediaClient = player2;

@@ -177,7 +177,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     if (ma.e_2.f(binding.connectButton.getText(), "Disconnect")) {
                         ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
                         dialogBuilder.a.f = "Do you want to disconnect device?";
-                        dialogBuilder.c("Cancel", new ClickActionListener(15));
+                        dialogBuilder.c("Cancel", new DismissDialogListener(15));
                         dialogBuilder.b("Disconnect", new DisconnectDialogListener(videosActivity, 6));
                         dialogBuilder.a();
                         return;

@@ -24,7 +24,7 @@ import app.listeners.VideoItemListener;
 import app.runner.ActivityRef;
 import app.ui.ActionRunner;
 import app.ui.FoldersClickListener;
-import app.ui.FoldersVideosCollector;
+import app.ui.FoldersVideosSessionCoroutine;
 import app.ui.SessionListener;
 import app.ui2.VideoListAdapter;
 import config.AdConfig;
@@ -75,7 +75,7 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
         mediaRouter = f2.g0_2.d(this);
         l8.a_2.b(this, binding.castButton);
         sessionListener = new ActionRunner(this, 1);
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FoldersVideosCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FoldersVideosSessionCoroutine(this, null));
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.ui.FoldersLoadCoroutineKt.foldersLoad(this, continuation));
     }
 

@@ -405,7 +405,7 @@ class VideosActivity : l_2(), FolderClickListener, VideoItemListener {
         // Work passed this executor runs on one background thread, one task at a time.
         b_2.e(this, executor)
             .addOnCompleteListener { castContext = if (it.isSuccessful) it.result else null
-                @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosLoadCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+                @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosSessionCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
         castManager = g0_2.d(this)
         a_2.b(this@VideosActivity, binding.btnMediaRoute)
 

@@ -8,11 +8,11 @@ import devices.DeviceManager;
 /**
  * Both modes do the same thing, and the clicked button is ignored.
  */
-public final class MainDialogListener implements DialogInterface.OnClickListener {
+public final class MainDisconnectDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainDialogListener(MainActivity activity, int mode) {
+    public MainDisconnectDialogListener(MainActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

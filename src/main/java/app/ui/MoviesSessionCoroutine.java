@@ -6,21 +6,21 @@ import com.gardelia.mycasting.MoviesActivity;
  * Attaches MoviesActivity's session listener to the current cast session. The scope argument is
  * not used.
  */
-public final class MoviesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MoviesSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MoviesActivity activity;
-    public MoviesCollector(MoviesActivity moviesActivity, kotlin.coroutines.Continuation continuation) {
+    public MoviesSessionCoroutine(MoviesActivity moviesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = moviesActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
-        return new MoviesCollector(this.activity, continuation);
+        return new MoviesSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoviesCollector) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MoviesSessionCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

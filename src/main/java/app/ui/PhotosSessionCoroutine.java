@@ -16,23 +16,23 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that registers the photos activity's cast session listener with the session
  * manager; it never suspends. PhotosLoadListener's kind 1 launches it.
  */
-public final class PhotosListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PhotosSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotosActivity activity;
-    public PhotosListenerCoroutine(PhotosActivity photosActivity, Continuation continuation) {
+    public PhotosSessionCoroutine(PhotosActivity photosActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = photosActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PhotosListenerCoroutine(activity, continuation);
+        return new PhotosSessionCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        PhotosListenerCoroutine coroutine = (PhotosListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PhotosSessionCoroutine coroutine = (PhotosSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

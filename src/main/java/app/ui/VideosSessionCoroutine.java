@@ -6,24 +6,24 @@ import com.gardelia.mycasting.VideosActivity;
  * Coroutine body bound to VideosActivity. create builds a fresh instance for each continuation, so
  * runs share no state.
  */
-public final class VideosLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VideosSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final VideosActivity activity;
 
 
-    public VideosLoadCoroutine(VideosActivity videosActivity, kotlin.coroutines.Continuation continuation) {
+    public VideosSessionCoroutine(VideosActivity videosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new VideosLoadCoroutine(this.activity, continuation);
+        return new VideosSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VideosLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VideosSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,23 +6,23 @@ import com.gardelia.mycasting.PhotosActivity;
  * This coroutine body runs in a single step without suspending. It only registers the activity's
  * sessionListener. PhotosLoadListener's default kind launches it.
  */
-public final class PhotosDefaultListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PhotosDefaultSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotosActivity activity;
 
-    public PhotosDefaultListenerCoroutine(PhotosActivity photosActivity, kotlin.coroutines.Continuation continuation) {
+    public PhotosDefaultSessionCoroutine(PhotosActivity photosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = photosActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new PhotosDefaultListenerCoroutine(this.activity, continuation);
+        return new PhotosDefaultSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke creates a new instance through create, runs it, and returns the unit value.
-        PhotosDefaultListenerCoroutine coroutine = (PhotosDefaultListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        PhotosDefaultSessionCoroutine coroutine = (PhotosDefaultSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

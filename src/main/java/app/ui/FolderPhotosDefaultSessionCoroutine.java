@@ -6,24 +6,24 @@ import com.gardelia.mycasting.FolderPhotosActivity;
  * This coroutine body runs in a single step without suspending. Its only job is registering the
  * activity's sessionListener. FolderPhotosTaskListener's default kind launches it.
  */
-public final class FolderPhotosDefaultListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FolderPhotosDefaultSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosDefaultListenerCoroutine(FolderPhotosActivity folderPhotosActivity, kotlin.coroutines.Continuation continuation) {
+    public FolderPhotosDefaultSessionCoroutine(FolderPhotosActivity folderPhotosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = folderPhotosActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new FolderPhotosDefaultListenerCoroutine(this.activity, continuation);
+        return new FolderPhotosDefaultSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it, always returning the
         // unit value.
-        FolderPhotosDefaultListenerCoroutine coroutine = (FolderPhotosDefaultListenerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        FolderPhotosDefaultSessionCoroutine coroutine = (FolderPhotosDefaultSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -6,16 +6,16 @@ import com.gardelia.mycasting.CastActivity;
  * Coroutine body with no suspension point, so it runs start to finish in a single invokeSuspend
  * call.
  */
-public final class CastStopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CastRefreshSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastActivity activity;
     @Override
     public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
-        return new CastStopCoroutine(this.activity, continuation);
+        return new CastRefreshSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CastStopCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CastRefreshSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CastStopCoroutine extends kotlin.coroutines.jvm.internal.Susp
         return kotlin.Unit.INSTANCE;
     }
 
-    public CastStopCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
+    public CastRefreshSessionCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = castActivity;
     }

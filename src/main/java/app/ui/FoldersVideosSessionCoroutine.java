@@ -6,21 +6,21 @@ import com.gardelia.mycasting.FoldersVideosActivty;
  * Attaches the activity's session listener to the current cast session, if there is one. The scope
  * argument is not used.
  */
-public final class FoldersVideosCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FoldersVideosSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FoldersVideosActivty activity;
-    public FoldersVideosCollector(FoldersVideosActivty foldersVideosActivty, kotlin.coroutines.Continuation continuation) {
+    public FoldersVideosSessionCoroutine(FoldersVideosActivty foldersVideosActivty, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = foldersVideosActivty;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
-        return new FoldersVideosCollector(this.activity, continuation);
+        return new FoldersVideosSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FoldersVideosCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FoldersVideosSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

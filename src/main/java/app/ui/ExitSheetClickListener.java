@@ -24,11 +24,11 @@ import per.wsj.library.AndRatingBar;
  * Handles clicks for the exit sheet. Type 0 opens the rate-us dialog, 1 dismisses the sheet, and
  * any other value closes every activity in the task.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class ExitSheetClickListener implements View.OnClickListener {
     public final int type;
     public final ExitAppSheet sheet;
 
-    public DialogClickListener(ExitAppSheet exitAppSheet, int i) {
+    public ExitSheetClickListener(ExitAppSheet exitAppSheet, int i) {
         this.type = i;
         this.sheet = exitAppSheet;
     }

@@ -16,24 +16,24 @@ import kotlin.coroutines.Continuation;
  * Coroutine body with no suspension points. It attaches the activity's session listener to the
  * current cast session handle, if there is one.
  */
-public final class GalleriesUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GalleriesSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleriesActivity activity;
 
-    public GalleriesUpdateCoroutine(GalleriesActivity galleriesActivity, Continuation continuation2) {
+    public GalleriesSessionCoroutine(GalleriesActivity galleriesActivity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = galleriesActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        return new GalleriesUpdateCoroutine(this.activity, continuation2);
+        return new GalleriesSessionCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the given continuation and runs it at once. The
         // caller always gets the unit result back.
-        GalleriesUpdateCoroutine galleriesUpdateCoroutine = (GalleriesUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        GalleriesSessionCoroutine galleriesUpdateCoroutine = (GalleriesSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         galleriesUpdateCoroutine.invokeSuspend(result);
         return result;

@@ -6,24 +6,24 @@ import com.gardelia.mycasting.MovieDashboardActivity;
  * This performs the same registration as the non-zero branch of MovieDashboardTaskListener:
  * sessionCallback on the session manager of consentManager.
  */
-public final class MovieDashboardCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MovieDashboardSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MovieDashboardActivity activity;
 
-    public MovieDashboardCoroutine(MovieDashboardActivity movieDashboardActivity, kotlin.coroutines.Continuation continuation) {
+    public MovieDashboardSessionCoroutine(MovieDashboardActivity movieDashboardActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = movieDashboardActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new MovieDashboardCoroutine(this.activity, continuation);
+        return new MovieDashboardSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, runs it to the end, and returns the
         // unit value.
-        MovieDashboardCoroutine movieDashboardCoroutine = (MovieDashboardCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        MovieDashboardSessionCoroutine movieDashboardCoroutine = (MovieDashboardSessionCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         movieDashboardCoroutine.invokeSuspend(unit);
         return unit;

@@ -6,24 +6,24 @@ import com.gardelia.mycasting.CastActivity;
  * There are two separate registrations: sessionCallback on the cast context itself and
  * routeListener on that context's session manager.
  */
-public final class CastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CastStartSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CastActivity activity;
 
-    public CastCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
+    public CastStartSessionCoroutine(CastActivity castActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = castActivity;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new CastCoroutine(this.activity, continuation);
+        return new CastStartSessionCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke creates a new instance, runs it without suspending, and returns the unit
         // value.
-        CastCoroutine castCoroutine = (CastCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        CastStartSessionCoroutine castCoroutine = (CastStartSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         castCoroutine.invokeSuspend(unit);
         return unit;

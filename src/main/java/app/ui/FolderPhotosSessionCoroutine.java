@@ -16,25 +16,25 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that registers the folder activity's cast session listener with the session
  * manager; it never suspends. FolderPhotosTaskListener's kind 1 launches it.
  */
-public final class FolderPhotosListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FolderPhotosSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosListenerCoroutine(FolderPhotosActivity activity, Continuation continuation) {
+    public FolderPhotosSessionCoroutine(FolderPhotosActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new FolderPhotosListenerCoroutine(activity, continuation);
+        return new FolderPhotosSessionCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        FolderPhotosListenerCoroutine coroutine = (FolderPhotosListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        FolderPhotosSessionCoroutine coroutine = (FolderPhotosSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
