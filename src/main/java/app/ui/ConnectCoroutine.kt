@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun connectCoroutine(activity: ConnectActivity) {
     withContext(Dispatchers.Main) {
-        // Runs ConnectBlock on the main thread whatever dispatcher the caller uses.
-        ConnectBlock(activity)
+        // Runs registerConnectListeners on the main thread whatever dispatcher the caller uses.
+        registerConnectListeners(activity)
     }
 }

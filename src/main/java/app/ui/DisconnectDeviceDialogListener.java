@@ -98,7 +98,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                             Handler handler = castActivity.handler;
 
                             if (handler != null) {
-                                Runnable displayTask =  new DeviceListTask(castActivity, 1);
+                                Runnable displayTask =  new CastDeviceListTask(castActivity, 1);
 
                                 handler.postDelayed(displayTask, 3000);
 
@@ -176,7 +176,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                             // views stay switched and no task is posted.
                             Handler handler2 = connectActivity.handler;
                             if (handler2 != null) {
-                                Runnable displayTask2 = new ConnectActivityTask(connectActivity, 1);
+                                Runnable displayTask2 = new ConnectDeviceListTask(connectActivity, 1);
                                 handler2.postDelayed(displayTask2, 3000);
                                 return;
                             }

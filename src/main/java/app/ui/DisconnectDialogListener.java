@@ -72,7 +72,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 // With no handler the delayed runnable never runs and the views stay in this
                 // state. Otherwise it runs after 3000 ms.
                 if (handler != null) {
-                    handler.postDelayed(new DeviceListTask(castActivity, 2), 3000L);
+                    handler.postDelayed(new CastDeviceListTask(castActivity, 2), 3000L);
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 rvChrome2.setVisibility(View.VISIBLE);
                 Handler handler2 = connectActivity.handler;
                 if (handler2 != null) {
-                    handler2.postDelayed(new ConnectActivityTask(connectActivity, 2), 3000L);
+                    handler2.postDelayed(new ConnectDeviceListTask(connectActivity, 2), 3000L);
                     return;
                 }
                 return;

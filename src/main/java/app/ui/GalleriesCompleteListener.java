@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records the session, refreshes the UI and registers sessionListener. Any other mode
- * stores only the result and starts GalleriesLoadCoroutine.
+ * stores only the result and starts GalleriesSessionCoroutine.
  */
 public final class GalleriesCompleteListener implements OnCompleteListener<CastSessionResult> {
     public final GalleriesActivity activity;

@@ -168,9 +168,9 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                                 shortsBinding4.viewPager.setCurrentItem(ShortsViewActivity.currentPosition, false);
                                 ShortsPlayerAdapter shortsPlayerAdapter2 = shortsViewActivity.shortsAdapter;
                                 if (shortsPlayerAdapter2 != null) {
-                                    // A fresh ShortsViewHolder is set as host on every successful
+                                    // A fresh ShortsAdapterHost is set as host on every successful
                                     // emission.
-                                    shortsPlayerAdapter2.host = new ShortsViewHolder(shortsViewActivity);
+                                    shortsPlayerAdapter2.host = new ShortsAdapterHost(shortsViewActivity);
                                 }
                             } else {
                                 ma.e_2.o0("binding");

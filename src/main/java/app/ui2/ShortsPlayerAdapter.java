@@ -45,7 +45,7 @@ import java.util.ArrayList;
  */
 public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
 
-    public app.ui.ShortsViewHolder host;
+    public app.ui.ShortsAdapterHost host;
 
     public ExoPlayer exoPlayer;
 
@@ -74,7 +74,7 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         Log.d("ONBIND", "onBindViewHolder: called");
         // Reaching the last item asks the view model for more videos
         if (i == videos.size() - 1) {
-            app.ui.ShortsViewHolder host = this.host;
+            app.ui.ShortsAdapterHost host = this.host;
             if (host != null) {
                 // E.g. with 10 videos, binding position 9 starts the fetch and records 9 as
                 // ShortsViewActivity.currentPosition. Nothing is fetched when host is null.

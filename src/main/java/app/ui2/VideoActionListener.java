@@ -8,7 +8,7 @@ import android.view.View;
 import com.gardelia.mycasting.ShortsViewActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
 
-import app.ui.ShortsViewHolder;
+import app.ui.ShortsAdapterHost;
 import app.gallery.VideoDownloadTask;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class VideoActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Both actions do nothing when the adapter has no host.
-                ShortsViewHolder shareHandler = shortsPlayerAdapter.host;
+                ShortsAdapterHost shareHandler = shortsPlayerAdapter.host;
                 if (shareHandler != null) {
                     Intrinsics.checkNotNullParameter(trendingVideo, "video");
                     Log.d(ShortsViewActivity.TAG, "shareVideo: share open");
@@ -59,7 +59,7 @@ public final class VideoActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ShortsViewHolder downloadHandler = shortsPlayerAdapter.host;
+                ShortsAdapterHost downloadHandler = shortsPlayerAdapter.host;
                 if (downloadHandler != null) {
                     Intrinsics.checkNotNullParameter(trendingVideo, "video");
                     String tag = ShortsViewActivity.TAG;

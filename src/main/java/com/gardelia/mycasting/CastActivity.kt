@@ -38,10 +38,10 @@ import router.DeviceManager
 import app.ui.CancelDialogListener
 import app.ui.DisconnectDialogListener
 import app.ui.CastActivityClickListener
-import app.ui.CastDialogClickListener
+import app.ui.CastConnectDeviceDialogListener
 import app.ui.CastSessionListener
 import app.ui.DisconnectDeviceDialogListener
-import app.ui.DeviceListTask
+import app.ui.CastDeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
 
@@ -136,7 +136,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                       .apply {
                         params.message = "Do you want to connect device?"
                         // deviceItem is non-null here, so let always yields a listener.
-                        setPositiveButton("OK", deviceItem?.let { CastDialogClickListener(it,this@CastActivity) })
+                        setPositiveButton("OK", deviceItem?.let { CastConnectDeviceDialogListener(it,this@CastActivity) })
                         show()
                       }
                   }
@@ -203,7 +203,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to connect device?"
-                    setPositiveButton("OK", CastDialogClickListener(this@CastActivity, model))
+                    setPositiveButton("OK", CastConnectDeviceDialogListener(this@CastActivity, model))
                     show()
 
                   }
@@ -325,7 +325,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     }
     // The device list refresh runs 4000 ms after each resume. onPause cancels it if it has not run
     // yet.
-    handler?.postDelayed(DeviceListTask(this, 0), 4000)
+    handler?.postDelayed(CastDeviceListTask(this, 0), 4000)
 
     val server = WebServerService.server
     // Restarts the service only when there is no server or it is not running. A running server is

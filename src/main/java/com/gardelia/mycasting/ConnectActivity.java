@@ -20,7 +20,7 @@ import app.runner.ActivityRef;
 import app.ui.CancelDialogListener;
 import app.ui.DisconnectDialogListener;
 import app.ui.ConnectActivityListener;
-import app.ui.ConnectActivityTask;
+import app.ui.ConnectDeviceListTask;
 import app.ui.ConnectClickListener;
 import app.ui.ConnectDeviceDialogListener;
 import app.ui.SessionListener;
@@ -83,11 +83,11 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
     protected void onResume() {
         super.onResume();
         // The session is asked for again only while none is held; the answer registers the
-        // listeners (ConnectBlock).
+        // listeners (registerConnectListeners).
         if (castSession == null) {
             CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 2));
         }
-        handler.postDelayed(new ConnectActivityTask(this, 0), 4000);
+        handler.postDelayed(new ConnectDeviceListTask(this, 0), 4000);
         if (WebServerService.server == null || !WebServerService.server.isRunning()) {
             stopService(new Intent(this, WebServerService.class));
             startService(new Intent(this, WebServerService.class));

@@ -25,11 +25,11 @@ import java.util.Iterator;
  * the list to the adapter, and show the empty-state views only for an empty list. The modes
  * differ in what follows, as noted on each case.
  */
-public final class ConnectActivityTask implements Runnable {
+public final class ConnectDeviceListTask implements Runnable {
     public final ConnectActivity activity;
     public final int mode;
 
-    public ConnectActivityTask(ConnectActivity connectActivity, int mode) {
+    public ConnectDeviceListTask(ConnectActivity connectActivity, int mode) {
         this.mode = mode;
         this.activity = connectActivity;
     }

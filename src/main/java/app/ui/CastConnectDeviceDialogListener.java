@@ -13,55 +13,51 @@ import config.AdConfig;
  * The constructor's argument order sets the type: (activity, device) gives 1 and (device,
  * activity) gives 0. Swapping the arguments changes what a click does.
  */
-public final class CastDialogClickListener implements DialogInterface.OnClickListener {
+public final class CastConnectDeviceDialogListener implements DialogInterface.OnClickListener {
     public final int type;
     public final CastActivity activity;
-    public final f2.f0_2 target;
+    public final f2.f0_2 device;
 
     // Selects the device, then returns to the main screen.
-    public CastDialogClickListener(CastActivity castActivity, f2.f0_2 device) {
+    public CastConnectDeviceDialogListener(CastActivity castActivity, f2.f0_2 device) {
         this.type = 1;
         this.activity = castActivity;
-        this.target = device;
+        this.device = device;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         CastActivity activity = this.activity;
-        f2.f0_2 target = this.target;
+        f2.f0_2 device = this.device;
         switch (this.type) {
             case 0:
-                f2.f0_2 target2 = target;
-                CastActivity activity2 = activity;
                 // Without a media router the device step is skipped, but the screen is still
                 // relaunched.
-                if (activity2.mediaRouter != null) {
-                    f2.g0_2.k(target2);
+                if (activity.mediaRouter != null) {
+                    f2.g0_2.k(device);
                 }
                 // Relaunching with the current intent before finishing keeps the same extras for
                 // the new instance.
-                activity2.startActivity(activity2.getIntent());
-                activity2.finish();
+                activity.startActivity(activity.getIntent());
+                activity.finish();
                 return;
             default:
-                CastActivity activity3 = activity;
-                f2.f0_2 selectedCastDevice = target;
-                if (activity3.mediaRouter != null) {
-                    f2.g0_2.k(selectedCastDevice);
+                if (activity.mediaRouter != null) {
+                    f2.g0_2.k(device);
                 }
                 // Activities stacked above an existing MainActivity are cleared.
-                Intent newIntent = new Intent(activity3, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent newIntent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ma.e_2.m(newIntent, "addFlags(...)");
                 int adConfig = AdConfig.interstitialCastActivityToMainActivity;
-                InterstitialManager.showOrNavigate(adConfig, newIntent, activity3);
+                InterstitialManager.showOrNavigate(adConfig, newIntent, activity);
                 return;
         }
     }
 
     // Selects the device, then restarts this screen.
-    public CastDialogClickListener(f2.f0_2 device, CastActivity castActivity) {
+    public CastConnectDeviceDialogListener(f2.f0_2 device, CastActivity castActivity) {
         this.type = 0;
-        this.target = device;
+        this.device = device;
         this.activity = castActivity;
     }
 }

@@ -22,11 +22,11 @@ import java.util.Objects;
  * Rebuilds the device list on the activity's rvChrome for one of three modes: 0, 1, or any other
  * value. Every mode replaces activity.devices and installs a new DeviceAdapter.
  */
-public final class DeviceListTask implements Runnable {
+public final class CastDeviceListTask implements Runnable {
     public final int mode;
     public final CastActivity activity;
 
-    public DeviceListTask(CastActivity activity, int mode) {
+    public CastDeviceListTask(CastActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
