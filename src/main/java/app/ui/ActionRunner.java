@@ -86,16 +86,15 @@ public final class ActionRunner extends MediaCallback {
      */
     @Override
     public final void onStart() {
-        Object obj = target;
         switch (this.kind) {
             case 5:
-                CastStarter reader = (CastStarter) obj;
+                CastStarter reader = (CastStarter) target;
                 Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
                 MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(this, 21);
                 result.addOnCompleteListener(multiTypeWrapper);
                 return;
             case 6:
-                ((MediaViewController) obj).refresh();
+                ((MediaViewController) target).refresh();
                 return;
             default:
                 return;
@@ -108,17 +107,16 @@ public final class ActionRunner extends MediaCallback {
      */
     @Override
     public final void onResume() {
-        Object obj = target;
         switch (this.kind) {
             case 5:
-                CastStarter reader = (CastStarter) obj;
+                CastStarter reader = (CastStarter) target;
                 Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
                 CompletionListener tasks = new CompletionListener(this, 23);
                 result.addOnCompleteListener(tasks);
-                ((CastStarter) obj).getClass();
+                ((CastStarter) target).getClass();
                 return;
             case 6:
-                ((MediaViewController) obj).refresh();
+                ((MediaViewController) target).refresh();
                 return;
             default:
                 return;
@@ -379,14 +377,13 @@ public final class ActionRunner extends MediaCallback {
         // Any throwable, including InterruptedException from sleep, is rethrown unwrapped through
         // sneakyThrow.
         try {
-            Object obj = target;
             switch (this.kind) {
                 // Kind 0 only switches panels while the remote player has a session: progress and
                 // list are hidden, player and photo panels are shown.
                 // Each binding read is checked again, and a null binding throws instead of being
                 // skipped.
                 case 0:
-                    FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) obj;
+                    FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) target;
                     MediaPlayer mediaPlayer = folderPhotosActivity.remoteMediaClient;
                     if (mediaPlayer != null && mediaPlayer.hasSession()) {
                         ContentState contentState = folderPhotosActivity.binding;
@@ -432,7 +429,7 @@ public final class ActionRunner extends MediaCallback {
                 // When the loaded media's type equals 1, the activity's session listener is
                 // removed from the player. Then the calling thread blocks for 500 ms.
                 case 1:
-                    FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) obj;
+                    FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) target;
                     MediaPlayer mediaPlayer2 = foldersVideosActivty.remoteMedia;
                     MediaInfo mediaInfo = mediaPlayer2 != null ? mediaPlayer2.getMediaInfo() : null;
                     boolean state = mediaInfo != null && mediaInfo.f != null && mediaInfo.f.type == 1;
@@ -449,7 +446,7 @@ public final class ActionRunner extends MediaCallback {
                     }
                     return;
                 case 2:
-                    PhotosActivity photosActivity = (PhotosActivity) obj;
+                    PhotosActivity photosActivity = (PhotosActivity) target;
                     MediaPlayer mediaPlayer4 = photosActivity.remoteMediaClient;
                     if (mediaPlayer4 != null && mediaPlayer4.hasSession()) {
                         PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
@@ -495,7 +492,7 @@ public final class ActionRunner extends MediaCallback {
                 // Without a player, duration and position fall back to 0. Narrowing the long
                 // values to int wraps anything above Integer.MAX_VALUE.
                 case 3:
-                    VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) obj;
+                    VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
                     MediaPlayer mediaPlayer5 = videoPlayerActivity.castSession;
                     long duration = mediaPlayer5 != null ? mediaPlayer5.getDuration() : 0;
                     MediaPlayer mediaPlayer6 = videoPlayerActivity.castSession;
@@ -521,7 +518,7 @@ public final class ActionRunner extends MediaCallback {
                     }
                 // Same as kind 1, but for VideosActivity.
                 case 4:
-                    VideosActivity videosActivity = (VideosActivity) obj;
+                    VideosActivity videosActivity = (VideosActivity) target;
                     MediaPlayer mediaPlayer7 = videosActivity.remoteMedia;
                     MediaInfo mediaInfo2 = mediaPlayer7 != null ? mediaPlayer7.getMediaInfo() : null;
                     boolean state2 = mediaInfo2 != null && mediaInfo2.f != null && mediaInfo2.f.type == 1;
@@ -544,19 +541,19 @@ public final class ActionRunner extends MediaCallback {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
                     }
-                    CastStarter reader = (CastStarter) obj;
+                    CastStarter reader = (CastStarter) target;
                     Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
                     CompletionListener tasks = new CompletionListener(this, 23);
                     result.addOnCompleteListener(tasks);
-                    ((CastStarter) obj).getClass();
+                    ((CastStarter) target).getClass();
                     return;
                 case 6:
-                    ((MediaViewController) obj).refresh();
+                    ((MediaViewController) target).refresh();
                     return;
                 // The queue resets only when the stamp changes. It reloads only when the new stamp
                 // is non-zero, so a change to 0 just clears it.
                 default:
-                    QueueCache queue = (QueueCache) obj;
+                    QueueCache queue = (QueueCache) target;
                     long nowMs = queue.currentStamp();
                     if (nowMs != queue.lastStamp) {
                         queue.lastStamp = nowMs;
@@ -593,10 +590,10 @@ public final class ActionRunner extends MediaCallback {
     /**
      * The caller must pass a target whose class matches the cast used for this kind.
      */
-    public ActionRunner(Object obj, int kind) {
+    public ActionRunner(Object target, int kind) {
         super();
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,8 +8,8 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
     public final int type;
     public final kotlin.jvm.functions.Function1 function;
 
-    public CallbackWrapper(int i, kotlin.jvm.functions.Function1 function1) {
-        this.type = i;
+    public CallbackWrapper(int type, kotlin.jvm.functions.Function1 function1) {
+        this.type = type;
         this.function = function1;
     }
 

@@ -39,8 +39,8 @@ public final class CastActivityClickListener implements View.OnClickListener {
      * 3 selects the chrome tab, 4 opens the purchase dialog and 5 opens Wi-Fi settings. Any other
      * value goes back.
      */
-    public CastActivityClickListener(CastActivity activity, int i) {
-        this.mode = i;
+    public CastActivityClickListener(CastActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -18,8 +18,8 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
     public final int type;
     public final CastActivity activity;
 
-    public CastSessionListener(CastActivity castActivity, int i4) {
-        this.type = i4;
+    public CastSessionListener(CastActivity castActivity, int type) {
+        this.type = type;
         this.activity = castActivity;
     }
 

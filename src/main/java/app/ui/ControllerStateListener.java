@@ -55,7 +55,7 @@ public final class ControllerStateListener implements m8.i_2 {
     @Override
     public final void j() {
         ControllerActivity controllerActivity = this.activity;
-        String str = null;
+        String title = null;
         int idleReason = 0;
         // Pause icon while mediaPlayer.o() is true; play icon otherwise, including when there is
         // no mediaPlayer.
@@ -82,15 +82,15 @@ public final class ControllerStateListener implements m8.i_2 {
         MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.f() : null;
         k8.m_2 queueContainer = mediaInfo != null ? mediaInfo.f : null;
         if (queueContainer != null) {
-            str = queueContainer.f("com.google.android.gms.cast.metadata.TITLE");
+            title = queueContainer.f("com.google.android.gms.cast.metadata.TITLE");
         }
-        if (str != null) {
+        if (title != null) {
             PlayerControlsBinding binding3 = controllerActivity.binding;
             if (binding3 != null) {
-                binding3.titleText.setText(str);
+                binding3.titleText.setText(title);
                 // A title matched by ke.o_2.I against "Streaming Audio" also replaces the
                 // thumbnail with the play-arrow drawable.
-                if (ke.o_2.I(str, "Streaming Audio")) {
+                if (ke.o_2.I(title, "Streaming Audio")) {
                     PlayerControlsBinding binding4 = controllerActivity.binding;
                     if (binding4 != null) {
                         binding4.thumbnail.setImageDrawable(
@@ -100,7 +100,7 @@ public final class ControllerStateListener implements m8.i_2 {
                         throw null;
                     }
                 }
-                Log.d("CustomController", "Media title: ".concat(str));
+                Log.d("CustomController", "Media title: ".concat(title));
             } else {
                 ma.e_2.o0("binding");
                 throw null;

@@ -17,8 +17,8 @@ public final class DialogCancelAction implements ce.a_2 {
     public final int mode;
 
 
-    public DialogCancelAction(Dialog dialog, int i) {
-        this.mode = i;
+    public DialogCancelAction(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

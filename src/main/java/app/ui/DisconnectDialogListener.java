@@ -25,8 +25,8 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
     public final int type;
     public final app.runner.ActivityRef host;
 
-    public DisconnectDialogListener(app.runner.ActivityRef activity, int i) {
-        this.type = i;
+    public DisconnectDialogListener(app.runner.ActivityRef activity, int type) {
+        this.type = type;
         this.host = activity;
     }
 

@@ -28,8 +28,8 @@ public final class ExitSheetClickListener implements View.OnClickListener {
     public final int type;
     public final ExitAppSheet sheet;
 
-    public ExitSheetClickListener(ExitAppSheet exitAppSheet, int i) {
-        this.type = i;
+    public ExitSheetClickListener(ExitAppSheet exitAppSheet, int type) {
+        this.type = type;
         this.sheet = exitAppSheet;
     }
 
@@ -96,7 +96,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                 Dialog dialog = this.sheet.getDialog();
                 if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
-                    boolean z = bottomSheetDialog.getBehavior().isHideable();
+                    boolean hideable = bottomSheetDialog.getBehavior().isHideable();
                 }
                 this.sheet.dismiss();
                 return;

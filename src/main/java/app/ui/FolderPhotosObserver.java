@@ -17,8 +17,8 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
     public final int mode;
 
 
-    public FolderPhotosObserver(FolderPhotosActivity activity, int i) {
-        this.mode = i;
+    public FolderPhotosObserver(FolderPhotosActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

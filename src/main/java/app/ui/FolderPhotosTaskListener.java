@@ -23,8 +23,8 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
     public final int kind;
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosTaskListener(FolderPhotosActivity folderPhotosActivity, int n) {
-        this.kind = n;
+    public FolderPhotosTaskListener(FolderPhotosActivity folderPhotosActivity, int kind) {
+        this.kind = kind;
         this.activity = folderPhotosActivity;
     }
 

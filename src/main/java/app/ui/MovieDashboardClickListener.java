@@ -21,8 +21,8 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
     public final int type;
     public final MovieDashboardActivity activity;
 
-    public MovieDashboardClickListener(MovieDashboardActivity movieDashboardActivity, int i) {
-        this.type = i;
+    public MovieDashboardClickListener(MovieDashboardActivity movieDashboardActivity, int type) {
+        this.type = type;
         this.activity = movieDashboardActivity;
     }
 

@@ -12,8 +12,8 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
     public final int type;
     public final MovieDashboardActivity activity;
 
-    public MovieDashboardTaskListener(MovieDashboardActivity movieDashboardActivity, int i) {
-        this.type = i;
+    public MovieDashboardTaskListener(MovieDashboardActivity movieDashboardActivity, int type) {
+        this.type = type;
         this.activity = movieDashboardActivity;
     }
 

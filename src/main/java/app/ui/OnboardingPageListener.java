@@ -19,9 +19,9 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     public final int type;
     public final Object target;
 
-    public OnboardingPageListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public OnboardingPageListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener

@@ -39,8 +39,8 @@ public final class PhotosClickListener implements View.OnClickListener {
     public final int mode;
 
 
-    public PhotosClickListener(PhotosActivity activity, int i) {
-        this.mode = i;
+    public PhotosClickListener(PhotosActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -21,8 +21,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
     public final int type;
     public final PhotosActivity activity;
 
-    public PhotosLoadListener(PhotosActivity photosActivity, int i4) {
-        this.type = i4;
+    public PhotosLoadListener(PhotosActivity photosActivity, int type) {
+        this.type = type;
         this.activity = photosActivity;
     }
 
@@ -71,8 +71,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 photosActivity.remoteMediaClient = player;
                 // Only a player with j() true switches the screen: the list is hidden, and the
                 // player and photo layouts are shown.
-                boolean z3 = (player == null || !player.j()) ? false : true;
-                if (z3) {
+                boolean hasMediaSession = (player == null || !player.j()) ? false : true;
+                if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                     if (previewPlayerBinding != null) {
                         previewPlayerBinding.recyclerList.setVisibility(View.GONE);
@@ -151,8 +151,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 l8.d_2 castSessionTask = photosActivity.castSession;
                 m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
                 photosActivity.remoteMediaClient = player2;
-                boolean z4 = (player2 == null || !player2.j()) ? false : true;
-                if (z4) {
+                boolean hasMediaSession = (player2 == null || !player2.j()) ? false : true;
+                if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                     if (previewPlayerBinding4 != null) {
                         previewPlayerBinding4.recyclerList.setVisibility(View.GONE);

@@ -32,8 +32,8 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PhotosActivity activity;
 
-    public PhotosObserver(PhotosActivity photosActivity, int i) {
-        this.type = i;
+    public PhotosObserver(PhotosActivity photosActivity, int type) {
+        this.type = type;
         this.activity = photosActivity;
     }
 

@@ -25,8 +25,8 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final int type;
     public final VideoPlayerActivity activity;
 
-    public PlayerClickListener(VideoPlayerActivity videoPlayerActivity, int i) {
-        this.type = i;
+    public PlayerClickListener(VideoPlayerActivity videoPlayerActivity, int type) {
+        this.type = type;
         this.activity = videoPlayerActivity;
     }
 
@@ -133,11 +133,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The options card is hidden either way, but sharing happens only when a uri
                 // string is set. The intent sends the parsed uri as a video stream with a store
                 // link as text.
-                String str = videoPlayerActivity.uri;
-                if (str != null) {
+                String uriString = videoPlayerActivity.uri;
+                if (uriString != null) {
                     Intent intent3 = new Intent("android.intent.action.SEND");
                     intent3.setType("video/*");
-                    Uri uri = Uri.parse(str);
+                    Uri uri = Uri.parse(uriString);
                     intent3.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
                     intent3.putExtra("android.intent.extra.STREAM", uri);
                     VideoPlayerActivity videoPlayerActivity2 = videoPlayerActivity;

@@ -19,8 +19,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
     public final int kind;
     public final ActivityRef activity;
 
-    public SearchKeyListener(ActivityRef activityRef, int n) {
-        this.kind = n;
+    public SearchKeyListener(ActivityRef activityRef, int kind) {
+        this.kind = kind;
         this.activity = activityRef;
     }
 

@@ -15,8 +15,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
     public final app.runner.ActivityRef activity;
 
-    public SeekBarListener(app.runner.ActivityRef hostActivity, int i) {
-        this.type = i;
+    public SeekBarListener(app.runner.ActivityRef hostActivity, int type) {
+        this.type = type;
         this.activity = hostActivity;
     }
 

@@ -14,17 +14,16 @@ public final class TouchListener implements View.OnTouchListener {
     public final int type;
     public final Object target;
 
-    public TouchListener(Object obj, int i4) {
-        this.type = i4;
-        this.target = obj;
+    public TouchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Object obj = this.target;
         switch (this.type) {
             case 0:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 int i5 = MainActivity.DEFAULT_INT;
                 // Any touch hides a visible popup and its background; returning true always
                 // consumes the touch.
@@ -34,18 +33,18 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 return true;
             default:
-                TapDetector tapDetector = (TapDetector) obj;
+                TapDetector tapDetector = (TapDetector) target;
                 tapDetector.getClass();
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long currentTimeMillis = System.currentTimeMillis() - tapDetector.lastTapTime;
-                    boolean z3 = true;
+                    boolean clearPending = true;
                     // On ACTION_UP, a gap of 0–300 ms keeps pending set; taps 400 ms apart, or a
                     // negative gap, clear it before onTap. Returning false lets the view still
                     // handle the event.
                     if (currentTimeMillis >= 0 && currentTimeMillis <= 300) {
-                        z3 = false;
+                        clearPending = false;
                     }
-                    if (z3) {
+                    if (clearPending) {
                         tapDetector.pending = false;
                     }
                     tapDetector.onTap();

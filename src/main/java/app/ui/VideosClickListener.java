@@ -29,8 +29,8 @@ public final class VideosClickListener implements View.OnClickListener {
     public final int type;
     public final VideosActivity activity;
 
-    public VideosClickListener(VideosActivity videosActivity, int i4) {
-        this.type = i4;
+    public VideosClickListener(VideosActivity videosActivity, int type) {
+        this.type = type;
         this.activity = videosActivity;
     }
 

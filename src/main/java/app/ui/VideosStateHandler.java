@@ -19,8 +19,8 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
     public final int kind;
     public final VideosActivity activity;
 
-    public VideosStateHandler(VideosActivity videosActivity, int n) {
-        this.kind = n;
+    public VideosStateHandler(VideosActivity videosActivity, int kind) {
+        this.kind = kind;
         this.activity = videosActivity;
     }
 

@@ -13,9 +13,9 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final Object data;
 
     // type 0 takes a MoviePlayerActivity, any other type a video id String.
-    public YouTubePlayerListener(Object obj, int i) {
-        this.type = i;
-        this.data = obj;
+    public YouTubePlayerListener(Object data, int type) {
+        this.type = type;
+        this.data = data;
     }
 
     @Override // gd.a_2
@@ -85,14 +85,13 @@ public final class YouTubePlayerListener extends gd.a_2 {
 
     @Override // gd.a_2
     public final void f(fd.e_2 youTubePlayer) {
-        Object obj = this.data;
         switch (this.type) {
             case 0:
                 ma.e_2.n(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onReady - Cast");
                 // Type 0 reads the id from the activity's "VideoKey" extra. If the extra is
                 // missing, nothing is passed to the player.
-                String stringExtra = ((MoviePlayerActivity) obj).getIntent().getStringExtra("VideoKey");
+                String stringExtra = ((MoviePlayerActivity) data).getIntent().getStringExtra("VideoKey");
                 if (stringExtra != null) {
                     // 0.0f is passed along with the id, the same as in the other branch.
                     youTubePlayer.e(stringExtra, 0.0f);
@@ -104,9 +103,9 @@ public final class YouTubePlayerListener extends gd.a_2 {
                 Log.d("ChromeCast", "YouTubePlayer is ready");
                 // Other types take the id from data. A non-String data value fails this cast, and
                 // a null one is simply skipped.
-                String str = (String) obj;
-                if (str != null) {
-                    youTubePlayer.e(str, 0.0f);
+                String videoId = (String) data;
+                if (videoId != null) {
+                    youTubePlayer.e(videoId, 0.0f);
                     return;
                 }
                 return;
