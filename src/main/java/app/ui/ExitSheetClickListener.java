@@ -80,8 +80,8 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                                 Window window2 = create.getWindow();
                                 View decorView;
                                 if (window2 != null && (decorView = window2.getDecorView()) != null) {
-                                    // Direction 0 forces left-to-right layout whatever the locale.
-                                    decorView.setLayoutDirection(0);
+                                    // This forces left-to-right layout whatever the locale.
+                                    decorView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                                 }
                                 return;
                             } catch (Exception ignored) {

@@ -72,8 +72,8 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
             case 4:
                 int defaultInt5 = VideoPlayerActivity.DEFAULT_INT;
-                // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
-                videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(4);
+                // This hides the status bar.
+                videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 PlayerView playerView = videoPlayerActivity.exoplayerView;
                 if (playerView == null) {
                     ma.e_2.o0("exoplayerView");
