@@ -365,8 +365,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 // This is set before show(), which is when a dialog first builds its content.
                 purchaseDialog.fromCastScreen = true;
                 purchaseDialog.show();
-                // setLayout runs after show(). Here -1 and -2 are MATCH_PARENT width and
-                // WRAP_CONTENT height.
+                // setLayout runs after show().
                 Window window2 = purchaseDialog.getWindow();
                 if (window2 != null) {
                     window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -40,24 +40,24 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
         // Inflated with attachToRoot false; the returned root is attached by whoever called
         // onCreateView.
         View inflate = layoutInflater.inflate(R.layout.bottomsheet_exit_app, viewGroup, false);
-        // i4 always holds the id being looked up, so the exception below names the first view
+        // missingId always holds the id being looked up, so the exception below names the first view
         // missing from bottomsheet_exit_app.
-        int i4 = R.id.ad_loading_text_native;
+        int missingId = R.id.ad_loading_text_native;
         TextView textView = (TextView) a9.b_2.l(R.id.ad_loading_text_native, inflate);
         if (textView != null) {
-            i4 = R.id.admob_native_container;
+            missingId = R.id.admob_native_container;
             FrameLayout frameLayout = (FrameLayout) a9.b_2.l(R.id.admob_native_container, inflate);
             if (frameLayout != null) {
-                i4 = R.id.admob_native_parent_container;
+                missingId = R.id.admob_native_parent_container;
                 ConstraintLayout constraintLayout = (ConstraintLayout) a9.b_2.l(R.id.admob_native_parent_container, inflate);
                 if (constraintLayout != null) {
-                    i4 = R.id.exitApp;
+                    missingId = R.id.exitApp;
                     TextView textView2 = (TextView) a9.b_2.l(R.id.exitApp, inflate);
                     if (textView2 != null) {
-                        i4 = R.id.goBackButton;
+                        missingId = R.id.goBackButton;
                         AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id.goBackButton, inflate);
                         if (appCompatButton != null) {
-                            i4 = R.id.rateUs;
+                            missingId = R.id.rateUs;
                             LinearLayout linearLayout = (LinearLayout) a9.b_2.l(R.id.rateUs, inflate);
                             if (linearLayout != null) {
                                 this.binding = new a4_2((LinearLayout) inflate, textView, frameLayout, constraintLayout, textView2, appCompatButton, linearLayout);
@@ -71,7 +71,7 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
             }
         }
         // Reached only when a lookup returned null; every view in the layout is required.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

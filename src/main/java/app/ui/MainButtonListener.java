@@ -61,8 +61,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 alert.show();
                 Window shownWindow = alert.getWindow();
                 if (shownWindow != null) {
-                    // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. The size is applied
-                    // after show(), and is skipped if the window is null.
+                    // The size is applied after show(), and is skipped if the window is null.
                     shownWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 return;

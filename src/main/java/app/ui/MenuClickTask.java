@@ -135,8 +135,7 @@ public final class MenuClickTask implements a_2 {
                         activity.startActivityForResult(intent3, 1143);
                     } catch (ActivityNotFoundException e) {
                         // The Wi-Fi branch shows its toast on the application context, while the
-                        // cast-settings branch below uses the activity. In both, the duration
-                        // value 1 is Toast.LENGTH_LONG.
+                        // cast-settings branch below uses the activity.
                         Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         Toast.makeText(activity.getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
