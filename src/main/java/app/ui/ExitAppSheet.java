@@ -40,8 +40,8 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
         // Inflated with attachToRoot false; the returned root is attached by whoever called
         // onCreateView.
         View inflate = layoutInflater.inflate(R.layout.bottomsheet_exit_app, viewGroup, false);
-        // missingId always holds the id being looked up, so the exception below names the first view
-        // missing from bottomsheet_exit_app.
+        // missingId always holds the id being looked up, so the exception below names the first
+        // view missing from bottomsheet_exit_app.
         int missingId = R.id.ad_loading_text_native;
         TextView textView = (TextView) a9.b_2.l(R.id.ad_loading_text_native, inflate);
         if (textView != null) {

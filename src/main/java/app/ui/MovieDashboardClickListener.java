@@ -34,10 +34,9 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
         Intent newIntent4;
         Intent newIntent5;
         Intent newIntent6;
-        MovieDashboardActivity mov_dashboard = this.activity;
+        MovieDashboardActivity dashboard = this.activity;
         switch (this.type) {
             case 0:
-                MovieDashboardActivity dashboard = mov_dashboard;
                 ActivityMovieDashboardBinding previewPlayerBinding = dashboard.binding;
                 if (previewPlayerBinding == null) {
                     ma.e_2.o0("binding");
@@ -68,54 +67,47 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 InterstitialManager.showOrNavigate(adConfig, newIntent, dashboard);
                 return;
             case 1:
-                MovieDashboardActivity dashboard2 = mov_dashboard;
-                dashboard2.onBackPressed();
+                dashboard.onBackPressed();
                 return;
             case 2:
-                MovieDashboardActivity dashboard3 = mov_dashboard;
-                newIntent2 = new Intent(dashboard3, SubscriptionActivity.class);
+                newIntent2 = new Intent(dashboard, SubscriptionActivity.class);
                 int adConfig2 = AdConfig.interstitialMovieDashboardActivityToSubscriptionActivity;
-                InterstitialManager.showOrNavigate(adConfig2, newIntent2, dashboard3);
+                InterstitialManager.showOrNavigate(adConfig2, newIntent2, dashboard);
                 return;
             case 3:
-                MovieDashboardActivity dashboard4 = mov_dashboard;
                 // The genre is sent as a String extra under "genre". The genre cases differ only
                 // in that value.
-                newIntent3 = new Intent(dashboard4, MoviesActivity.class).putExtra("genre", "35");
+                newIntent3 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "35");
                 ma.e_2.m(newIntent3, "putExtra(...)");
                 int adConfig3 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
-                InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard4);
+                InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard);
                 return;
             case 4:
-                MovieDashboardActivity dashboard5 = mov_dashboard;
-                newIntent4 = new Intent(dashboard5, MoviesActivity.class).putExtra("genre", "28");
+                newIntent4 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "28");
                 ma.e_2.m(newIntent4, "putExtra(...)");
                 int adConfig4 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
-                InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard5);
+                InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard);
                 return;
             case 5:
-                MovieDashboardActivity dashboard6 = mov_dashboard;
-                newIntent5 = new Intent(dashboard6, MoviesActivity.class).putExtra("genre", "16");
+                newIntent5 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "16");
                 ma.e_2.m(newIntent5, "putExtra(...)");
                 int adConfig5 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
-                InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard6);
+                InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard);
                 return;
             case 6:
-                MovieDashboardActivity dashboard7 = mov_dashboard;
-                newIntent6 = new Intent(dashboard7, MoviesActivity.class).putExtra("genre", "53");
+                newIntent6 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "53");
                 ma.e_2.m(newIntent6, "putExtra(...)");
                 int adConfig6 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
-                InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard7);
+                InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard);
                 return;
             case 7:
-                MovieDashboardActivity dashboard8 = mov_dashboard;
-                Intent extra = new Intent(dashboard8, MoviesActivity.class).putExtra("genre", "878");
+                Intent extra = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "878");
                 ma.e_2.m(extra, "putExtra(...)");
                 int adConfig7 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
-                InterstitialManager.showOrNavigate(adConfig7, extra, dashboard8);
+                InterstitialManager.showOrNavigate(adConfig7, extra, dashboard);
                 return;
             default:
-                MovieDashboardActivity movieDashboardActivity = mov_dashboard;
+                MovieDashboardActivity movieDashboardActivity = dashboard;
                 // The default branch also takes any type above 7, so an unknown type opens this
                 // genre.
                 newIntent = new Intent(movieDashboardActivity, MoviesActivity.class).putExtra("genre", "18");

@@ -45,10 +45,9 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
             default:
                 boolean bln2 = MoviesActivity.staticFlag;
                 ma.e_2.n(task, "it");
-                MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.
-                moviesActivity2.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(moviesActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesSessionCoroutine(moviesActivity2, null));
+                this.activity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesSessionCoroutine(this.activity, null));
                 return;
         }
     }

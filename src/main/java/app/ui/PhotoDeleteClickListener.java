@@ -91,8 +91,7 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
                         if (photoModel != null) {
                             String uriString = photoModel.getUri();
                             if (uriString != null) {
-                                PhotosActivity photosActivity2 = this.activity;
-                                ContentResolver c = photosActivity2.getContentResolver();
+                                ContentResolver c = this.activity.getContentResolver();
                                 // Failures while parsing or deleting one uri are swallowed, so the
                                 // remaining checked photos are still tried.
                                 try {

@@ -140,8 +140,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     Uri uri = Uri.parse(uriString);
                     intent3.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
                     intent3.putExtra("android.intent.extra.STREAM", uri);
-                    VideoPlayerActivity videoPlayerActivity2 = videoPlayerActivity;
-                    videoPlayerActivity2.startActivity(Intent.createChooser(intent3, "Share Video"));
+                    videoPlayerActivity.startActivity(Intent.createChooser(intent3, "Share Video"));
                     return;
                 }
                 return;
