@@ -18,8 +18,8 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
     public final int type;
     public final CastActivity activity;
 
-    public CastSessionListener(CastActivity castActivity, int i4) {
-        this.type = i4;
+    public CastSessionListener(CastActivity castActivity, int type) {
+        this.type = type;
         this.activity = castActivity;
     }
 
@@ -56,9 +56,8 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
 
     @Override
     public final void onComplete(Task task) {
-        int i4 = this.type;
         CastActivity castActivity = this.activity;
-        switch (i4) {
+        switch (this.type) {
             case 0:
                 int i5 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");

@@ -23,8 +23,8 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
     public final int kind;
     public final FolderPhotosActivity activity;
 
-    public FolderPhotosTaskListener(FolderPhotosActivity folderPhotosActivity, int n) {
-        this.kind = n;
+    public FolderPhotosTaskListener(FolderPhotosActivity folderPhotosActivity, int kind) {
+        this.kind = kind;
         this.activity = folderPhotosActivity;
     }
 
@@ -79,7 +79,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 }
                 // The job is started before castSession is read. The player switch below uses the
                 // session derived just above.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosCoroutine(folderPhotosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosSessionCoroutine(folderPhotosActivity, null));
                 l8.d_2 currentSession = folderPhotosActivity.castSession;
                 m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
                 folderPhotosActivity.remoteMediaClient = mediaClient;
@@ -88,11 +88,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 if (mediaClient != null && mediaClient.j()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
-                    photosView.setVisibility(8);
+                    photosView.setVisibility(View.GONE);
                     View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
-                    photoView.setVisibility(0);
+                    photoView.setVisibility(View.VISIBLE);
                     m8.l_2 client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
                     k8.m_2 metadata;
@@ -138,7 +138,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
             }
             default: {
                 folderPhotosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosCoroutine2(folderPhotosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosDefaultSessionCoroutine(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.
                 l8.d_2 currentSession = folderPhotosActivity.castSession;
@@ -147,11 +147,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 if (mediaClient != null && mediaClient.j()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
-                    photosView.setVisibility(8);
+                    photosView.setVisibility(View.GONE);
                     View playerView = (ConstraintLayout) folderPhotosActivity.binding.extraPanel;
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
-                    photoView.setVisibility(0);
+                    photoView.setVisibility(View.VISIBLE);
                     m8.l_2 client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
                     k8.m_2 metadata;

@@ -41,7 +41,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int marker = GalleriesActivity.clinitTrigger;
-                Intent putExtra = new Intent(galleriesActivity, (Class<?>) PhotosActivity.class).putExtra("search", "true");
+                Intent putExtra = new Intent(galleriesActivity, PhotosActivity.class).putExtra("search", "true");
                 StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
                 // of calling startActivity directly, so the ad rules for this screen apply.
@@ -60,10 +60,10 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     ga.b_2 alertDialogBuilder = new ga.b_2(galleriesActivity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     negativeLabel = "Cancel";
-                    alertDialogBuilder.c(negativeLabel, new ClickActionListener(8));
+                    alertDialogBuilder.c(negativeLabel, new DismissDialogListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
-                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(galleriesActivity, 3));
+                    alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(galleriesActivity, 3));
                     alertDialogBuilder.a();
                 } else {
                     try {
@@ -72,7 +72,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // analytics failures must not block navigation
                     }
-                    Intent intent = new Intent(galleriesActivity, (Class<?>) ConnectActivity.class);
+                    Intent intent = new Intent(galleriesActivity, ConnectActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToConnectActivity, intent, galleriesActivity);
                 }
                 return;
@@ -81,10 +81,10 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 // Only "inapp" and "sub" lead anywhere. Any other purchase type, including null,
                 // makes this click do nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "inapp")) {
-                    Intent intent = new Intent(galleriesActivity, (Class<?>) FreeTrialActivity.class);
+                    Intent intent = new Intent(galleriesActivity, FreeTrialActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToFreeTrialActivity, intent, galleriesActivity);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(NetworkUtil.getPurchaseType(), "sub")) {
-                    Intent intent2 = new Intent(galleriesActivity, (Class<?>) SubscriptionActivity.class);
+                    Intent intent2 = new Intent(galleriesActivity, SubscriptionActivity.class);
                     InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToSubscriptionActivity, intent2, galleriesActivity);
                 }
                 return;

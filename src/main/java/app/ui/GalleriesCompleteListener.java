@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 records the session, refreshes the UI and registers sessionListener. Any other mode
- * stores only the result and starts GalleriesLoadCoroutine.
+ * stores only the result and starts GalleriesSessionCoroutine.
  */
 public final class GalleriesCompleteListener implements OnCompleteListener<CastSessionResult> {
     public final GalleriesActivity activity;
@@ -27,9 +27,8 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
         CastSessionHandle sessionHandle;
         CastSessionTask castSessionTask;
         CastSessionHandle sessionHandle2;
-        int stringMode = this.mode;
         GalleriesActivity galleriesActivity = this.activity;
-        switch (stringMode) {
+        switch (this.mode) {
             case 0: {
                 int code = GalleriesActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
@@ -58,7 +57,7 @@ public final class GalleriesCompleteListener implements OnCompleteListener<CastS
                 int code = GalleriesActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 galleriesActivity.castContext = task.isSuccessful() ? task.getResult() : null;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesUpdateCoroutine(galleriesActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(galleriesActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleriesSessionCoroutine(galleriesActivity, null));
                 return;
             }
         }

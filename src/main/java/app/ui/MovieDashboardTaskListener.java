@@ -12,23 +12,22 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
     public final int type;
     public final MovieDashboardActivity activity;
 
-    public MovieDashboardTaskListener(MovieDashboardActivity movieDashboardActivity, int i) {
-        this.type = i;
+    public MovieDashboardTaskListener(MovieDashboardActivity movieDashboardActivity, int type) {
+        this.type = type;
         this.activity = movieDashboardActivity;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        int i = this.type;
         l8.d_2 castSession = null;
         MovieDashboardActivity movieDashboardActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ma.e_2.n(task, "it");
                 // A failed task stores a null context; the coroutine then registers nothing.
                 movieDashboardActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardSessionCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,9 +19,9 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     public final int type;
     public final Object target;
 
-    public OnboardingPageListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public OnboardingPageListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -29,9 +30,8 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageScrolled(int i, float f, int i2) {
-        int type = this.type;
         Object target = this.target;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // The last page swaps the pager controls for the finish controls
                 if (i == 4) {
@@ -40,10 +40,10 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                         ma.e_2.o0("binding");
                         throw null;
                     }
-                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(8);
+                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(View.GONE);
                     OnboardingBinding onboardingBinding2 = ((OnboardingActivity) target).binding;
                     if (onboardingBinding2 != null) {
-                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(0);
+                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         ma.e_2.o0("binding");
@@ -57,10 +57,10 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     ma.e_2.o0("binding");
                     throw null;
                 }
-                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(0);
+                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(View.VISIBLE);
                 OnboardingBinding onboardingBinding4 = ((OnboardingActivity) target).binding;
                 if (onboardingBinding4 != null) {
-                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(8);
+                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(View.GONE);
                     return;
                 } else {
                     ma.e_2.o0("binding");

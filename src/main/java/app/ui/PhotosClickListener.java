@@ -39,8 +39,8 @@ public final class PhotosClickListener implements View.OnClickListener {
     public final int mode;
 
 
-    public PhotosClickListener(PhotosActivity activity, int i) {
-        this.mode = i;
+    public PhotosClickListener(PhotosActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -59,7 +59,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 if (ma.e_2.f(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
                     ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
                     dialogBuilder.a.f = "Do you want to disconnect device?";
-                    dialogBuilder.c("Cancel", new ClickActionListener(14));
+                    dialogBuilder.c("Cancel", new DismissDialogListener(14));
                     dialogBuilder.b("Disconnect", new PhotoDeleteClickListener(photosActivity, 2));
                     dialogBuilder.a();
                     return;
@@ -100,7 +100,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     dialogBuilder.a();
                     return;
                 } else {
-                    Toast.makeText(photosActivity, "Select photos to delete!", 0).show();
+                    Toast.makeText(photosActivity, "Select photos to delete!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -254,10 +254,10 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // at once.
                 EditText editText = (EditText) previewPlayerBinding12.dividerOne;
                 ma.e_2.m(editText, "edtTextSearch");
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 View view2 = photosActivity.titleView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 PreviewPlayerBinding previewPlayerBinding13 = photosActivity.binding;
                 if (previewPlayerBinding13 != null) {

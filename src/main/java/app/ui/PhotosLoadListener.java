@@ -21,16 +21,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
     public final int type;
     public final PhotosActivity activity;
 
-    public PhotosLoadListener(PhotosActivity photosActivity, int i4) {
-        this.type = i4;
+    public PhotosLoadListener(PhotosActivity photosActivity, int type) {
+        this.type = type;
         this.activity = photosActivity;
     }
 
     @Override
     public final void onComplete(Task task) {
-        int i4 = this.type;
         PhotosActivity photosActivity = this.activity;
-        switch (i4) {
+        switch (this.type) {
             case 0: {
                 l8.j_2 handle;
                 int i5 = PhotosActivity.clinitTrigger;
@@ -66,25 +65,25 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosCoroutine(photosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSessionCoroutine(photosActivity, null));
                 l8.d_2 sessionTask = photosActivity.castSession;
                 m8.l_2 player = sessionTask != null ? sessionTask.h() : null;
                 photosActivity.remoteMediaClient = player;
                 // Only a player with j() true switches the screen: the list is hidden, and the
                 // player and photo layouts are shown.
-                boolean z3 = (player == null || !player.j()) ? false : true;
-                if (z3) {
+                boolean hasMediaSession = (player == null || !player.j()) ? false : true;
+                if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                     if (previewPlayerBinding != null) {
-                        previewPlayerBinding.recyclerList.setVisibility(8);
+                        previewPlayerBinding.recyclerList.setVisibility(View.GONE);
                         PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                         if (previewPlayerBinding2 != null) {
-                            previewPlayerBinding2.sectionSeven.setVisibility(0);
+                            previewPlayerBinding2.sectionSeven.setVisibility(View.VISIBLE);
                             PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                             if (previewPlayerBinding3 != null) {
                                 View photoLayout = previewPlayerBinding3.sectionNine;
                                 ma.e_2.m(photoLayout, "lytphoto");
-                                photoLayout.setVisibility(0);
+                                photoLayout.setVisibility(View.VISIBLE);
                                 m8.l_2 mediaPlayer = photosActivity.remoteMediaClient;
                                 String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string != null) {
@@ -141,30 +140,30 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 if (result == null || (handle3 = result.d()) == null) {
                     handle3 = null;
                 }
-                // Here sessionTask is refreshed before PhotosLoadCoroutine is started and the
-                // player is read from it.
+                // Here sessionTask is refreshed before PhotosDefaultSessionCoroutine is started and
+                // the player is read from it.
                 photosActivity.castSession = handle3 != null ? handle3.c() : null;
                 l8.b_2 result2 = photosActivity.castContext;
                 if (result2 != null) {
                     result2.d();
                 }
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosCoroutine2(photosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosDefaultSessionCoroutine(photosActivity, null));
                 l8.d_2 castSessionTask = photosActivity.castSession;
                 m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
                 photosActivity.remoteMediaClient = player2;
-                boolean z4 = (player2 == null || !player2.j()) ? false : true;
-                if (z4) {
+                boolean hasMediaSession = (player2 == null || !player2.j()) ? false : true;
+                if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                     if (previewPlayerBinding4 != null) {
-                        previewPlayerBinding4.recyclerList.setVisibility(8);
+                        previewPlayerBinding4.recyclerList.setVisibility(View.GONE);
                         PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
                         if (previewPlayerBinding5 != null) {
-                            previewPlayerBinding5.sectionSeven.setVisibility(0);
+                            previewPlayerBinding5.sectionSeven.setVisibility(View.VISIBLE);
                             PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
                             if (previewPlayerBinding6 != null) {
                                 View photoLayout2 = previewPlayerBinding6.sectionNine;
                                 ma.e_2.m(photoLayout2, "lytphoto");
-                                photoLayout2.setVisibility(0);
+                                photoLayout2.setVisibility(View.VISIBLE);
                                 m8.l_2 mediaPlayer2 = photosActivity.remoteMediaClient;
                                 String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string2 != null) {

@@ -32,20 +32,19 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final PhotosActivity activity;
 
-    public PhotosObserver(PhotosActivity photosActivity, int i) {
-        this.type = i;
+    public PhotosObserver(PhotosActivity photosActivity, int type) {
+        this.type = type;
         this.activity = photosActivity;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.type;
         Integer num = null;
         List list = null;
         ArrayList videoList = null;
         PhotosActivity photosActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 PhotoAdapter photoAdapter = photosActivity.photoAdapter;
@@ -60,7 +59,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // A null entry passes null to the adapter and clears the stored photo list.
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
@@ -101,7 +100,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -139,7 +138,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 View view = previewPlayerBinding.sectionEight;
                 ma.e_2.m(view, "lytProgress");
                 // The progress view is hidden once the list arrives.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
@@ -247,7 +246,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -291,7 +290,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 View view = previewPlayerBinding.labelOne;
                 ma.e_2.m(view, "button");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 n0_2 listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
@@ -310,7 +309,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, 0).show();
+                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;

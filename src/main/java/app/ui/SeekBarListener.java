@@ -15,16 +15,15 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
     public final app.runner.ActivityRef activity;
 
-    public SeekBarListener(app.runner.ActivityRef hostActivity, int i) {
-        this.type = i;
+    public SeekBarListener(app.runner.ActivityRef hostActivity, int type) {
+        this.type = type;
         this.activity = hostActivity;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekbar, int i, boolean fromUser) {
-        int type = this.type;
         app.runner.ActivityRef hostActivity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Only user drags seek. Programmatic progress updates pass through without feeding
                 // back into a seek.

@@ -14,39 +14,37 @@ public final class TouchListener implements View.OnTouchListener {
     public final int type;
     public final Object target;
 
-    public TouchListener(Object obj, int i4) {
-        this.type = i4;
-        this.target = obj;
+    public TouchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i4 = this.type;
-        Object obj = this.target;
-        switch (i4) {
+        switch (this.type) {
             case 0:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) target;
                 int i5 = MainActivity.clinitTrigger;
                 // Any touch hides a visible popup and its background; returning true always
                 // consumes the touch.
-                if (mainActivity.getBinding().sectionSix.getVisibility() == 0) {
-                    mainActivity.getBinding().sectionSix.setVisibility(8);
-                    mainActivity.getBinding().frameFour.setVisibility(8);
+                if (mainActivity.getBinding().sectionSix.getVisibility() == View.VISIBLE) {
+                    mainActivity.getBinding().sectionSix.setVisibility(View.GONE);
+                    mainActivity.getBinding().frameFour.setVisibility(View.GONE);
                 }
                 return true;
             default:
-                TapDetector tapDetector = (TapDetector) obj;
+                TapDetector tapDetector = (TapDetector) target;
                 tapDetector.getClass();
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long currentTimeMillis = System.currentTimeMillis() - tapDetector.lastTapTime;
-                    boolean z3 = true;
+                    boolean clearPending = true;
                     // On ACTION_UP, a gap of 0–300 ms keeps pending set; taps 400 ms apart, or a
                     // negative gap, clear it before onTap. Returning false lets the view still
                     // handle the event.
                     if (currentTimeMillis >= 0 && currentTimeMillis <= 300) {
-                        z3 = false;
+                        clearPending = false;
                     }
-                    if (z3) {
+                    if (clearPending) {
                         tapDetector.pending = false;
                     }
                     tapDetector.onTap();

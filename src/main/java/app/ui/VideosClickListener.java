@@ -29,8 +29,8 @@ public final class VideosClickListener implements View.OnClickListener {
     public final int type;
     public final VideosActivity activity;
 
-    public VideosClickListener(VideosActivity videosActivity, int i4) {
-        this.type = i4;
+    public VideosClickListener(VideosActivity videosActivity, int type) {
+        this.type = type;
         this.activity = videosActivity;
     }
 
@@ -49,10 +49,10 @@ public final class VideosClickListener implements View.OnClickListener {
                 if (binding != null) {
                     View searchField = binding.edtTextSearch;
                     ma.e_2.m(searchField, "edtTextSearch");
-                    searchField.setVisibility(0);
+                    searchField.setVisibility(View.VISIBLE);
                     View view2 = videosActivity.navActionImage;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     VideosBinding binding2 = videosActivity.binding;
                     if (binding2 != null) {
@@ -177,8 +177,8 @@ public final class VideosClickListener implements View.OnClickListener {
                     if (ma.e_2.f(binding.connectButton.getText(), "Disconnect")) {
                         ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
                         dialogBuilder.a.f = "Do you want to disconnect device?";
-                        dialogBuilder.c("Cancel", new ClickActionListener(15));
-                        dialogBuilder.b("Disconnect", new ActivityDialogListener2(videosActivity, 6));
+                        dialogBuilder.c("Cancel", new DismissDialogListener(15));
+                        dialogBuilder.b("Disconnect", new DisconnectDialogListener(videosActivity, 6));
                         dialogBuilder.a();
                         return;
                     }

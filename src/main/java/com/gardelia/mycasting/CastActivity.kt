@@ -34,13 +34,13 @@ import network.NetworkUtil
 import prefs.PrefManager
 import router.Device
 import router.DeviceManager
-import app.ui.ActivityDialogListener
-import app.ui.ActivityDialogListener2
+import app.ui.CancelDialogListener
+import app.ui.DisconnectDialogListener
 import app.ui.CastActivityClickListener
-import app.ui.CastDialogClickListener
+import app.ui.CastConnectDeviceDialogListener
 import app.ui.CastSessionListener
-import app.ui.ConnectDialogClickListener
-import app.ui.DeviceListTask
+import app.ui.DisconnectDeviceDialogListener
+import app.ui.CastDeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
 
@@ -115,8 +115,8 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to disconnect device?"
-                    setPositiveButton("Disconnect", ConnectDialogClickListener(this@CastActivity,position, 0))
-                    setNegativeButton("Cancel", ActivityDialogListener(0))
+                    setPositiveButton("Disconnect", DisconnectDeviceDialogListener(this@CastActivity,position, 0))
+                    setNegativeButton("Cancel", CancelDialogListener(0))
                     show()
                   }
               }
@@ -135,7 +135,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                       .apply {
                         params.message = "Do you want to connect device?"
                         // deviceItem is non-null here, so let always yields a listener.
-                        setPositiveButton("OK", deviceItem?.let { CastDialogClickListener(it,this@CastActivity) })
+                        setPositiveButton("OK", deviceItem?.let { CastConnectDeviceDialogListener(it,this@CastActivity) })
                         show()
                       }
                   }
@@ -186,8 +186,8 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to disconnect device?"
-                    setPositiveButton("Disconnect", ActivityDialogListener2(this@CastActivity, 0))
-                    setNegativeButton("Cancel", ActivityDialogListener(1))
+                    setPositiveButton("Disconnect", DisconnectDialogListener(this@CastActivity, 0))
+                    setNegativeButton("Cancel", CancelDialogListener(1))
                     show()
                   }
               }
@@ -202,7 +202,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                 AlertDialogBuilder(this)
                   .apply {
                     params.message = "Do you want to connect device?"
-                    setPositiveButton("OK", CastDialogClickListener(this@CastActivity, model))
+                    setPositiveButton("OK", CastConnectDeviceDialogListener(this@CastActivity, model))
                     show()
 
                   }
@@ -324,7 +324,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     }
     // The device list refresh runs 4000 ms after each resume. onPause cancels it if it has not run
     // yet.
-    handler?.postDelayed(DeviceListTask(this, 0), 4000)
+    handler?.postDelayed(CastDeviceListTask(this, 0), 4000)
 
     val server = WebServerService.server
     // Restarts the service only when there is no server or it is not running. A running server is

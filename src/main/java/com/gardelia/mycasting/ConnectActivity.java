@@ -17,12 +17,12 @@ import java.util.concurrent.Executors;
 import ads.BannerAdLoader;
 import app.binding.ActivityConnectBinding;
 import app.runner.ActivityRef;
-import app.ui.ActivityDialogListener;
-import app.ui.ActivityDialogListener2;
+import app.ui.CancelDialogListener;
+import app.ui.DisconnectDialogListener;
 import app.ui.ConnectActivityListener;
-import app.ui.ConnectActivityTask;
+import app.ui.ConnectDeviceListTask;
 import app.ui.ConnectClickListener;
-import app.ui.ConnectDialogClickListener2;
+import app.ui.ConnectDeviceDialogListener;
 import app.ui.SessionListener;
 import app.ui2.DeviceAdapter;
 import cast.CastSessionResult;
@@ -81,11 +81,11 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
     protected void onResume() {
         super.onResume();
         // The session is asked for again only while none is held; the answer registers the
-        // listeners (ConnectBlock).
+        // listeners (registerConnectListeners).
         if (castSession == null) {
             CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 2));
         }
-        handler.postDelayed(new ConnectActivityTask(this, 0), 4000);
+        handler.postDelayed(new ConnectDeviceListTask(this, 0), 4000);
         if (WebServerService.server == null || !WebServerService.server.isRunning()) {
             stopService(new Intent(this, WebServerService.class));
             startService(new Intent(this, WebServerService.class));
@@ -115,11 +115,11 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         if (device.isSelected()) {
             builder.params.message = "Do you want to disconnect device?";
-            builder.setPositiveButton("Disconnect", new ActivityDialogListener2(this, 1));
-            builder.setNegativeButton("Cancel", new ActivityDialogListener(4));
+            builder.setPositiveButton("Disconnect", new DisconnectDialogListener(this, 1));
+            builder.setNegativeButton("Cancel", new CancelDialogListener(4));
         } else {
             builder.params.message = "Do you want to connect device?";
-            builder.setPositiveButton("OK", new ConnectDialogClickListener2(this, (routing.Device) device));
+            builder.setPositiveButton("OK", new ConnectDeviceDialogListener(this, (routing.Device) device));
         }
         builder.show();
     }

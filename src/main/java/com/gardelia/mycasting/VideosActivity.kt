@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.VideoViewModel
 import app.ui.ActionRunner
-import app.ui.ActivityDialogListener
+import app.ui.CancelDialogListener
 import app.ui.CallbackWrapper
 import app.ui.DirectoryServer
 import app.ui.SearchKeyListener
@@ -203,7 +203,7 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
             // No Connection
             AlertDialog.Builder(this).setTitle("No connection")
                 .setMessage("No connection found, please connect to your TV first.")
-                .setNegativeButton("Dismiss",ActivityDialogListener(16))
+                .setNegativeButton("Dismiss",CancelDialogListener(16))
                 .setCancelable(false)
                 .show()
 
@@ -404,7 +404,7 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
         // Work passed this executor runs on one background thread, one task at a time.
         b_2.e(this, executor)
             .addOnCompleteListener { castContext = if (it.isSuccessful) it.result else null
-                @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosLoadCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+                @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosSessionCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
         castManager = g0_2.d(this)
         a_2.b(this@VideosActivity, binding.btnMediaRoute)
 

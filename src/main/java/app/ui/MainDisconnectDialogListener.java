@@ -8,20 +8,19 @@ import devices.DeviceManager;
 /**
  * Both modes do the same thing, and the clicked button is ignored.
  */
-public final class MainDialogListener implements DialogInterface.OnClickListener {
+public final class MainDisconnectDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainDialogListener(MainActivity activity, int mode) {
+    public MainDisconnectDialogListener(MainActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int mode = this.mode;
         MainActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The activity's deviceManager only gates the call; disconnect itself is static on
                 // DeviceManager.

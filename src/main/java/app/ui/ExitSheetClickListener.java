@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,12 +24,12 @@ import per.wsj.library.AndRatingBar;
  * Handles clicks for the exit sheet. Type 0 opens the rate-us dialog, 1 dismisses the sheet, and
  * any other value closes every activity in the task.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class ExitSheetClickListener implements View.OnClickListener {
     public final int type;
     public final ExitAppSheet sheet;
 
-    public DialogClickListener(ExitAppSheet exitAppSheet, int i) {
-        this.type = i;
+    public ExitSheetClickListener(ExitAppSheet exitAppSheet, int type) {
+        this.type = type;
         this.sheet = exitAppSheet;
     }
 
@@ -74,13 +75,13 @@ public final class DialogClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     // A transparent window background means only the card itself
                                     // is drawn.
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                                 Window window2 = create.getWindow();
                                 View decorView;
                                 if (window2 != null && (decorView = window2.getDecorView()) != null) {
-                                    // Direction 0 forces left-to-right layout whatever the locale.
-                                    decorView.setLayoutDirection(0);
+                                    // This forces left-to-right layout whatever the locale.
+                                    decorView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                                 }
                                 return;
                             } catch (Exception ignored) {
@@ -95,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Dialog dialog = this.sheet.getDialog();
                 if (dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
-                    boolean z = bottomSheetDialog.getBehavior().isHideable();
+                    boolean hideable = bottomSheetDialog.getBehavior().isHideable();
                 }
                 this.sheet.dismiss();
                 return;

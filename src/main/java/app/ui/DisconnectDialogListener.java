@@ -21,12 +21,12 @@ import n4.SharePrefsHelper;
  * FoldersVideosActivty, 3 GalleriesActivity, 4 MovieDashboardActivity, 5 MoviesActivity, and any
  * other value VideosActivity. A mismatch throws ClassCastException on click.
  */
-public final class ActivityDialogListener2 implements DialogInterface.OnClickListener {
+public final class DisconnectDialogListener implements DialogInterface.OnClickListener {
     public final int type;
     public final app.runner.ActivityRef host;
 
-    public ActivityDialogListener2(app.runner.ActivityRef activity, int i) {
-        this.type = i;
+    public DisconnectDialogListener(app.runner.ActivityRef activity, int type) {
+        this.type = type;
         this.host = activity;
     }
 
@@ -50,9 +50,8 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View animationView = castActivityBinding.animationView;
                 ma.e_2.m(animationView, "animationView");
-                // 0 is VISIBLE and 8 is GONE, so the animation and rvChrome are shown while rvWifi
-                // is hidden.
-                animationView.setVisibility(0);
+                // The animation and rvChrome are shown while rvWifi is hidden.
+                animationView.setVisibility(View.VISIBLE);
                 CastActivityBinding castActivityBinding2 = castActivity.binding;
                 if (castActivityBinding2 == null) {
                     ma.e_2.o0("binding");
@@ -60,7 +59,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View rvWifi = castActivityBinding2.rvWifi;
                 ma.e_2.m(rvWifi, "rvWifi");
-                rvWifi.setVisibility(8);
+                rvWifi.setVisibility(View.GONE);
                 CastActivityBinding castActivityBinding3 = castActivity.binding;
                 if (castActivityBinding3 == null) {
                     ma.e_2.o0("binding");
@@ -68,12 +67,12 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View rvChrome = castActivityBinding3.rvChrome;
                 ma.e_2.m(rvChrome, "rvChrome");
-                rvChrome.setVisibility(0);
+                rvChrome.setVisibility(View.VISIBLE);
                 Handler handler = castActivity.handler;
                 // With no handler the delayed runnable never runs and the views stay in this
                 // state. Otherwise it runs after 3000 ms.
                 if (handler != null) {
-                    handler.postDelayed(new DeviceListTask(castActivity, 2), 3000L);
+                    handler.postDelayed(new CastDeviceListTask(castActivity, 2), 3000L);
                     return;
                 }
                 return;
@@ -91,7 +90,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View animationView2 = activityConnectBinding.animationView;
                 ma.e_2.m(animationView2, "animationView");
-                animationView2.setVisibility(0);
+                animationView2.setVisibility(View.VISIBLE);
                 ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
                 if (activityConnectBinding2 == null) {
                     ma.e_2.o0("binding");
@@ -99,7 +98,7 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View rvWifi2 = activityConnectBinding2.rvWifi;
                 ma.e_2.m(rvWifi2, "rvWifi");
-                rvWifi2.setVisibility(8);
+                rvWifi2.setVisibility(View.GONE);
                 ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
                 if (activityConnectBinding3 == null) {
                     ma.e_2.o0("binding");
@@ -107,10 +106,10 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 }
                 View rvChrome2 = activityConnectBinding3.rvChrome;
                 ma.e_2.m(rvChrome2, "rvChrome");
-                rvChrome2.setVisibility(0);
+                rvChrome2.setVisibility(View.VISIBLE);
                 Handler handler2 = connectActivity.handler;
                 if (handler2 != null) {
-                    handler2.postDelayed(new ConnectActivityTask(connectActivity, 2), 3000L);
+                    handler2.postDelayed(new ConnectDeviceListTask(connectActivity, 2), 3000L);
                     return;
                 }
                 return;

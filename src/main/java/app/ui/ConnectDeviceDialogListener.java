@@ -18,18 +18,18 @@ import runtime.StdlibHelpers;
  * The two constructors differ only in argument order, and that order alone sets `mode`. Swapping
  * the arguments at a call site swaps the behaviour.
  */
-public final class ConnectDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ConnectDeviceDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final ConnectActivity activity;
     public final Device device;
 
-    public ConnectDialogClickListener2(ConnectActivity connectActivity, Device device) {
+    public ConnectDeviceDialogListener(ConnectActivity connectActivity, Device device) {
         this.mode = 0;
         this.activity = connectActivity;
         this.device = device;
     }
 
-    public ConnectDialogClickListener2(Device device, ConnectActivity connectActivity) {
+    public ConnectDeviceDialogListener(Device device, ConnectActivity connectActivity) {
         this.mode = 1;
         this.device = device;
         this.activity = connectActivity;
@@ -37,20 +37,17 @@ public final class ConnectDialogClickListener2 implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int mode = this.mode;
         Device device = this.device;
         ConnectActivity connectActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The device is selected only when a router exists. Navigation to MainActivity
                 // happens either way.
                 if (connectActivity.router != null) {
                     DeviceManager.select(device);
                 }
-                // The flags are FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and FLAG_ACTIVITY_NEW_TASK
-                // (0x10000000). Together they reuse an existing MainActivity and drop the screens
-                // above it.
-                Intent addFlags = new Intent(connectActivity, (Class<?>) MainActivity.class).addFlags(67108864).addFlags(268435456);
+                // Together the flags reuse an existing MainActivity and drop the screens above it.
+                Intent addFlags = new Intent(connectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 StdlibHelpers.checkExpressionNotNull(addFlags, "addFlags(...)");
                 InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
  * must match the mode.
  */
-public final class ConnectDialogClickListener implements DialogInterface.OnClickListener {
+public final class DisconnectDeviceDialogListener implements DialogInterface.OnClickListener {
 
     public final int mode;
     public final ActivityRef activity;
@@ -28,20 +28,18 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
     /**
      * Arguments come in the order reference, list position, then mode.
      */
-    public ConnectDialogClickListener(ActivityRef activityRef, int i, int kind) {
-        this.mode = kind;
+    public DisconnectDeviceDialogListener(ActivityRef activityRef, int position, int mode) {
+        this.mode = mode;
         this.activity = activityRef;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = this.mode;
-        int i2 = this.position;
-        ActivityRef acitvity = this.activity;
-        switch (i) {
+        ActivityRef activityRef = this.activity;
+        switch (this.mode) {
             case 0:
-                CastActivity castActivity = (CastActivity) acitvity;
+                CastActivity castActivity = (CastActivity) activityRef;
                 ArrayList arrayList = castActivity.devices;
 
                 // A null device list counts as size 0, which skips the disconnect step.
@@ -55,10 +53,10 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 }
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size > i2) {
+                if (size > this.position) {
                     ArrayList arrayList2 = castActivity.devices;
 
-                    Device device = arrayList2 != null ? (Device) arrayList2.get(i2): null;
+                    Device device = arrayList2 != null ? (Device) arrayList2.get(this.position): null;
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
@@ -76,7 +74,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                     NullChecks.checkExpressionValue(animationView, "animationView");
 
-                    animationView.setVisibility(0);
+                    animationView.setVisibility(View.VISIBLE);
 
                     CastActivityBinding castBinding2 = castActivity.binding;
 
@@ -85,7 +83,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                         NullChecks.checkExpressionValue(rvWifi, "rvWifi");
 
-                        rvWifi.setVisibility(8);
+                        rvWifi.setVisibility(View.GONE);
 
                         CastActivityBinding castBinding3 = castActivity.binding;
 
@@ -94,13 +92,13 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                             NullChecks.checkExpressionValue(rvChrome, "rvChrome");
 
-                            rvChrome.setVisibility(0);
+                            rvChrome.setVisibility(View.VISIBLE);
                             // The device list task runs 3000 ms later. Without a handler the views
                             // still switch, but nothing is scheduled.
                             Handler handler = castActivity.handler;
 
                             if (handler != null) {
-                                Runnable displayTask =  new DeviceListTask(castActivity, 1);
+                                Runnable displayTask =  new CastDeviceListTask(castActivity, 1);
 
                                 handler.postDelayed(displayTask, 3000);
 
@@ -121,7 +119,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 return;
             // Same sequence as mode 0, applied to ConnectActivity and its own delayed task.
             default:
-                ConnectActivity connectActivity = (ConnectActivity) acitvity;
+                ConnectActivity connectActivity = (ConnectActivity) activityRef;
                 ArrayList arrayList3 = connectActivity.devices;
 
                 int size2;
@@ -135,10 +133,10 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size2 > i2) {
+                if (size2 > this.position) {
                     ArrayList arrayList4 = connectActivity.devices;
 
-                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(i2): null;
+                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(this.position): null;
 
                     if (device2 != null) {
                         if (connectActivity.mediaRouter != null) {
@@ -154,7 +152,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                     NullChecks.checkExpressionValue(animationView2, "animationView");
 
-                    animationView2.setVisibility(0);
+                    animationView2.setVisibility(View.VISIBLE);
 
                     ActivityConnectBinding connectBinding2 = connectActivity.binding;
 
@@ -163,7 +161,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                         NullChecks.checkExpressionValue(rvWifi2, "rvWifi");
 
-                        rvWifi2.setVisibility(8);
+                        rvWifi2.setVisibility(View.GONE);
 
                         ActivityConnectBinding connectBinding3 = connectActivity.binding;
 
@@ -172,13 +170,13 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
 
                             NullChecks.checkExpressionValue(rvChrome2, "rvChrome");
 
-                            rvChrome2.setVisibility(0);
+                            rvChrome2.setVisibility(View.VISIBLE);
 
                             // The follow-up task runs 3000 ms later. If the handler is null, the
                             // views stay switched and no task is posted.
                             Handler handler2 = connectActivity.handler;
                             if (handler2 != null) {
-                                Runnable displayTask2 = new ConnectActivityTask(connectActivity, 1);
+                                Runnable displayTask2 = new ConnectDeviceListTask(connectActivity, 1);
                                 handler2.postDelayed(displayTask2, 3000);
                                 return;
                             }
