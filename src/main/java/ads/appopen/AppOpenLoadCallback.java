@@ -5,24 +5,22 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import retry.RetryCounter;
-
-import ma.e_2;
-
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final RetryTimer timer;
-    public final RetryCounter retryCounter;
+    public final Ref.IntRef retryCounter;
     public final AppOpenManager manager;
-    public AppOpenLoadCallback(AppOpenManager appOpenManager, RetryTimer retryTimer, RetryCounter retryCounter) {
+    public AppOpenLoadCallback(AppOpenManager appOpenManager, RetryTimer retryTimer, Ref.IntRef retryCounter) {
         this.manager = appOpenManager;
         this.timer = retryTimer;
         this.retryCounter = retryCounter;
     }
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        e_2.n(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         this.manager.getClass();
         // The ad goes into a static field, so one ad is shared by every manager.
         AppOpenManager.appOpenAd = appOpenAd;
@@ -34,13 +32,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        e_2.n(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Clearing isLoading lets the next timer tick try again while fewer than five loads have
         // failed.
         this.manager.isLoading = false;
         AppOpenManager.appOpenAd = null;
         // Stop retrying after five failed loads.
-        if (++this.retryCounter.count >= 5) {
+        if (++this.retryCounter.element >= 5) {
             this.timer.cancel();
         }
         Log.d("INT_CALLED_OPEN", "failed " + loadAdError.getMessage());

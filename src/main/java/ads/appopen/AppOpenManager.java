@@ -8,20 +8,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import retry.RetryCounter;
-
 import app.ui.Updatable;
 
 import ads.InterstitialManager;
 
 import app.ui3.LanguageConfig;
 
-import ke.o_2;
-
-import ma.e_2;
-
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one app open ad. isLoading guards against overlapping loads and isShowing against showing
@@ -39,18 +36,18 @@ public final class AppOpenManager {
         return appOpenAd != null && new Date().getTime() - loadTime < 14400000;
     }
     public final void loadAd(Context context) {
-        e_2.n(context, "context");
-        RetryCounter retryCounter = new RetryCounter();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Ref.IntRef retryCounter = new Ref.IntRef();
         MutableLiveData liveData = LanguageConfig.stateLiveData;
         // Each call starts a new timer with its own retry counter. A timer already running is not
         // stopped, but isLoading keeps the two from loading at once.
         new RetryTimer(this, context, retryCounter).start();
     }
     public final void showAdIfAvailable(Activity activity, Updatable updatable) {
-        e_2.n(updatable, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(updatable, "onShowAdCompleteListener");
         Log.d("SSDS", "here0 " + appOpenAd);
         String localClassName = activity.getLocalClassName();
-        boolean isSplashActivity = localClassName != null && o_2.I(localClassName.toLowerCase(Locale.ROOT), "splashactivity");
+        boolean isSplashActivity = localClassName != null && StringsKt.contains(localClassName.toLowerCase(Locale.ROOT), "splashactivity", false);
         // On the splash screen with splash ads off, nothing is shown. A load starts only when no
         // ad is held.
         if (isSplashActivity && !config.AdConfig.showAdmobAppOpenFromBackgroundOnSplashActivity) {

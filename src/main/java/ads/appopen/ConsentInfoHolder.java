@@ -5,8 +5,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import util.Logger;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the consent information for the splash activity. instance is volatile, so a write from one
@@ -18,7 +17,7 @@ public final class ConsentInfoHolder {
     public final ConsentInformation consentInformation;
     public ConsentInfoHolder(SplashActivity splashActivity) {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(splashActivity);
-        e_2.m(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
 }

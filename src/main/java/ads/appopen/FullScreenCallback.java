@@ -10,8 +10,7 @@ import app.ui.Updatable;
 import ads.InterstitialManager;
 
 import java.util.Calendar;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
@@ -36,7 +35,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        e_2.n(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AppOpenManager.appOpenAd = null;
         this.manager.isShowing = false;
         InterstitialManager.isShowing = false;

@@ -8,8 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import retry.RetryCounter;
-
 import app.category.BillingManager;
 
 import app.ui3.LanguageConfig;
@@ -17,8 +15,8 @@ import app.ui3.LanguageConfig;
 import config.AdConfig;
 
 import premium.AdSettings;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ticks every 100 ms for at most 120000 ms (two minutes). A tick starts a load only when none is
@@ -27,8 +25,8 @@ import ma.e_2;
 public final class RetryTimer extends CountDownTimer {
     public final AppOpenManager manager;
     public final Context context;
-    public final RetryCounter retryCounter;
-    public RetryTimer(AppOpenManager appOpenManager, Context context, RetryCounter retryCounter) {
+    public final Ref.IntRef retryCounter;
+    public RetryTimer(AppOpenManager appOpenManager, Context context, Ref.IntRef retryCounter) {
         super(120000, 100);
         this.manager = appOpenManager;
         this.context = context;
@@ -43,7 +41,7 @@ public final class RetryTimer extends CountDownTimer {
                 Object value = AdConfig.remoteConfigLoaded.getValue();
                 // An unset remote value becomes null, so loading proceeds. Only an explicit false
                 // skips this tick, and later ticks check again.
-                if (e_2.f(value, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(value, Boolean.FALSE)) {
                     return;
                 }
                 BillingManager billingManager = AdSettings.billingManager;
@@ -57,7 +55,7 @@ public final class RetryTimer extends CountDownTimer {
                     // load while this one runs.
                     this.manager.isLoading = true;
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    e_2.m(adRequest, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
                     AppOpenAd.load(this.context, AdConfig.adIdAppOpenAdmob, adRequest, new AppOpenLoadCallback(this.manager, this, this.retryCounter));
                     return;
                 }

@@ -15,9 +15,9 @@ import listeners.ListenerEvent
 import mediasource.ForwardingListener
 import player.SourceList
 import result.CallbackEntry
-import result.ResultCallback
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
 import java.util.concurrent.CopyOnWriteArraySet
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * One runnable type with its task chosen by b. d and f are that task's int and object arguments.
@@ -45,10 +45,10 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
             registry.pendingResults.remove(key)
             registry.parsedPendingResults.put(key, value)
           } else {
-            val typedCallback = callback as ResultCallback<Any?>
+            val typedCallback = callback as ActivityResultCallback<Any?>
             // Removing the key from launchedKeys means each launch delivers a result at most once.
             if (registry.launchedKeys.remove(key)) {
-              typedCallback.onResult(value)
+              typedCallback.onActivityResult(value)
             }
           }
         }

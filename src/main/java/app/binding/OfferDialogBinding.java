@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
-
-import util.ViewBinder;
+import views.ViewBinder;
 
 /**
  * Of all the views bind checks, only the continue button and close icon are kept. The rest must
@@ -43,17 +42,17 @@ public final class OfferDialogBinding {
         missingId: {
             // If a view with this id exists but has another type, the cast throws
             // ClassCastException before the null check is reached.
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.btn_continue;
-            MaterialButton continueButton = (MaterialButton) ViewBinder.findView(id, view);
+            MaterialButton continueButton = (MaterialButton) ViewBinder.findChildViewById(id, view);
             if (continueButton == null) break missingId;
 
             id = R.id.cl_section_1;
-            if ((ConstraintLayout) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ConstraintLayout) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.dialog_cross_icon;
-            ImageView closeIcon = (ImageView) ViewBinder.findView(id, view);
+            ImageView closeIcon = (ImageView) ViewBinder.findChildViewById(id, view);
             if (closeIcon == null) break missingId;
 
             // The root view must be a ConstraintLayout.
@@ -62,73 +61,73 @@ public final class OfferDialogBinding {
             // Checks from here on run only after the root cast succeeded. A root of another type
             // fails with ClassCastException, not the missing-view error.
             id = R.id.full_price;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_1;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_2;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_3;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_4;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_5;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_6;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_7;
-            if ((ImageView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ImageView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.iv_diamond;
-            if ((ConstraintLayout) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ConstraintLayout) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.lifetime_price;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.lifetime_tv;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.mc_section_1;
-            if ((MaterialCardView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((MaterialCardView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.nestedScrollView;
-            if ((NestedScrollView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((NestedScrollView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.section_1;
-            if ((ConstraintLayout) ViewBinder.findView(id, view) == null) break missingId;
+            if ((ConstraintLayout) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.section_2;
-            if ((LinearLayoutCompat) ViewBinder.findView(id, view) == null) break missingId;
+            if ((LinearLayoutCompat) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_1;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_2;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_3;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_4;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_5;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_6;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_7;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             id = R.id.tv_choose_plane_heading;
-            if ((TextView) ViewBinder.findView(id, view) == null) break missingId;
+            if ((TextView) ViewBinder.findChildViewById(id, view) == null) break missingId;
 
             return new OfferDialogBinding(continueButton, closeIcon);
         }

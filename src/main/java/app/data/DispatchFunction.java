@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. The target and p1 must have the types the
@@ -60,9 +61,9 @@ public final class DispatchFunction implements Function1 {
                     // The list is assigned before the adapter check, so it is kept even while
                     // adapter is still null.
                     foldersVideosActivty.videoList = (ArrayList) it.data;
-                    androidx.recyclerview.widget.n0_2 adapter = foldersVideosActivty.adapter;
+                    ListAdapter adapter = foldersVideosActivty.adapter;
                     if (adapter != null) {
-                        adapter.c(foldersVideosActivty.videoList);
+                        adapter.submitList(foldersVideosActivty.videoList);
                     }
                 } else if (ordinal == 1) {
                     // 0 is Toast.LENGTH_SHORT.

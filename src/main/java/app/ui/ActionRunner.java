@@ -20,7 +20,6 @@ import app.binding.PreviewPlayerBinding;
 import app.callbacks.PlaybackState;
 import app.media.wrapper.MultiTypeWrapper;
 import castutils.PatternHolder;
-import checks.NullChecks;
 import app.viewbinding.OnboardingBinding;
 import media.MediaCallback;
 import media.MediaPlayer;
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback and runnable type whose behaviour is picked by kind. The target is cast to a
@@ -395,38 +395,38 @@ public final class ActionRunner extends MediaCallback {
                         ContentState contentState = folderPhotosActivity.binding;
                         if (contentState != null) {
                             ConstraintLayout lytProgress = (ConstraintLayout) contentState.secondaryPanel;
-                            NullChecks.checkExpressionValue(lytProgress, "lytProgress");
+                            Intrinsics.checkNotNullExpressionValue(lytProgress, "lytProgress");
                             lytProgress.setVisibility(8);
                             ContentState contentState2 = folderPhotosActivity.binding;
                             if (contentState2 != null) {
                                 ConstraintLayout lytPlayer = (ConstraintLayout) contentState2.extraPanel;
-                                NullChecks.checkExpressionValue(lytPlayer, "lytPlayer");
+                                Intrinsics.checkNotNullExpressionValue(lytPlayer, "lytPlayer");
                                 lytPlayer.setVisibility(0);
                                 ContentState contentState3 = folderPhotosActivity.binding;
                                 if (contentState3 != null) {
                                     ConstraintLayout lytphoto = (ConstraintLayout) contentState3.payload;
-                                    NullChecks.checkExpressionValue(lytphoto, "lytphoto");
+                                    Intrinsics.checkNotNullExpressionValue(lytphoto, "lytphoto");
                                     lytphoto.setVisibility(0);
                                     ContentState contentState4 = folderPhotosActivity.binding;
                                     if (contentState4 != null) {
                                         RecyclerView rvPhotos = (RecyclerView) contentState4.listView;
-                                        NullChecks.checkExpressionValue(rvPhotos, "rvPhotos");
+                                        Intrinsics.checkNotNullExpressionValue(rvPhotos, "rvPhotos");
                                         rvPhotos.setVisibility(8);
                                         return;
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -458,38 +458,38 @@ public final class ActionRunner extends MediaCallback {
                         PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                         if (previewPlayerBinding != null) {
                             View lytProgress2 = previewPlayerBinding.sectionEight;
-                            NullChecks.checkExpressionValue(lytProgress2, "lytProgress");
+                            Intrinsics.checkNotNullExpressionValue(lytProgress2, "lytProgress");
                             lytProgress2.setVisibility(8);
                             PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                             if (previewPlayerBinding2 != null) {
                                 View lytPlayer2 = previewPlayerBinding2.sectionSeven;
-                                NullChecks.checkExpressionValue(lytPlayer2, "lytPlayer");
+                                Intrinsics.checkNotNullExpressionValue(lytPlayer2, "lytPlayer");
                                 lytPlayer2.setVisibility(0);
                                 PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                                 if (previewPlayerBinding3 != null) {
                                     View lytphoto2 = previewPlayerBinding3.sectionNine;
-                                    NullChecks.checkExpressionValue(lytphoto2, "lytphoto");
+                                    Intrinsics.checkNotNullExpressionValue(lytphoto2, "lytphoto");
                                     lytphoto2.setVisibility(0);
                                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                                     if (previewPlayerBinding4 != null) {
                                         View rvPhotos2 = previewPlayerBinding4.recyclerList;
-                                        NullChecks.checkExpressionValue(rvPhotos2, "rvPhotos");
+                                        Intrinsics.checkNotNullExpressionValue(rvPhotos2, "rvPhotos");
                                         rvPhotos2.setVisibility(8);
                                         return;
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -515,11 +515,11 @@ public final class ActionRunner extends MediaCallback {
                             seekbar2.setProgress(intPosition);
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 // Same as kind 1, but for VideosActivity.

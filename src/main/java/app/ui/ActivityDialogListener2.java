@@ -15,6 +15,7 @@ import com.gardelia.mycasting.VideosActivity;
 import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
 import n4.SharePrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type must match the class of the host passed in: 0 CastActivity, 1 ConnectActivity, 2
@@ -45,29 +46,29 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 // binding must be set before the dialog is clicked. If it is null, the click
                 // throws instead of updating the views.
                 if (castActivityBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View animationView = castActivityBinding.animationView;
-                ma.e_2.m(animationView, "animationView");
+                Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
                 // 0 is VISIBLE and 8 is GONE, so the animation and rvChrome are shown while rvWifi
                 // is hidden.
                 animationView.setVisibility(0);
                 CastActivityBinding castActivityBinding2 = castActivity.binding;
                 if (castActivityBinding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rvWifi = castActivityBinding2.rvWifi;
-                ma.e_2.m(rvWifi, "rvWifi");
+                Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
                 rvWifi.setVisibility(8);
                 CastActivityBinding castActivityBinding3 = castActivity.binding;
                 if (castActivityBinding3 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rvChrome = castActivityBinding3.rvChrome;
-                ma.e_2.m(rvChrome, "rvChrome");
+                Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
                 rvChrome.setVisibility(0);
                 Handler handler = castActivity.handler;
                 // With no handler the delayed runnable never runs and the views stay in this
@@ -86,27 +87,27 @@ public final class ActivityDialogListener2 implements DialogInterface.OnClickLis
                 // its runnable.
                 ActivityConnectBinding activityConnectBinding = connectActivity.binding;
                 if (activityConnectBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View animationView2 = activityConnectBinding.animationView;
-                ma.e_2.m(animationView2, "animationView");
+                Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
                 animationView2.setVisibility(0);
                 ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
                 if (activityConnectBinding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rvWifi2 = activityConnectBinding2.rvWifi;
-                ma.e_2.m(rvWifi2, "rvWifi");
+                Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
                 rvWifi2.setVisibility(8);
                 ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
                 if (activityConnectBinding3 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rvChrome2 = activityConnectBinding3.rvChrome;
-                ma.e_2.m(rvChrome2, "rvChrome");
+                Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
                 rvChrome2.setVisibility(0);
                 Handler handler2 = connectActivity.handler;
                 if (handler2 != null) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import k5.BillingStateListener;
 import k5.PurchasesUpdatedHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that buy through the billing client. The client is built in onCreate.
@@ -32,7 +33,7 @@ public abstract class BaseBillingActivity extends app.runner.ActivityRef {
         i4.j_2 params = new i4.j_2(true, false);
         i4.r_2 listener = purchasesUpdatedListener;
         if (listener == null) {
-            ma.e_2.o0("purchasesUpdatedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("purchasesUpdatedListener");
             throw null;
         }
         if (applicationContext == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every type behaves the same way. The wrapped function receives the value, and equality and hash
  * depend only on the function, never on the type.
@@ -57,49 +59,49 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
             case 0:
                 boolean z = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z;
             case 1:
                 boolean z2 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z2 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z2 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z2;
             case 2:
                 boolean z3 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z3 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z3 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z3;
             case 3:
                 boolean z4 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z4 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z4 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z4;
             case 4:
                 boolean z5 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z5 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z5 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z5;
             case 5:
                 boolean z6 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z6 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z6 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z6;
             case 6:
                 boolean z7 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z7 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z7 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z7;
             default:
                 boolean z8 = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z8 = ma.e_2.f(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    z8 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
                 return z8;
         }

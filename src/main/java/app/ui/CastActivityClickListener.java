@@ -21,6 +21,8 @@ import network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every clickable view of CastActivity. The mode given at construction
@@ -92,14 +94,14 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 // Every binding access repeats this check. A null binding ends the click in an
                 // exception before any later view is touched.
                 if (castActivityBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The selected tab gets green2 and the other gets white. Case 3 swaps them.
                 castActivityBinding.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
                 CastActivityBinding castActivityBinding3 = activity.binding;
                 if (castActivityBinding3 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 castActivityBinding3.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
@@ -109,7 +111,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 02");
                     CastActivityBinding castActivityBinding5 = activity.binding;
                     if (castActivityBinding5 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // rvChrome becomes INVISIBLE (4), which keeps its space in the layout. The
@@ -117,100 +119,100 @@ public final class CastActivityClickListener implements View.OnClickListener {
                     castActivityBinding5.rvChrome.setVisibility(4);
                     CastActivityBinding castActivityBinding7 = activity.binding;
                     if (castActivityBinding7 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view2 = castActivityBinding7.rvWifi;
-                    ma.e_2.m(view2, "rvWifi");
+                    Intrinsics.checkNotNullExpressionValue(view2, "rvWifi");
                     view2.setVisibility(8);
                     CastActivityBinding castActivityBinding9 = activity.binding;
                     if (castActivityBinding9 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view3 = castActivityBinding9.animationView;
-                    ma.e_2.m(view3, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(view3, "animationView");
                     view3.setVisibility(8);
                     CastActivityBinding castActivityBinding11 = activity.binding;
                     if (castActivityBinding11 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view4 = castActivityBinding11.noDevice;
-                    ma.e_2.m(view4, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(view4, "noDevice");
                     view4.setVisibility(8);
                     CastActivityBinding castActivityBinding13 = activity.binding;
                     if (castActivityBinding13 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view5 = castActivityBinding13.noText;
-                    ma.e_2.m(view5, "noText");
+                    Intrinsics.checkNotNullExpressionValue(view5, "noText");
                     view5.setVisibility(8);
                     CastActivityBinding castActivityBinding15 = activity.binding;
                     if (castActivityBinding15 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view6 = castActivityBinding15.notWifi;
-                    ma.e_2.m(view6, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(view6, "notWifi");
                     view6.setVisibility(0);
                     return;
                 }
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                 CastActivityBinding castActivityBinding17 = activity.binding;
                 if (castActivityBinding17 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 castActivityBinding17.rvChrome.setVisibility(4);
                 CastActivityBinding castActivityBinding19 = activity.binding;
                 if (castActivityBinding19 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view7 = castActivityBinding19.rvWifi;
-                ma.e_2.m(view7, "rvWifi");
+                Intrinsics.checkNotNullExpressionValue(view7, "rvWifi");
                 // With Wi-Fi on, rvWifi is the only view this tab makes VISIBLE (0).
                 view7.setVisibility(0);
                 CastActivityBinding castActivityBinding21 = activity.binding;
                 if (castActivityBinding21 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view8 = castActivityBinding21.animationView;
-                ma.e_2.m(view8, "animationView");
+                Intrinsics.checkNotNullExpressionValue(view8, "animationView");
                 view8.setVisibility(8);
                 CastActivityBinding castActivityBinding23 = activity.binding;
                 if (castActivityBinding23 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view9 = castActivityBinding23.notWifi;
-                ma.e_2.m(view9, "notWifi");
+                Intrinsics.checkNotNullExpressionValue(view9, "notWifi");
                 view9.setVisibility(8);
                 CastActivityBinding castActivityBinding25 = activity.binding;
                 if (castActivityBinding25 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view10 = castActivityBinding25.noDevice;
-                ma.e_2.m(view10, "noDevice");
+                Intrinsics.checkNotNullExpressionValue(view10, "noDevice");
                 view10.setVisibility(8);
                 CastActivityBinding castActivityBinding27 = activity.binding;
                 if (castActivityBinding27 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view11 = castActivityBinding27.noText;
-                ma.e_2.m(view11, "noText");
+                Intrinsics.checkNotNullExpressionValue(view11, "noText");
                 view11.setVisibility(8);
                 return;
             }
             case 3:
                 CastActivityBinding castActivityBinding29 = activity.binding;
                 if (castActivityBinding29 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // For the chrome tab, rvWifi goes INVISIBLE and rvChrome VISIBLE, the reverse of
@@ -218,13 +220,13 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 castActivityBinding29.rvWifi.setVisibility(4);
                 CastActivityBinding castActivityBinding31 = activity.binding;
                 if (castActivityBinding31 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view12 = castActivityBinding31.rvChrome;
-                ma.e_2.m(view12, "rvChrome");
+                Intrinsics.checkNotNullExpressionValue(view12, "rvChrome");
                 view12.setVisibility(0);
-                ma.e_2.k(activity.mediaRouter);
+                Intrinsics.checkNotNull(activity.mediaRouter);
                 ArrayList routes = (ArrayList) f2.g0_2.f();
                 // A new list replaces devices on every click, so routes from an earlier click
                 // never pile up. A null route list leaves it empty.
@@ -243,7 +245,7 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 }
                 CastActivityBinding castActivityBinding33 = activity.binding;
                 if (castActivityBinding33 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is attached and given a layout manager before the list is submitted.
@@ -251,34 +253,34 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 castActivityBinding33.rvChrome.setAdapter(activity.mediaRouteCallback);
                 CastActivityBinding castActivityBinding35 = activity.binding;
                 if (castActivityBinding35 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 castActivityBinding35.rvChrome.setLayoutManager(new LinearLayoutManager(activity));
                 ArrayList devices2 = activity.devices;
-                androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                ListAdapter adapter = activity.mediaRouteCallback;
                 if (adapter != null) {
-                    adapter.c(devices2);
+                    adapter.submitList(devices2);
                 }
                 CastActivityBinding castActivityBinding37 = activity.binding;
                 if (castActivityBinding37 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 castActivityBinding37.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
                 CastActivityBinding castActivityBinding39 = activity.binding;
                 if (castActivityBinding39 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 castActivityBinding39.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
                 CastActivityBinding castActivityBinding41 = activity.binding;
                 if (castActivityBinding41 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view13 = castActivityBinding41.animationView;
-                ma.e_2.m(view13, "animationView");
+                Intrinsics.checkNotNullExpressionValue(view13, "animationView");
                 view13.setVisibility(8);
                 // The empty-state views are shown when the filtered list is empty and hidden when
                 // devices are found.
@@ -286,19 +288,19 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 if (arrayList != null) {
                     CastActivityBinding castActivityBinding43 = activity.binding;
                     if (castActivityBinding43 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view14 = castActivityBinding43.noDevice;
-                    ma.e_2.m(view14, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(view14, "noDevice");
                     view14.setVisibility(arrayList.isEmpty() ? 0 : 8);
                     CastActivityBinding castActivityBinding45 = activity.binding;
                     if (castActivityBinding45 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view15 = castActivityBinding45.noText;
-                    ma.e_2.m(view15, "noText");
+                    Intrinsics.checkNotNullExpressionValue(view15, "noText");
                     view15.setVisibility(arrayList.isEmpty() ? 0 : 8);
                 }
                 // Wi-Fi off overrides the result above: notWifi is shown and the empty-state views
@@ -306,35 +308,35 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 if (!NetworkUtil.isWifiEnabled(activity)) {
                     CastActivityBinding castActivityBinding47 = activity.binding;
                     if (castActivityBinding47 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view16 = castActivityBinding47.animationView;
-                    ma.e_2.m(view16, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(view16, "animationView");
                     view16.setVisibility(8);
                     CastActivityBinding castActivityBinding49 = activity.binding;
                     if (castActivityBinding49 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view17 = castActivityBinding49.noDevice;
-                    ma.e_2.m(view17, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(view17, "noDevice");
                     view17.setVisibility(8);
                     CastActivityBinding castActivityBinding51 = activity.binding;
                     if (castActivityBinding51 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view18 = castActivityBinding51.noText;
-                    ma.e_2.m(view18, "noText");
+                    Intrinsics.checkNotNullExpressionValue(view18, "noText");
                     view18.setVisibility(8);
                     CastActivityBinding castActivityBinding53 = activity.binding;
                     if (castActivityBinding53 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view19 = castActivityBinding53.notWifi;
-                    ma.e_2.m(view19, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(view19, "notWifi");
                     view19.setVisibility(0);
                     return;
                 }
@@ -342,11 +344,11 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 // case already set.
                 CastActivityBinding castActivityBinding55 = activity.binding;
                 if (castActivityBinding55 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view20 = castActivityBinding55.notWifi;
-                ma.e_2.m(view20, "notWifi");
+                Intrinsics.checkNotNullExpressionValue(view20, "notWifi");
                 view20.setVisibility(8);
                 return;
             case 4: {

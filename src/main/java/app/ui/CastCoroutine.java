@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.CastActivity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are two separate registrations: sessionCallback on the cast context itself and
@@ -32,12 +34,12 @@ public final class CastCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         CastActivity castActivity = this.activity;
         l8.b_2 castContext = castActivity.castContext;
         if (castContext != null) {
             CastSessionListener castSessionListener = castActivity.sessionCallback;
-            ma.e_2.k(castSessionListener);
+            Intrinsics.checkNotNull(castSessionListener);
             castContext.a(castSessionListener);
         }
         // castContext is read again, and each step guards null on its own. A missing context skips

@@ -8,6 +8,7 @@ import com.gardelia.mycasting.MainActivity;
 
 import ads.InterstitialManager;
 import config.AdConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order sets the type: (activity, device) gives 1 and (device,
@@ -53,7 +54,7 @@ public final class CastDialogClickListener implements DialogInterface.OnClickLis
                 // The flags are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK, so activities
                 // stacked above an existing MainActivity are cleared.
                 Intent newIntent = new Intent(activity3, MainActivity.class).addFlags(67108864).addFlags(268435456);
-                ma.e_2.m(newIntent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent, "addFlags(...)");
                 int adConfig = AdConfig.interstitialCastActivityToMainActivity;
                 InterstitialManager.showOrNavigate(adConfig, newIntent, activity3);
                 return;

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 
 import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
@@ -32,7 +33,7 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
         // State 1 is logged as NO_DEVICES_AVAILABLE and leaves devices untouched.
         if (i4 != 1) {
             Logger.log(castActivity, "action: onCreate : !NO_DEVICES_AVAILABLE");
-            ma.e_2.k(castActivity.mediaRouter);
+            Intrinsics.checkNotNull(castActivity.mediaRouter);
             ArrayList<f2.f0_2> devices = (ArrayList) f2.g0_2.f();
             // Each call replaces devices with a new list, so routes from earlier calls are
             // dropped; only routes with m != 0 are kept.
@@ -61,14 +62,14 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
         switch (i4) {
             case 0:
                 int i5 = CastActivity.defaultValue;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // castContext is assigned before the coroutine is handed off.
                 castActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
                 int i6 = CastActivity.defaultValue;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;
                 l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.CastActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with no suspension point, so it runs start to finish in a single invokeSuspend
@@ -21,7 +22,7 @@ public final class CastStopCoroutine extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object resultValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(resultValue);
+        ResultKt.throwOnFailure(resultValue);
         CastActivity castActivity = this.activity;
         CastSessionListener castSessionListener = castActivity.sessionCallback;
         // Each cast step has its own guard, so a missing listener skips only this step.

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.gardelia.mycasting.MoviePlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection callbacks. Only the connected callback does work; the other two just log.
@@ -15,7 +16,7 @@ public final class ChromecastConnectionListener implements cd.b_2 {
 
     @Override
     public final void a(bd.c_2 chromeCastYouTubePlayerContext) {
-        ma.e_2.n(chromeCastYouTubePlayerContext, "chromecastYouTubePlayerContext");
+        Intrinsics.checkNotNullParameter(chromeCastYouTubePlayerContext, "chromecastYouTubePlayerContext");
         Log.d("ChromeCast", "onChromecastConnected " + chromeCastYouTubePlayerContext);
         Log.d("ChromeCast", "initializeCastPlayer");
         YouTubePlayerListener youtubeLisrener = new YouTubePlayerListener(this.activity, 0);
@@ -34,7 +35,7 @@ public final class ChromecastConnectionListener implements cd.b_2 {
         dd.a_2 chromecastChannelHub = playerHolder.b;
         chromecastChannelHub.getClass();
         dd.b_2 chromeCastChannelObserver = playerHolder.d;
-        ma.e_2.n(chromeCastChannelObserver, "channelObserver");
+        Intrinsics.checkNotNullParameter(chromeCastChannelObserver, "channelObserver");
         // The observer is added last, after the callback is in place.
         chromecastChannelHub.b.add(chromeCastChannelObserver);
     }

@@ -18,6 +18,7 @@ import network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Rebuilds the ConnectActivity device list and the rvChrome RecyclerView. Every mode does the same
@@ -117,10 +118,10 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 ConnectActivity activity2 = connectActivity;
                                 ArrayList arrayList3 = activity2.devices;
-                                androidx.recyclerview.widget.n0_2 deviceAdapter2 = activity2.deviceAdapter;
+                                ListAdapter deviceAdapter2 = activity2.deviceAdapter;
                                 if (deviceAdapter2 != null) {
                                     // The adapter is passed the same list object held in devices.
-                                    deviceAdapter2.c(arrayList3);
+                                    deviceAdapter2.submitList(arrayList3);
                                 }
                                 ArrayList arrayList4 = activity2.devices;
                                 // 0 is View.VISIBLE, 8 View.GONE. An empty list shows noDevice and
@@ -295,9 +296,9 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 ConnectActivity activity4 = connectActivity;
                                 ArrayList arrayList7 = activity4.devices;
-                                androidx.recyclerview.widget.n0_2 deviceAdapter3 = activity4.deviceAdapter;
+                                ListAdapter deviceAdapter3 = activity4.deviceAdapter;
                                 if (deviceAdapter3 != null) {
-                                    deviceAdapter3.c(arrayList7);
+                                    deviceAdapter3.submitList(arrayList7);
                                 }
                                 ArrayList arrayList8 = activity4.devices;
                                 // An empty list shows noDevice and noText. A non-empty list hides
@@ -479,9 +480,9 @@ public final class ConnectActivityTask implements Runnable {
                                 }
                                 ConnectActivity activity6 = connectActivity;
                                 ArrayList arrayList11 = activity6.devices;
-                                androidx.recyclerview.widget.n0_2 deviceAdapter5 = activity6.deviceAdapter;
+                                ListAdapter deviceAdapter5 = activity6.deviceAdapter;
                                 if (deviceAdapter5 != null) {
-                                    deviceAdapter5.c(arrayList11);
+                                    deviceAdapter5.submitList(arrayList11);
                                 }
                                 ArrayList arrayList12 = activity6.devices;
                                 // noDevices is true only for a list that exists and is empty; a

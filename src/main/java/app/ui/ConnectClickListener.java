@@ -16,10 +16,10 @@ import app.binding.ActivityConnectBinding;
 import network.NetworkUtil;
 import routing.Device;
 import routing.DeviceManager;
-import runtime.StdlibHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the Connect screen. Mode 0 opens cast or Wi‑Fi settings. Mode 1 shows the
@@ -74,7 +74,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                 ActivityConnectBinding activityConnectBinding = connectActivity.binding;
                 if (activityConnectBinding == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 gives imageView2 the green2 colour and imageView22 white. Mode 2 swaps
@@ -82,7 +82,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 activityConnectBinding.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
                 ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
                 if (activityConnectBinding2 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityConnectBinding2.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
@@ -92,49 +92,49 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
                     ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
                     if (activityConnectBinding3 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityConnectBinding3.rvChrome.setVisibility(4);
                     ActivityConnectBinding activityConnectBinding4 = connectActivity.binding;
                     if (activityConnectBinding4 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rvWifi = activityConnectBinding4.rvWifi;
-                    StdlibHelpers.checkExpressionNotNull(rvWifi, "rvWifi");
+                    Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
                     rvWifi.setVisibility(0);
                     ActivityConnectBinding activityConnectBinding5 = connectActivity.binding;
                     if (activityConnectBinding5 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View animationView = activityConnectBinding5.animationView;
-                    StdlibHelpers.checkExpressionNotNull(animationView, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
                     animationView.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding6 = connectActivity.binding;
                     if (activityConnectBinding6 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notWifi = activityConnectBinding6.notWifi;
-                    StdlibHelpers.checkExpressionNotNull(notWifi, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
                     notWifi.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding7 = connectActivity.binding;
                     if (activityConnectBinding7 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noDevice = activityConnectBinding7.noDevice;
-                    StdlibHelpers.checkExpressionNotNull(noDevice, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
                     noDevice.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding8 = connectActivity.binding;
                     if (activityConnectBinding8 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noText = activityConnectBinding8.noText;
-                    StdlibHelpers.checkExpressionNotNull(noText, "noText");
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
                     noText.setVisibility(8);
                 } else {
                     // Without Wi‑Fi, only the notWifi view stays visible. The list, animation and
@@ -142,69 +142,69 @@ public final class ConnectClickListener implements View.OnClickListener {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 02");
                     ActivityConnectBinding activityConnectBinding9 = connectActivity.binding;
                     if (activityConnectBinding9 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityConnectBinding9.rvChrome.setVisibility(4);
                     ActivityConnectBinding activityConnectBinding10 = connectActivity.binding;
                     if (activityConnectBinding10 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rvWifi2 = activityConnectBinding10.rvWifi;
-                    StdlibHelpers.checkExpressionNotNull(rvWifi2, "rvWifi");
+                    Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
                     rvWifi2.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding11 = connectActivity.binding;
                     if (activityConnectBinding11 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View animationView2 = activityConnectBinding11.animationView;
-                    StdlibHelpers.checkExpressionNotNull(animationView2, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
                     animationView2.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding12 = connectActivity.binding;
                     if (activityConnectBinding12 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noDevice2 = activityConnectBinding12.noDevice;
-                    StdlibHelpers.checkExpressionNotNull(noDevice2, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(noDevice2, "noDevice");
                     noDevice2.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding13 = connectActivity.binding;
                     if (activityConnectBinding13 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noText2 = activityConnectBinding13.noText;
-                    StdlibHelpers.checkExpressionNotNull(noText2, "noText");
+                    Intrinsics.checkNotNullExpressionValue(noText2, "noText");
                     noText2.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding14 = connectActivity.binding;
                     if (activityConnectBinding14 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notWifi2 = activityConnectBinding14.notWifi;
-                    StdlibHelpers.checkExpressionNotNull(notWifi2, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(notWifi2, "notWifi");
                     notWifi2.setVisibility(0);
                 }
                 return;
             case 2:
                 ActivityConnectBinding activityConnectBinding15 = connectActivity.binding;
                 if (activityConnectBinding15 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityConnectBinding15.rvWifi.setVisibility(4);
                 ActivityConnectBinding activityConnectBinding16 = connectActivity.binding;
                 if (activityConnectBinding16 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View rvChrome = activityConnectBinding16.rvChrome;
-                StdlibHelpers.checkExpressionNotNull(rvChrome, "rvChrome");
+                Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
                 rvChrome.setVisibility(0);
                 // Throws if the router is null, before any device is read.
-                StdlibHelpers.checkNotNull(connectActivity.router);
+                Intrinsics.checkNotNull(connectActivity.router);
                 // getDevices must return an ArrayList or null. Any other list type fails this
                 // cast.
                 Iterable iterable = (ArrayList) DeviceManager.getDevices();
@@ -227,14 +227,14 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 ActivityConnectBinding activityConnectBinding17 = connectActivity.binding;
                 if (activityConnectBinding17 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter and a new LinearLayoutManager are set again on each click.
                 activityConnectBinding17.rvChrome.setAdapter(connectActivity.deviceAdapter);
                 ActivityConnectBinding activityConnectBinding18 = connectActivity.binding;
                 if (activityConnectBinding18 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityConnectBinding18.rvChrome.setLayoutManager(new LinearLayoutManager(connectActivity));
@@ -248,23 +248,23 @@ public final class ConnectClickListener implements View.OnClickListener {
                 }
                 ActivityConnectBinding activityConnectBinding19 = connectActivity.binding;
                 if (activityConnectBinding19 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityConnectBinding19.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
                 ActivityConnectBinding activityConnectBinding20 = connectActivity.binding;
                 if (activityConnectBinding20 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityConnectBinding20.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
                 ActivityConnectBinding activityConnectBinding21 = connectActivity.binding;
                 if (activityConnectBinding21 == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View animationView3 = activityConnectBinding21.animationView;
-                StdlibHelpers.checkExpressionNotNull(animationView3, "animationView");
+                Intrinsics.checkNotNullExpressionValue(animationView3, "animationView");
                 animationView3.setVisibility(8);
                 // the empty state is shown only when the device list exists and is empty
                 ArrayList arrayList3 = connectActivity.devices;
@@ -274,19 +274,19 @@ public final class ConnectClickListener implements View.OnClickListener {
                 if (flag != 0) {
                     ActivityConnectBinding activityConnectBinding22 = connectActivity.binding;
                     if (activityConnectBinding22 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noDevice3 = activityConnectBinding22.noDevice;
-                    StdlibHelpers.checkExpressionNotNull(noDevice3, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(noDevice3, "noDevice");
                     noDevice3.setVisibility(0);
                     ActivityConnectBinding activityConnectBinding23 = connectActivity.binding;
                     if (activityConnectBinding23 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noText3 = activityConnectBinding23.noText;
-                    StdlibHelpers.checkExpressionNotNull(noText3, "noText");
+                    Intrinsics.checkNotNullExpressionValue(noText3, "noText");
                     noText3.setVisibility(0);
                 }
                 // The Wi‑Fi check runs after the empty state. Without Wi‑Fi, the no-device views
@@ -295,44 +295,44 @@ public final class ConnectClickListener implements View.OnClickListener {
                 if (NetworkUtil.isWifiConnected(connectActivity)) {
                     ActivityConnectBinding activityConnectBinding24 = connectActivity.binding;
                     if (activityConnectBinding24 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notWifi3 = activityConnectBinding24.notWifi;
-                    StdlibHelpers.checkExpressionNotNull(notWifi3, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(notWifi3, "notWifi");
                     notWifi3.setVisibility(8);
                 } else {
                     ActivityConnectBinding activityConnectBinding25 = connectActivity.binding;
                     if (activityConnectBinding25 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View animationView4 = activityConnectBinding25.animationView;
-                    StdlibHelpers.checkExpressionNotNull(animationView4, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView4, "animationView");
                     animationView4.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding26 = connectActivity.binding;
                     if (activityConnectBinding26 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noDevice4 = activityConnectBinding26.noDevice;
-                    StdlibHelpers.checkExpressionNotNull(noDevice4, "noDevice");
+                    Intrinsics.checkNotNullExpressionValue(noDevice4, "noDevice");
                     noDevice4.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding27 = connectActivity.binding;
                     if (activityConnectBinding27 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View noText4 = activityConnectBinding27.noText;
-                    StdlibHelpers.checkExpressionNotNull(noText4, "noText");
+                    Intrinsics.checkNotNullExpressionValue(noText4, "noText");
                     noText4.setVisibility(8);
                     ActivityConnectBinding activityConnectBinding28 = connectActivity.binding;
                     if (activityConnectBinding28 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notWifi4 = activityConnectBinding28.notWifi;
-                    StdlibHelpers.checkExpressionNotNull(notWifi4, "notWifi");
+                    Intrinsics.checkNotNullExpressionValue(notWifi4, "notWifi");
                     notWifi4.setVisibility(0);
                 }
                 return;

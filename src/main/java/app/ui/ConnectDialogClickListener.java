@@ -10,11 +10,11 @@ import com.gardelia.mycasting.ConnectActivity;
 import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
 import app.runner.ActivityRef;
-import checks.NullChecks;
 import routing.Device;
 import routing.DeviceManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
@@ -48,7 +48,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 int size;
                 if (arrayList != null) {
                     Integer count = arrayList.size();
-                    NullChecks.checkNotNull(count);
+                    Intrinsics.checkNotNull(count);
                     size = count;
                 } else {
                     size = 0;
@@ -74,7 +74,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 if (castBinding != null) {
                     View animationView = castBinding.animationView;
 
-                    NullChecks.checkExpressionValue(animationView, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
 
                     animationView.setVisibility(0);
 
@@ -83,7 +83,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                     if (castBinding2 != null) {
                         View rvWifi = castBinding2.rvWifi;
 
-                        NullChecks.checkExpressionValue(rvWifi, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
 
                         rvWifi.setVisibility(8);
 
@@ -92,7 +92,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                         if (castBinding3 != null) {
                             View rvChrome = castBinding3.rvChrome;
 
-                            NullChecks.checkExpressionValue(rvChrome, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
 
                             rvChrome.setVisibility(0);
                             // The device list task runs 3000 ms later. Without a handler the views
@@ -107,15 +107,15 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                                 return;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -127,7 +127,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 int size2;
                 if (arrayList3 != null) {
                     Integer count2 = arrayList3.size();
-                    NullChecks.checkNotNull(count2);
+                    Intrinsics.checkNotNull(count2);
                     size2 = count2;
                 } else {
                     size2 = 0;
@@ -152,7 +152,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                 if (connectBinding != null) {
                     View animationView2 = connectBinding.animationView;
 
-                    NullChecks.checkExpressionValue(animationView2, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
 
                     animationView2.setVisibility(0);
 
@@ -161,7 +161,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                     if (connectBinding2 != null) {
                         View rvWifi2 = connectBinding2.rvWifi;
 
-                        NullChecks.checkExpressionValue(rvWifi2, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
 
                         rvWifi2.setVisibility(8);
 
@@ -170,7 +170,7 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                         if (connectBinding3 != null) {
                             View rvChrome2 = connectBinding3.rvChrome;
 
-                            NullChecks.checkExpressionValue(rvChrome2, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
 
                             rvChrome2.setVisibility(0);
 
@@ -183,15 +183,15 @@ public final class ConnectDialogClickListener implements DialogInterface.OnClick
                                 return;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

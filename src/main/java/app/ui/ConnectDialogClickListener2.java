@@ -12,7 +12,7 @@ import app.media.MediaServer;
 import config.AdConfig;
 import routing.Device;
 import routing.DeviceManager;
-import runtime.StdlibHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order, and that order alone sets `mode`. Swapping
@@ -51,7 +51,7 @@ public final class ConnectDialogClickListener2 implements DialogInterface.OnClic
                 // (0x10000000). Together they reuse an existing MainActivity and drop the screens
                 // above it.
                 Intent addFlags = new Intent(connectActivity, (Class<?>) MainActivity.class).addFlags(67108864).addFlags(268435456);
-                StdlibHelpers.checkExpressionNotNull(addFlags, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;
             default:

@@ -8,6 +8,8 @@ import com.google.android.gms.cast.MediaInfo;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.PlayerControlsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Only a() and j() react to client callbacks; the other overrides are intentionally empty.
@@ -34,7 +36,7 @@ public final class ControllerStateListener implements m8.i_2 {
                 binding.titleText.setText(title);
             } else {
                 // A missing binding is fatal here: this branch never returns normally.
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -64,7 +66,7 @@ public final class ControllerStateListener implements m8.i_2 {
             if (binding != null) {
                 ((ImageView) binding.playButton).setImageResource(R.drawable.baseline_pause_24);
             } else {
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -72,7 +74,7 @@ public final class ControllerStateListener implements m8.i_2 {
             if (binding2 != null) {
                 ((ImageView) binding2.playButton).setImageResource(R.drawable.baseline_play_arrow_24);
             } else {
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -88,21 +90,21 @@ public final class ControllerStateListener implements m8.i_2 {
             PlayerControlsBinding binding3 = controllerActivity.binding;
             if (binding3 != null) {
                 binding3.titleText.setText(str);
-                // A title matched by ke.o_2.I against "Streaming Audio" also replaces the
+                // A title containing "Streaming Audio" also replaces the
                 // thumbnail with the play-arrow drawable.
-                if (ke.o_2.I(str, "Streaming Audio")) {
+                if (StringsKt.contains(str, "Streaming Audio", false)) {
                     PlayerControlsBinding binding4 = controllerActivity.binding;
                     if (binding4 != null) {
                         binding4.thumbnail.setImageDrawable(
                                 androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.baseline_play_arrow_24));
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 Log.d("CustomController", "Media title: ".concat(str));
             } else {
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

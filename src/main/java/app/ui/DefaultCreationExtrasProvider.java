@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.activity.r_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind returns the owner's default view-model creation extras, so the kind never changes the
  * result and a new kind needs no new case.
  */
-public final class DefaultCreationExtrasProvider extends kotlin.jvm.internal.Lambda<Object> implements ce.a_2 {
+public final class DefaultCreationExtrasProvider extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final r_2 owner;
 
@@ -14,7 +15,7 @@ public final class DefaultCreationExtrasProvider extends kotlin.jvm.internal.Lam
      * Delegates to creationExtras(). The extras are read from the owner on each call, not kept.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return creationExtras();

@@ -17,6 +17,7 @@ import network.NetworkUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Rebuilds the device list on the activity's rvChrome for one of three modes: 0, 1, or any other
@@ -107,11 +108,11 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    // mediaRouteCallback is read back through its declared type so that c can be
+                    // mediaRouteCallback is read back through its declared type so that submitList can be
                     // called with the filtered list after attachment.
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    ListAdapter adapter = activity.mediaRouteCallback;
                     if (adapter != null) {
-                        adapter.c(activity.devices);
+                        adapter.submitList(activity.devices);
                     }
                     // The empty-state views are shown for an empty list and hidden for a
                     // non-empty one. A null list leaves them as they are.
@@ -199,9 +200,9 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    ListAdapter adapter = activity.mediaRouteCallback;
                     if (adapter != null) {
-                        adapter.c(activity.devices);
+                        adapter.submitList(activity.devices);
                     }
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         activity.binding.noDevice.setVisibility(0);
@@ -285,9 +286,9 @@ public final class DeviceListTask implements Runnable {
                             );
                         }
                     }
-                    androidx.recyclerview.widget.n0_2 adapter = activity.mediaRouteCallback;
+                    ListAdapter adapter = activity.mediaRouteCallback;
                     if (adapter != null) {
-                        adapter.c(activity.devices);
+                        adapter.submitList(activity.devices);
                     }
                     if (activity.devices != null && activity.devices.isEmpty()) {
                         activity.binding.noDevice.setVisibility(View.VISIBLE);

@@ -6,12 +6,13 @@ import com.gardelia.mycasting.MainActivity;
 import com.gardelia.mycasting.ShortsViewActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes cancel the dialog passed in and return qd.l_2.a. Mode only decides which activity's
  * static field is read first.
  */
-public final class DialogCancelAction implements ce.a_2 {
+public final class DialogCancelAction implements Function0<Object> {
 
     public final Dialog dialog;
     public final int mode;
@@ -23,7 +24,7 @@ public final class DialogCancelAction implements ce.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         switch (this.mode) {

@@ -18,6 +18,8 @@ import app.ui3.RateButtonListener;
 import app.ui3.LanguageConfig;
 
 import per.wsj.library.AndRatingBar;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewBinder;
 
 /**
  * Handles clicks for the exit sheet. Type 0 opens the rate-us dialog, 1 dismisses the sheet, and
@@ -38,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
                 app.runner.ActivityRef ctx = this.sheet.activity != null ? this.sheet.activity : (app.runner.ActivityRef) this.sheet.requireActivity();
-                ma.e_2.n(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 kotlin.jvm.internal.Ref.FloatRef rating = new kotlin.jvm.internal.Ref.FloatRef();
                 // The rating starts at 4 stars before the user touches the bar. The same holder is
                 // handed to both the rating-bar listener and the button listener.
@@ -48,13 +50,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // i tracks the id being looked up, so the exception below names whichever required
                 // view is absent.
                 int i = R.id.goBackButton;
-                AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id.goBackButton, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(R.id.goBackButton, inflate);
                 if (appCompatButton != null) {
                     i = R.id.iconClose;
-                    ImageView imageView = (ImageView) a9.b_2.l(R.id.iconClose, inflate);
+                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(R.id.iconClose, inflate);
                     if (imageView != null) {
                         i = R.id.ratingStar;
-                        AndRatingBar andRatingBar = (AndRatingBar) a9.b_2.l(R.id.ratingStar, inflate);
+                        AndRatingBar andRatingBar = (AndRatingBar) ViewBinder.findChildViewById(R.id.ratingStar, inflate);
                         if (andRatingBar != null) {
                             RateUsBinding rateBinding = new RateUsBinding((CardView) inflate, appCompatButton, imageView, andRatingBar);
                             builder.setView((CardView) rateBinding.root);

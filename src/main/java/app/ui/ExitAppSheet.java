@@ -16,6 +16,8 @@ import ads.NativeAdLoader;
 import config.AdConfig;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewBinder;
 
 /**
  * Takes the host activity up front; its window, not this sheet's, is what the native ad loader
@@ -30,39 +32,39 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
     }
 
     public ExitAppSheet(app.runner.ActivityRef activityRef) {
-        ma.e_2.n(activityRef, "acontext");
+        Intrinsics.checkNotNullParameter(activityRef, "acontext");
         this.activity = activityRef;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ma.e_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false; the returned root is attached by whoever called
         // onCreateView.
         View inflate = layoutInflater.inflate(R.layout.bottomsheet_exit_app, viewGroup, false);
         // i4 always holds the id being looked up, so the exception below names the first view
         // missing from bottomsheet_exit_app.
         int i4 = R.id.ad_loading_text_native;
-        TextView textView = (TextView) a9.b_2.l(R.id.ad_loading_text_native, inflate);
+        TextView textView = (TextView) ViewBinder.findChildViewById(R.id.ad_loading_text_native, inflate);
         if (textView != null) {
             i4 = R.id.admob_native_container;
-            FrameLayout frameLayout = (FrameLayout) a9.b_2.l(R.id.admob_native_container, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(R.id.admob_native_container, inflate);
             if (frameLayout != null) {
                 i4 = R.id.admob_native_parent_container;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a9.b_2.l(R.id.admob_native_parent_container, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.admob_native_parent_container, inflate);
                 if (constraintLayout != null) {
                     i4 = R.id.exitApp;
-                    TextView textView2 = (TextView) a9.b_2.l(R.id.exitApp, inflate);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(R.id.exitApp, inflate);
                     if (textView2 != null) {
                         i4 = R.id.goBackButton;
-                        AppCompatButton appCompatButton = (AppCompatButton) a9.b_2.l(R.id.goBackButton, inflate);
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewBinder.findChildViewById(R.id.goBackButton, inflate);
                         if (appCompatButton != null) {
                             i4 = R.id.rateUs;
-                            LinearLayout linearLayout = (LinearLayout) a9.b_2.l(R.id.rateUs, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(R.id.rateUs, inflate);
                             if (linearLayout != null) {
                                 this.binding = new a4_2((LinearLayout) inflate, textView, frameLayout, constraintLayout, textView2, appCompatButton, linearLayout);
                                 LinearLayout root = (LinearLayout) this.binding.b;
-                                ma.e_2.m(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
                         }
@@ -84,7 +86,7 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ma.e_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listeners are attached after super: DialogClickListener kinds 0, 1 and 2 go to rateUs
         // (h), goBackButton (g) and exitApp (f).
         super.onViewCreated(view, bundle);
@@ -95,11 +97,11 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
         // loader.
         app.runner.ActivityRef hostActivity = this.activity != null ? this.activity : (app.runner.ActivityRef) requireActivity();
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.e;
-        ma.e_2.m(constraintLayout, "admobNativeParentContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "admobNativeParentContainer");
         FrameLayout frameLayout = (FrameLayout) this.binding.c;
-        ma.e_2.m(frameLayout, "admobNativeContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "admobNativeContainer");
         TextView textView = (TextView) this.binding.d;
-        ma.e_2.m(textView, "adLoadingTextNative");
+        Intrinsics.checkNotNullExpressionValue(textView, "adLoadingTextNative");
         NativeAdLoader.loadNativeAd(hostActivity, constraintLayout, frameLayout, textView, AdConfig.nativeExitBottomSheet, hostActivity.getWindow());
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.FolderPhotosActivity;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body runs in a single step without suspending. Its only job is registering the
@@ -32,7 +33,7 @@ public final class FolderPhotosCoroutine2 extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         FolderPhotosActivity folderPhotosActivity = this.activity;
         l8.b_2 castContext = folderPhotosActivity.castContext;
         // If the cast context or its session manager is missing, nothing is registered and no

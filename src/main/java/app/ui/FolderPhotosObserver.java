@@ -6,6 +6,7 @@ import com.gardelia.mycasting.FolderPhotosActivity;
 import app.ui3.FolderEntry;
 
 import java.util.List;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Receives FolderEntry values for FolderPhotosActivity. Both modes run identical code, so mode
@@ -37,9 +38,9 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                     FolderPhotosActivity folderPhotosActivity = this.activity;
                     List list = (List) folderEntry.videos;
                     folderPhotosActivity.photos = list;
-                    androidx.recyclerview.widget.n0_2 adapter = folderPhotosActivity.adapter;
+                    ListAdapter adapter = folderPhotosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(list);
+                        adapter.submitList(list);
                     }
                 } else if (ordinal == 1) {
                     Toast.makeText(this.activity, folderEntry.title, 0).show();
@@ -56,9 +57,9 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                     FolderPhotosActivity folderPhotosActivity2 = this.activity;
                     List list2 = (List) folderEntry2.videos;
                     folderPhotosActivity2.photos = list2;
-                    androidx.recyclerview.widget.n0_2 adapter2 = folderPhotosActivity2.adapter;
+                    ListAdapter adapter2 = folderPhotosActivity2.adapter;
                     if (adapter2 != null) {
-                        adapter2.c(list2);
+                        adapter2.submitList(list2);
                     }
                 } else if (ordinal2 == 1) {
                     Toast.makeText(this.activity, folderEntry2.title, 0).show();

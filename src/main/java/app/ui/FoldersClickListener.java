@@ -11,6 +11,9 @@ import com.gardelia.mycasting.ConnectActivity;
 import com.gardelia.mycasting.FoldersVideosActivty;
 
 import ads.InterstitialManager;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back. Any other kind toggles the cast connection based on the button's current
@@ -33,13 +36,13 @@ public final class FoldersClickListener implements View.OnClickListener {
                 foldersVideosActivty2.getClass();
                 CastSearchBinding binding = foldersVideosActivty2.binding;
                 if (binding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // titleText is the connect label (emptyText is the search box). The branch is
                 // chosen by exact label text, so changing the "Disconnect" or
                 // "Connect" strings disables that branch without error.
-                if (ma.e_2.f(binding.titleText.getText(), "Disconnect")) {
+                if (Intrinsics.areEqual(binding.titleText.getText(), "Disconnect")) {
                     ga.b_2 dailogBuilder = new ga.b_2(foldersVideosActivty2);
                     dailogBuilder.a.f = "Do you want to disconnect device?";
                     // This only opens the dialog; disconnecting happens on its confirm button.
@@ -50,14 +53,14 @@ public final class FoldersClickListener implements View.OnClickListener {
                 }
                 CastSearchBinding binding2 = foldersVideosActivty2.binding;
                 if (binding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A label that is neither string makes the click do nothing.
-                if (ma.e_2.f(binding2.titleText.getText(), "Connect")) {
+                if (Intrinsics.areEqual(binding2.titleText.getText(), "Connect")) {
                     // Analytics failures are swallowed so that the navigation below still happens.
                     try {
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
                     Intent intent = new Intent(foldersVideosActivty2, ConnectActivity.class);

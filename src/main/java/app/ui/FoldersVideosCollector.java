@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.FoldersVideosActivty;
+import kotlin.ResultKt;
 
 /**
  * Attaches the activity's session listener to the current cast session, if there is one. The scope
@@ -26,7 +27,7 @@ public final class FoldersVideosCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object resultValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(resultValue);
+        ResultKt.throwOnFailure(resultValue);
         // Without a cast context or a current session, the coroutine finishes without doing
         // anything.
         l8.b_2 castSessionResult = this.activity.castContext;

@@ -17,7 +17,9 @@ import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 import billing.NetworkUtil;
 import config.AdConfig;
-import runtime.StdlibHelpers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several Galleries views. `action` picks the behaviour: 0 opens
@@ -42,7 +44,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
             case 0:
                 int marker = GalleriesActivity.initMarker;
                 Intent putExtra = new Intent(galleriesActivity, (Class<?>) PhotosActivity.class).putExtra("search", "true");
-                StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
                 // of calling startActivity directly, so the ad rules for this screen apply.
                 InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToPhotosActivity, putExtra, galleriesActivity);
@@ -50,7 +52,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
             case 1:
                 ListItemBinding listItemBinding = galleriesActivity.binding;
                 if (listItemBinding == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The button's current label picks the branch. Only the exact text "Disconnect"
@@ -68,7 +70,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 } else {
                     try {
                         LiveData stateLiveData = LanguageConfig.stateLiveData;
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                         // analytics failures must not block navigation
                     }

@@ -23,6 +23,8 @@ import dialogs.PurchaseDialog;
 import config.AdConfig;
 
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler shared by the main screen's buttons. The action value picks the behaviour, and any
@@ -141,7 +143,7 @@ public final class MainButtonListener implements View.OnClickListener {
                     androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
                     // The analytics event is logged before navigating. Any failure is swallowed,
                     // so the subscription screen still opens.
-                    AppHelper.logAnalyticsEvent("subscription_clicked", ma.e_2.Z(new qd.h_2("subscription_clicked", "subscription_clicked")));
+                    AppHelper.logAnalyticsEvent("subscription_clicked", MapsKt.mapOf(new Pair("subscription_clicked", "subscription_clicked")));
                 } catch (Exception e) {
                     // analytics failures are ignored
                 }
@@ -154,7 +156,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
                 try {
                     androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
-                    AppHelper.logAnalyticsEvent("subscription_clicked", ma.e_2.Z(new qd.h_2("subscription_clicked", "subscription_clicked")));
+                    AppHelper.logAnalyticsEvent("subscription_clicked", MapsKt.mapOf(new Pair("subscription_clicked", "subscription_clicked")));
                 } catch (Exception e) {
                     // analytics failures are ignored
                 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.gardelia.mycasting.MainActivity;
 
-import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +10,7 @@ import session.CastSessionHandle;
 import session.CastSessionResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers the activity's cast session listener with the session manager; it
@@ -43,7 +43,7 @@ public final class MainSessionCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
-        NullChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = activity;
         CastSessionResult castManager = mainActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.

@@ -16,11 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import a9.b_2;
 import ads.InterstitialManager;
 import app.media.AppHelper;
 import app.binding.CastControlsBinding;
-import ce.a_2;
 import com.gardelia.mycasting.ConnectActivity;
 import com.gardelia.mycasting.MainActivity;
 import com.gardelia.mycasting.MovieDashboardActivity;
@@ -29,20 +27,23 @@ import com.gardelia.mycasting.ShortsViewActivity;
 import com.gardelia.mycasting.VideosActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import config.AdConfig;
-import ma.e_2;
 import navbar.NavBarBinding;
 import network.NetworkUtil;
-import qd.h_2;
 import kotlin.Unit;
 import session.AdShowCallback;
 import session.AdShowCallbackImpl;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewBinder;
 
 /**
  * One task class serves several menu actions, chosen by the id fixed at construction. Ids 0 to 8
  * run a click action. Any other id inflates activity_main and returns its view binding. Both
  * fields are final, so a task always runs the same branch.
  */
-public final class MenuClickTask implements a_2 {
+public final class MenuClickTask implements Function0<Object> {
     public final int id;
     public final MainActivity activity;
 
@@ -57,7 +58,7 @@ public final class MenuClickTask implements a_2 {
      * missing.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         MainActivity activity = this.activity;
@@ -68,7 +69,7 @@ public final class MenuClickTask implements a_2 {
                 // 8 share this guard; 2, 3, 4 and 5 do not.
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
-                } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
+                } else if (Intrinsics.areEqual(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(activity);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder.c("Cancel", new ClickActionListener(9));
@@ -79,11 +80,11 @@ public final class MenuClickTask implements a_2 {
                     // the navigation that follows. The catch is for Exception only; an Error still
                     // propagates.
                     try {
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                     }
                     try {
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                     }
                     Intent intent = new Intent(activity, ConnectActivity.class);
@@ -105,7 +106,7 @@ public final class MenuClickTask implements a_2 {
             case 1:
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
-                } else if (e_2.f(activity.getBinding().labelTwo.getText(), "Disconnect")) {
+                } else if (Intrinsics.areEqual(activity.getBinding().labelTwo.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
                     alertDialogBuilder2.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder2.c("Cancel", new ClickActionListener(10));
@@ -116,7 +117,7 @@ public final class MenuClickTask implements a_2 {
                     // swallowed, the intent is passed on whether or not logging succeeds.
                     Intent intent2 = new Intent(activity, ConnectActivity.class);
                     try {
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", e_2.Z(new h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                     }
                     InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToConnectActivity, intent2, activity);
@@ -159,7 +160,7 @@ public final class MenuClickTask implements a_2 {
                 int i3 = MainActivity.DEFAULT_INT;
                 Intent intent4 = new Intent(activity, ShortsViewActivity.class);
                 try {
-                    AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
+                    AppHelper.logAnalyticsEvent("shorts_clicked", MapsKt.mapOf(new Pair("shorts_clicked", "shorts_clicked")));
                 } catch (Exception e) {
                 }
                 // The shorts entries do not cancel sessionHelper before showOrNavigate, unlike the
@@ -170,7 +171,7 @@ public final class MenuClickTask implements a_2 {
                 int i4 = MainActivity.DEFAULT_INT;
                 Intent intent5 = new Intent(activity, ShortsViewActivity.class);
                 try {
-                    AppHelper.logAnalyticsEvent("shorts_clicked", e_2.Z(new h_2("shorts_clicked", "shorts_clicked")));
+                    AppHelper.logAnalyticsEvent("shorts_clicked", MapsKt.mapOf(new Pair("shorts_clicked", "shorts_clicked")));
                 } catch (Exception e) {
                 }
                 InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent5, activity);
@@ -186,7 +187,7 @@ public final class MenuClickTask implements a_2 {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
                 } else {
                     try {
-                        AppHelper.logAnalyticsEvent("movies_dashboard_activity", e_2.Z(new h_2("movies_dashboard_activity", "movies_dashboard_activity")));
+                        AppHelper.logAnalyticsEvent("movies_dashboard_activity", MapsKt.mapOf(new Pair("movies_dashboard_activity", "movies_dashboard_activity")));
                     } catch (Exception e) {
                     }
                     Intent intent6 = new Intent(activity, MovieDashboardActivity.class);
@@ -207,7 +208,7 @@ public final class MenuClickTask implements a_2 {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
                 } else {
                     try {
-                        AppHelper.logAnalyticsEvent("videos_clicked", e_2.Z(new h_2("videos_clicked", "videos_clicked")));
+                        AppHelper.logAnalyticsEvent("videos_clicked", MapsKt.mapOf(new Pair("videos_clicked", "videos_clicked")));
                     } catch (Exception e) {
                     }
                     // The flags are Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
@@ -216,7 +217,7 @@ public final class MenuClickTask implements a_2 {
                     // being stacked. Only this menu entry adds launch flags; the other intents use
                     // the default launch behaviour.
                     Intent addFlags = new Intent(activity, VideosActivity.class).addFlags(67108864).addFlags(268435456);
-                    e_2.m(addFlags, "addFlags(...)");
+                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                     // The intent passed on here is the flagged one built above, not a plain
                     // intent. Replacing it with a new Intent would drop both launch flags.
                     AdShowCallback adShowCallback3 = activity.sessionHelper;
@@ -231,7 +232,7 @@ public final class MenuClickTask implements a_2 {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
                 } else {
                     try {
-                        AppHelper.logAnalyticsEvent("photos_clicked", e_2.Z(new h_2("photos_clicked", "photos_clicked")));
+                        AppHelper.logAnalyticsEvent("photos_clicked", MapsKt.mapOf(new Pair("photos_clicked", "photos_clicked")));
                     } catch (Exception e) {
                     }
                     Intent intent7 = new Intent(activity, PhotosActivity.class);
@@ -263,175 +264,175 @@ public final class MenuClickTask implements a_2 {
                 // labels and others. They are still required. Removing any of them from
                 // activity_main makes every call of this branch throw, even though no code here
                 // reads them afterwards.
-                if (((ImageView) b_2.l(R.id.CastToTvarrowId, inflate)) != null) {
+                if (((ImageView) ViewBinder.findChildViewById(R.id.CastToTvarrowId, inflate)) != null) {
                     missingId = R.id.CastToTvdescId;
-                    if (((TextView) b_2.l(R.id.CastToTvdescId, inflate)) != null) {
+                    if (((TextView) ViewBinder.findChildViewById(R.id.CastToTvdescId, inflate)) != null) {
                         missingId = R.id.CastToTvimageId;
-                        if (((ImageFilterView) b_2.l(R.id.CastToTvimageId, inflate)) != null) {
+                        if (((ImageFilterView) ViewBinder.findChildViewById(R.id.CastToTvimageId, inflate)) != null) {
                             missingId = R.id.CastToTvnameId;
-                            if (((TextView) b_2.l(R.id.CastToTvnameId, inflate)) != null) {
+                            if (((TextView) ViewBinder.findChildViewById(R.id.CastToTvnameId, inflate)) != null) {
                                 missingId = R.id.ad_loading_text_banner_bottom;
-                                TextView textView = (TextView) b_2.l(R.id.ad_loading_text_banner_bottom, inflate);
+                                TextView textView = (TextView) ViewBinder.findChildViewById(R.id.ad_loading_text_banner_bottom, inflate);
                                 if (textView != null) {
                                     missingId = R.id.ad_loading_text_banner_top;
-                                    TextView textView2 = (TextView) b_2.l(R.id.ad_loading_text_banner_top, inflate);
+                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(R.id.ad_loading_text_banner_top, inflate);
                                     if (textView2 != null) {
                                         missingId = R.id.ad_loading_text_native;
-                                        TextView textView3 = (TextView) b_2.l(R.id.ad_loading_text_native, inflate);
+                                        TextView textView3 = (TextView) ViewBinder.findChildViewById(R.id.ad_loading_text_native, inflate);
                                         if (textView3 != null) {
                                             missingId = R.id.admob_banner_bottom_parent_container;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(R.id.admob_banner_bottom_parent_container, inflate);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(R.id.admob_banner_bottom_parent_container, inflate);
                                             if (constraintLayout != null) {
                                                 missingId = R.id.admob_banner_container_bottom;
-                                                FrameLayout frameLayout = (FrameLayout) b_2.l(R.id.admob_banner_container_bottom, inflate);
+                                                FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(R.id.admob_banner_container_bottom, inflate);
                                                 if (frameLayout != null) {
                                                     missingId = R.id.admob_banner_container_top;
-                                                    FrameLayout frameLayout2 = (FrameLayout) b_2.l(R.id.admob_banner_container_top, inflate);
+                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBinder.findChildViewById(R.id.admob_banner_container_top, inflate);
                                                     if (frameLayout2 != null) {
                                                         missingId = R.id.admob_banner_top_parent_container;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.l(R.id.admob_banner_top_parent_container, inflate);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.admob_banner_top_parent_container, inflate);
                                                         if (constraintLayout2 != null) {
                                                             missingId = R.id.admob_native_container;
-                                                            FrameLayout frameLayout3 = (FrameLayout) b_2.l(R.id.admob_native_container, inflate);
+                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBinder.findChildViewById(R.id.admob_native_container, inflate);
                                                             if (frameLayout3 != null) {
                                                                 missingId = R.id.admob_native_parent_container;
-                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.l(R.id.admob_native_parent_container, inflate);
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.admob_native_parent_container, inflate);
                                                                 if (constraintLayout3 != null) {
                                                                     missingId = R.id.arrowId;
-                                                                    if (((ImageView) b_2.l(R.id.arrowId, inflate)) != null) {
+                                                                    if (((ImageView) ViewBinder.findChildViewById(R.id.arrowId, inflate)) != null) {
                                                                         missingId = R.id.arrowId2;
-                                                                        if (((ImageView) b_2.l(R.id.arrowId2, inflate)) != null) {
+                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.arrowId2, inflate)) != null) {
                                                                             missingId = R.id.blurOverlay;
-                                                                            FrameLayout frameLayout4 = (FrameLayout) b_2.l(R.id.blurOverlay, inflate);
+                                                                            FrameLayout frameLayout4 = (FrameLayout) ViewBinder.findChildViewById(R.id.blurOverlay, inflate);
                                                                             if (frameLayout4 != null) {
                                                                                 missingId = R.id.btnConnect;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) b_2.l(R.id.btnConnect, inflate);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.btnConnect, inflate);
                                                                                 if (constraintLayout4 != null) {
                                                                                     missingId = R.id.btnMediaRoute;
-                                                                                    MediaRouteButton mediaRouteButton = (MediaRouteButton) b_2.l(R.id.btnMediaRoute, inflate);
+                                                                                    MediaRouteButton mediaRouteButton = (MediaRouteButton) ViewBinder.findChildViewById(R.id.btnMediaRoute, inflate);
                                                                                     if (mediaRouteButton != null) {
                                                                                         missingId = R.id.castToTvID;
-                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) b_2.l(R.id.castToTvID, inflate);
+                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.castToTvID, inflate);
                                                                                         if (constraintLayout5 != null) {
                                                                                             missingId = R.id.constraintLayout;
-                                                                                            if (((ConstraintLayout) b_2.l(R.id.constraintLayout, inflate)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBinder.findChildViewById(R.id.constraintLayout, inflate)) != null) {
                                                                                                 missingId = R.id.constraintLayout6;
                                                                                                 // The id R.id.constraintLayout6 must be a
                                                                                                 // NestedScrollView in the layout, despite its name.
                                                                                                 // It is only checked and not kept. The local
                                                                                                 // variable constraintLayout6 further down is a
                                                                                                 // different view, drawerLayout.
-                                                                                                if (((NestedScrollView) b_2.l(R.id.constraintLayout6, inflate)) != null) {
+                                                                                                if (((NestedScrollView) ViewBinder.findChildViewById(R.id.constraintLayout6, inflate)) != null) {
                                                                                                     missingId = R.id.content;
-                                                                                                    if (((ConstraintLayout) b_2.l(R.id.content, inflate)) != null) {
+                                                                                                    if (((ConstraintLayout) ViewBinder.findChildViewById(R.id.content, inflate)) != null) {
                                                                                                         missingId = R.id.descId;
-                                                                                                        if (((TextView) b_2.l(R.id.descId, inflate)) != null) {
+                                                                                                        if (((TextView) ViewBinder.findChildViewById(R.id.descId, inflate)) != null) {
                                                                                                             missingId = R.id.descId2;
-                                                                                                            if (((TextView) b_2.l(R.id.descId2, inflate)) != null) {
+                                                                                                            if (((TextView) ViewBinder.findChildViewById(R.id.descId2, inflate)) != null) {
                                                                                                                 missingId = R.id.drawerLayout;
                                                                                                                 // The view with id drawerLayout must be a
                                                                                                                 // ConstraintLayout in activity_main, or the cast
                                                                                                                 // throws ClassCastException. It is stored as
                                                                                                                 // constraintLayout6 and passed in the 15th
                                                                                                                 // constructor position.
-                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) b_2.l(R.id.drawerLayout, inflate);
+                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.drawerLayout, inflate);
                                                                                                                 if (constraintLayout6 != null) {
                                                                                                                     missingId = R.id.gapview;
                                                                                                                     // gapView is kept as a plain View with no cast, so
                                                                                                                     // the layout may use any view type for R.id.gapview.
-                                                                                                                    View gapView = b_2.l(R.id.gapview, inflate);
+                                                                                                                    View gapView = ViewBinder.findChildViewById(R.id.gapview, inflate);
                                                                                                                     if (gapView != null) {
                                                                                                                         missingId = R.id.imageId;
-                                                                                                                        if (((ImageFilterView) b_2.l(R.id.imageId, inflate)) != null) {
+                                                                                                                        if (((ImageFilterView) ViewBinder.findChildViewById(R.id.imageId, inflate)) != null) {
                                                                                                                             missingId = R.id.imageId2;
-                                                                                                                            if (((ImageFilterView) b_2.l(R.id.imageId2, inflate)) != null) {
+                                                                                                                            if (((ImageFilterView) ViewBinder.findChildViewById(R.id.imageId2, inflate)) != null) {
                                                                                                                                 missingId = R.id.imageView;
-                                                                                                                                if (((ImageView) b_2.l(R.id.imageView, inflate)) != null) {
+                                                                                                                                if (((ImageView) ViewBinder.findChildViewById(R.id.imageView, inflate)) != null) {
                                                                                                                                     missingId = R.id.imageView2;
                                                                                                                                     // imageView stores R.id.imageView2, not
                                                                                                                                     // R.id.imageView. R.id.imageView is only checked two
                                                                                                                                     // lookups earlier and is not kept.
-                                                                                                                                    ImageView imageView = (ImageView) b_2.l(R.id.imageView2, inflate);
+                                                                                                                                    ImageView imageView = (ImageView) ViewBinder.findChildViewById(R.id.imageView2, inflate);
                                                                                                                                     if (imageView != null) {
                                                                                                                                         missingId = R.id.imageView3;
-                                                                                                                                        if (((ImageView) b_2.l(R.id.imageView3, inflate)) != null) {
+                                                                                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.imageView3, inflate)) != null) {
                                                                                                                                             missingId = R.id.imageView8;
-                                                                                                                                            if (((ImageView) b_2.l(R.id.imageView8, inflate)) != null) {
+                                                                                                                                            if (((ImageView) ViewBinder.findChildViewById(R.id.imageView8, inflate)) != null) {
                                                                                                                                                 missingId = R.id.imgC;
-                                                                                                                                                if (((ImageView) b_2.l(R.id.imgC, inflate)) != null) {
+                                                                                                                                                if (((ImageView) ViewBinder.findChildViewById(R.id.imgC, inflate)) != null) {
                                                                                                                                                     missingId = R.id.imgCastMovie;
                                                                                                                                                     // imageView2 is imgCastMovie, imageView3 is
                                                                                                                                                     // imgPhotos and imageView4 is imgVideos. They are
                                                                                                                                                     // passed together in the 18th to 20th constructor
                                                                                                                                                     // positions, after imageView.
-                                                                                                                                                    ImageView imageView2 = (ImageView) b_2.l(R.id.imgCastMovie, inflate);
+                                                                                                                                                    ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(R.id.imgCastMovie, inflate);
                                                                                                                                                     if (imageView2 != null) {
                                                                                                                                                         missingId = R.id.imgLang;
-                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgLang, inflate)) != null) {
+                                                                                                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.imgLang, inflate)) != null) {
                                                                                                                                                             missingId = R.id.imgM;
-                                                                                                                                                            if (((ImageView) b_2.l(R.id.imgM, inflate)) != null) {
+                                                                                                                                                            if (((ImageView) ViewBinder.findChildViewById(R.id.imgM, inflate)) != null) {
                                                                                                                                                                 missingId = R.id.imgPhotos;
-                                                                                                                                                                ImageView imageView3 = (ImageView) b_2.l(R.id.imgPhotos, inflate);
+                                                                                                                                                                ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(R.id.imgPhotos, inflate);
                                                                                                                                                                 if (imageView3 != null) {
                                                                                                                                                                     missingId = R.id.imgQ;
-                                                                                                                                                                    if (((ImageView) b_2.l(R.id.imgQ, inflate)) != null) {
+                                                                                                                                                                    if (((ImageView) ViewBinder.findChildViewById(R.id.imgQ, inflate)) != null) {
                                                                                                                                                                         missingId = R.id.imgR;
-                                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgR, inflate)) != null) {
+                                                                                                                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.imgR, inflate)) != null) {
                                                                                                                                                                             missingId = R.id.imgS;
-                                                                                                                                                                            if (((ImageView) b_2.l(R.id.imgS, inflate)) != null) {
+                                                                                                                                                                            if (((ImageView) ViewBinder.findChildViewById(R.id.imgS, inflate)) != null) {
                                                                                                                                                                                 missingId = R.id.imgT;
-                                                                                                                                                                                if (((ImageView) b_2.l(R.id.imgT, inflate)) != null) {
+                                                                                                                                                                                if (((ImageView) ViewBinder.findChildViewById(R.id.imgT, inflate)) != null) {
                                                                                                                                                                                     missingId = R.id.imgU;
-                                                                                                                                                                                    if (((ImageView) b_2.l(R.id.imgU, inflate)) != null) {
+                                                                                                                                                                                    if (((ImageView) ViewBinder.findChildViewById(R.id.imgU, inflate)) != null) {
                                                                                                                                                                                         missingId = R.id.imgUp;
-                                                                                                                                                                                        if (((ImageView) b_2.l(R.id.imgUp, inflate)) != null) {
+                                                                                                                                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.imgUp, inflate)) != null) {
                                                                                                                                                                                             missingId = R.id.imgVideos;
-                                                                                                                                                                                            ImageView imageView4 = (ImageView) b_2.l(R.id.imgVideos, inflate);
+                                                                                                                                                                                            ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(R.id.imgVideos, inflate);
                                                                                                                                                                                             if (imageView4 != null) {
                                                                                                                                                                                                 missingId = R.id.lytContactus;
-                                                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) b_2.l(R.id.lytContactus, inflate);
+                                                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytContactus, inflate);
                                                                                                                                                                                                 if (constraintLayout7 != null) {
                                                                                                                                                                                                     missingId = R.id.lytLanguage;
-                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) b_2.l(R.id.lytLanguage, inflate);
+                                                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytLanguage, inflate);
                                                                                                                                                                                                     if (constraintLayout8 != null) {
                                                                                                                                                                                                         missingId = R.id.lytMore;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) b_2.l(R.id.lytMore, inflate);
+                                                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytMore, inflate);
                                                                                                                                                                                                         if (constraintLayout9 != null) {
                                                                                                                                                                                                             missingId = R.id.lytQuit;
-                                                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) b_2.l(R.id.lytQuit, inflate);
+                                                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytQuit, inflate);
                                                                                                                                                                                                             if (constraintLayout10 != null) {
                                                                                                                                                                                                                 missingId = R.id.lytRate;
-                                                                                                                                                                                                                ConstraintLayout constraintLayout11 = (ConstraintLayout) b_2.l(R.id.lytRate, inflate);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytRate, inflate);
                                                                                                                                                                                                                 if (constraintLayout11 != null) {
                                                                                                                                                                                                                     missingId = R.id.lytShareApp;
-                                                                                                                                                                                                                    ConstraintLayout constraintLayout12 = (ConstraintLayout) b_2.l(R.id.lytShareApp, inflate);
+                                                                                                                                                                                                                    ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytShareApp, inflate);
                                                                                                                                                                                                                     if (constraintLayout12 != null) {
                                                                                                                                                                                                                         missingId = R.id.lytTerms;
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) b_2.l(R.id.lytTerms, inflate);
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytTerms, inflate);
                                                                                                                                                                                                                         if (constraintLayout13 != null) {
                                                                                                                                                                                                                             missingId = R.id.lytUpgrade;
-                                                                                                                                                                                                                            ConstraintLayout constraintLayout14 = (ConstraintLayout) b_2.l(R.id.lytUpgrade, inflate);
+                                                                                                                                                                                                                            ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytUpgrade, inflate);
                                                                                                                                                                                                                             if (constraintLayout14 != null) {
                                                                                                                                                                                                                                 missingId = R.id.lytUse;
-                                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) b_2.l(R.id.lytUse, inflate);
+                                                                                                                                                                                                                                ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.lytUse, inflate);
                                                                                                                                                                                                                                 if (constraintLayout15 != null) {
                                                                                                                                                                                                                                     missingId = R.id.mirroringCardID;
-                                                                                                                                                                                                                                    ConstraintLayout constraintLayout16 = (ConstraintLayout) b_2.l(R.id.mirroringCardID, inflate);
+                                                                                                                                                                                                                                    ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.mirroringCardID, inflate);
                                                                                                                                                                                                                                     if (constraintLayout16 != null) {
                                                                                                                                                                                                                                         missingId = R.id.mirroringCardarrowId;
-                                                                                                                                                                                                                                        if (((ImageView) b_2.l(R.id.mirroringCardarrowId, inflate)) != null) {
+                                                                                                                                                                                                                                        if (((ImageView) ViewBinder.findChildViewById(R.id.mirroringCardarrowId, inflate)) != null) {
                                                                                                                                                                                                                                             missingId = R.id.mirroringCarddescId;
-                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.mirroringCarddescId, inflate)) != null) {
+                                                                                                                                                                                                                                            if (((TextView) ViewBinder.findChildViewById(R.id.mirroringCarddescId, inflate)) != null) {
                                                                                                                                                                                                                                                 missingId = R.id.mirroringCardimageId;
-                                                                                                                                                                                                                                                if (((ImageFilterView) b_2.l(R.id.mirroringCardimageId, inflate)) != null) {
+                                                                                                                                                                                                                                                if (((ImageFilterView) ViewBinder.findChildViewById(R.id.mirroringCardimageId, inflate)) != null) {
                                                                                                                                                                                                                                                     missingId = R.id.mirroringCardnameId;
-                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.mirroringCardnameId, inflate)) != null) {
+                                                                                                                                                                                                                                                    if (((TextView) ViewBinder.findChildViewById(R.id.mirroringCardnameId, inflate)) != null) {
                                                                                                                                                                                                                                                         missingId = R.id.nameId;
-                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.nameId, inflate)) != null) {
+                                                                                                                                                                                                                                                        if (((TextView) ViewBinder.findChildViewById(R.id.nameId, inflate)) != null) {
                                                                                                                                                                                                                                                             missingId = R.id.nameId2;
-                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.nameId2, inflate)) != null) {
+                                                                                                                                                                                                                                                            if (((TextView) ViewBinder.findChildViewById(R.id.nameId2, inflate)) != null) {
                                                                                                                                                                                                                                                                 missingId = R.id.navBar;
-                                                                                                                                                                                                                                                                View navBarView = b_2.l(R.id.navBar, inflate);
+                                                                                                                                                                                                                                                                View navBarView = ViewBinder.findChildViewById(R.id.navBar, inflate);
                                                                                                                                                                                                                                                                 if (navBarView != null) {
                                                                                                                                                                                                                                                                     // The nav bar is wrapped in its own binding as soon
                                                                                                                                                                                                                                                                     // as its view is found, before the remaining ids are
@@ -440,39 +441,39 @@ public final class MenuClickTask implements a_2 {
                                                                                                                                                                                                                                                                     // nav bar.
                                                                                                                                                                                                                                                                     NavBarBinding navBar = NavBarBinding.bind(navBarView);
                                                                                                                                                                                                                                                                     missingId = R.id.shortsID;
-                                                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = (ConstraintLayout) b_2.l(R.id.shortsID, inflate);
+                                                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBinder.findChildViewById(R.id.shortsID, inflate);
                                                                                                                                                                                                                                                                     if (constraintLayout17 != null) {
                                                                                                                                                                                                                                                                         missingId = R.id.shortsID2;
-                                                                                                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) b_2.l(R.id.shortsID2, inflate);
+                                                                                                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(R.id.shortsID2, inflate);
                                                                                                                                                                                                                                                                         if (linearLayout != null) {
                                                                                                                                                                                                                                                                             missingId = R.id.textView;
                                                                                                                                                                                                                                                                             // textView4 and textView5 hold R.id.textView and
                                                                                                                                                                                                                                                                             // R.id.textView2. They are distinct from textView,
                                                                                                                                                                                                                                                                             // textView2 and textView3, which hold the three
                                                                                                                                                                                                                                                                             // ad_loading_text ids near the top of the chain.
-                                                                                                                                                                                                                                                                            TextView textView4 = (TextView) b_2.l(R.id.textView, inflate);
+                                                                                                                                                                                                                                                                            TextView textView4 = (TextView) ViewBinder.findChildViewById(R.id.textView, inflate);
                                                                                                                                                                                                                                                                             if (textView4 != null) {
                                                                                                                                                                                                                                                                                 missingId = R.id.textView2;
-                                                                                                                                                                                                                                                                                TextView textView5 = (TextView) b_2.l(R.id.textView2, inflate);
+                                                                                                                                                                                                                                                                                TextView textView5 = (TextView) ViewBinder.findChildViewById(R.id.textView2, inflate);
                                                                                                                                                                                                                                                                                 if (textView5 != null) {
                                                                                                                                                                                                                                                                                     missingId = R.id.textView3;
-                                                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.textView3, inflate)) != null) {
+                                                                                                                                                                                                                                                                                    if (((TextView) ViewBinder.findChildViewById(R.id.textView3, inflate)) != null) {
                                                                                                                                                                                                                                                                                         missingId = R.id.textView4;
-                                                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.textView4, inflate)) != null) {
+                                                                                                                                                                                                                                                                                        if (((TextView) ViewBinder.findChildViewById(R.id.textView4, inflate)) != null) {
                                                                                                                                                                                                                                                                                             missingId = R.id.textView58;
-                                                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.textView58, inflate)) != null) {
+                                                                                                                                                                                                                                                                                            if (((TextView) ViewBinder.findChildViewById(R.id.textView58, inflate)) != null) {
                                                                                                                                                                                                                                                                                                 missingId = R.id.touchInterceptor;
                                                                                                                                                                                                                                                                                                 // touchInterceptor is also kept as a plain View, so
                                                                                                                                                                                                                                                                                                 // any view type is accepted. It is the last argument
                                                                                                                                                                                                                                                                                                 // of the binding constructor.
-                                                                                                                                                                                                                                                                                                View touchInterceptorView = b_2.l(R.id.touchInterceptor, inflate);
+                                                                                                                                                                                                                                                                                                View touchInterceptorView = ViewBinder.findChildViewById(R.id.touchInterceptor, inflate);
                                                                                                                                                                                                                                                                                                 if (touchInterceptorView != null) {
                                                                                                                                                                                                                                                                                                     missingId = R.id.txtCastMovie;
-                                                                                                                                                                                                                                                                                                    if (((TextView) b_2.l(R.id.txtCastMovie, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                    if (((TextView) ViewBinder.findChildViewById(R.id.txtCastMovie, inflate)) != null) {
                                                                                                                                                                                                                                                                                                         missingId = R.id.txtPhotos;
-                                                                                                                                                                                                                                                                                                        if (((TextView) b_2.l(R.id.txtPhotos, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                        if (((TextView) ViewBinder.findChildViewById(R.id.txtPhotos, inflate)) != null) {
                                                                                                                                                                                                                                                                                                             missingId = R.id.txtVideos;
-                                                                                                                                                                                                                                                                                                            if (((TextView) b_2.l(R.id.txtVideos, inflate)) != null) {
+                                                                                                                                                                                                                                                                                                            if (((TextView) ViewBinder.findChildViewById(R.id.txtVideos, inflate)) != null) {
                                                                                                                                                                                                                                                                                                                 // The binding constructor takes its 36 arguments by
                                                                                                                                                                                                                                                                                                                 // position, and many of them share a type (16
                                                                                                                                                                                                                                                                                                                 // ConstraintLayouts, several FrameLayouts,

@@ -12,6 +12,9 @@ import ads.InterstitialManager;
 import layouts.ActivityMovieDashboardBinding;
 import config.AdConfig;
 import app.media.AppHelper;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the action: 0 is connect or disconnect, 1 is back, 2 is subscription, 3 to 7 open
@@ -41,12 +44,12 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 MovieDashboardActivity dashboard = mov_dashboard;
                 ActivityMovieDashboardBinding previewPlayerBinding = dashboard.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label text picks the branch. When it matches "Disconnect", a confirm dialog
                 // is shown and nothing navigates.
-                if (ma.e_2.f(previewPlayerBinding.connectText.getText(), "Disconnect")) {
+                if (Intrinsics.areEqual(previewPlayerBinding.connectText.getText(), "Disconnect")) {
                     ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
                     alertDialogBuilder.a.f = "Do you want to disconnect device?";
                     alertDialogBuilder.c("Cancel", new ClickActionListener(11));
@@ -59,7 +62,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // Analytics failures are swallowed so they never block opening ConnectActivity.
                 try {
                     AppHelper.logAnalyticsEvent("connect_activity_clicked",
-                            ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                            MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception unused) {
                 }
                 newIntent = new Intent(dashboard, ConnectActivity.class);
@@ -83,35 +86,35 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // The genre is sent as a String extra under "genre". The genre cases differ only
                 // in that value.
                 newIntent3 = new Intent(dashboard4, MoviesActivity.class).putExtra("genre", "35");
-                ma.e_2.m(newIntent3, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent3, "putExtra(...)");
                 int adConfig3 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard4);
                 return;
             case 4:
                 MovieDashboardActivity dashboard5 = mov_dashboard;
                 newIntent4 = new Intent(dashboard5, MoviesActivity.class).putExtra("genre", "28");
-                ma.e_2.m(newIntent4, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent4, "putExtra(...)");
                 int adConfig4 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard5);
                 return;
             case 5:
                 MovieDashboardActivity dashboard6 = mov_dashboard;
                 newIntent5 = new Intent(dashboard6, MoviesActivity.class).putExtra("genre", "16");
-                ma.e_2.m(newIntent5, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent5, "putExtra(...)");
                 int adConfig5 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard6);
                 return;
             case 6:
                 MovieDashboardActivity dashboard7 = mov_dashboard;
                 newIntent6 = new Intent(dashboard7, MoviesActivity.class).putExtra("genre", "53");
-                ma.e_2.m(newIntent6, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent6, "putExtra(...)");
                 int adConfig6 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard7);
                 return;
             case 7:
                 MovieDashboardActivity dashboard8 = mov_dashboard;
                 Intent extra = new Intent(dashboard8, MoviesActivity.class).putExtra("genre", "878");
-                ma.e_2.m(extra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(extra, "putExtra(...)");
                 int adConfig7 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig7, extra, dashboard8);
                 return;
@@ -120,7 +123,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // The default branch also takes any type above 7, so an unknown type opens this
                 // genre.
                 newIntent = new Intent(movieDashboardActivity, MoviesActivity.class).putExtra("genre", "18");
-                ma.e_2.m(newIntent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent, "putExtra(...)");
                 int adConfig8 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig8, newIntent, movieDashboardActivity);
                 return;

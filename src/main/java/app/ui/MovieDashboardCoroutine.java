@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.MovieDashboardActivity;
+import kotlin.ResultKt;
 
 /**
  * This performs the same registration as the non-zero branch of MovieDashboardTaskListener:
@@ -32,7 +33,7 @@ public final class MovieDashboardCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         MovieDashboardActivity movieDashboardActivity = this.activity;
         l8.b_2 castContext = movieDashboardActivity.consentManager;
         // If consentManager or its session manager is null, registration is skipped silently.

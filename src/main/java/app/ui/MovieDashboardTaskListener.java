@@ -3,6 +3,7 @@ package app.ui;
 import com.gardelia.mycasting.MovieDashboardActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 stores the result and passes on a new MovieDashboardSessionCoroutine. Any other type also
@@ -24,14 +25,14 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
         MovieDashboardActivity movieDashboardActivity = this.activity;
         switch (i) {
             case 0:
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // A failed task stores a null context; the coroutine then registers nothing.
                 movieDashboardActivity.consentManager = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardCoroutine(movieDashboardActivity, null));
                 return;
             default:
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 movieDashboardActivity.consentManager = result;
                 if (result != null) {

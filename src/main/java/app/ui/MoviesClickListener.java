@@ -14,6 +14,9 @@ import com.gardelia.mycasting.ConnectActivity;
 import com.gardelia.mycasting.MovieDashboardActivity;
 import com.gardelia.mycasting.MoviesActivity;
 import com.gardelia.mycasting.SubscriptionActivity;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens subscriptions, kind 1 opens the dashboard, and any other kind toggles the cast
@@ -47,7 +50,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                 if (binding != null) {
                     // Unlike the folders screen, any label other than "Disconnect" opens the
                     // connect screen.
-                    if (ma.e_2.f(((TextView) binding.previousControl).getText(), "Disconnect")) {
+                    if (Intrinsics.areEqual(((TextView) binding.previousControl).getText(), "Disconnect")) {
                         MoviesActivity moviesActivity2 = this.activity;
                         ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
                         dailogBuilder.a.f = "Do you want to disconnect device?";
@@ -59,7 +62,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                     // Analytics failures are swallowed so that navigation still happens.
                     try {
                         androidx.lifecycle.MutableLiveData enableSending = LanguageConfig.stateLiveData;
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
                     Intent intent3 = new Intent(this.activity, ConnectActivity.class);
@@ -67,7 +70,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                     return;
                 }
                 // A null binding ends in throw null after the ad callback has already run.
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

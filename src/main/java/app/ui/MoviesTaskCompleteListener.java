@@ -3,6 +3,7 @@ package app.ui;
 import com.gardelia.mycasting.MoviesActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the cast context and current session. Any other kind stores the context and starts
@@ -16,7 +17,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
         switch (this.kind) {
             case 0:
                 boolean bln = MoviesActivity.staticFlag;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 MoviesActivity moviesActivity = this.activity;
                 // A failed task leaves castContext null, and with it castSession.
                 moviesActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
@@ -44,7 +45,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 return;
             default:
                 boolean bln2 = MoviesActivity.staticFlag;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 MoviesActivity moviesActivity2 = this.activity;
                 // Stored before the coroutine starts, so the coroutine can read castContext.
                 moviesActivity2.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);

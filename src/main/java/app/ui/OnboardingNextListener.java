@@ -12,6 +12,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 import ads.InterstitialManager;
 import config.AdConfig;
 import app.viewbinding.OnboardingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the onboarding pager. Every action value behaves the same.
@@ -33,7 +34,7 @@ public final class OnboardingNextListener implements View.OnClickListener {
             default:
                 OnboardingBinding onboardingBinding = activity.binding;
                 if (onboardingBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // If the call above returns, throw null still raises a NullPointerException,
                     // so a missing binding never falls through.
                     throw null;
@@ -56,7 +57,7 @@ public final class OnboardingNextListener implements View.OnClickListener {
                         // branch above handles the next click.
                         v.setCurrentItem(v.getCurrentItem() + 1, true);
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

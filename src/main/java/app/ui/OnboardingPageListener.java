@@ -8,6 +8,7 @@ import com.gardelia.mycasting.OnboardingActivity;
 
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 import app.viewbinding.OnboardingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two hosts, chosen by type. Type 0 drives the onboarding activity's controls,
@@ -37,7 +38,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                 if (i == 4) {
                     OnboardingBinding onboardingBinding = ((OnboardingActivity) target).binding;
                     if (onboardingBinding == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) onboardingBinding.pagerControls).setVisibility(8);
@@ -46,7 +47,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                         ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(0);
                         return;
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -54,7 +55,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                 // scrolling back from the last page undoes the swap.
                 OnboardingBinding onboardingBinding3 = ((OnboardingActivity) target).binding;
                 if (onboardingBinding3 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(0);
@@ -63,7 +64,7 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                     ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(8);
                     return;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -26,6 +26,9 @@ import app.ui3.LanguageConfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for PhotosActivity's views, with the mode picking the action. 0 is connect or
@@ -51,12 +54,12 @@ public final class PhotosClickListener implements View.OnClickListener {
             case 0:
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label text acts as the connection state. Only the exact text "Disconnect"
                 // leads to the confirmation dialog, and any other text opens ConnectActivity.
-                if (ma.e_2.f(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
+                if (Intrinsics.areEqual(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
                     ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
                     dialogBuilder.a.f = "Do you want to disconnect device?";
                     dialogBuilder.c("Cancel", new ClickActionListener(14));
@@ -66,7 +69,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                 }
                 try {
                     androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
-                    AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                    AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception e) {
                     // Analytics failures must not block navigation.
                 }
@@ -77,13 +80,13 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // With no photoAdapter, the list passed on here is null, and the count below needs
                 // the adapter's checkedBoxes.
                 ArrayList<PhotoItemHolder> arrayList = photoAdapter != null ? photoAdapter.checkedBoxes : null;
-                ma.e_2.k(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 Iterator<PhotoItemHolder> it = arrayList.iterator();
-                ma.e_2.m(it, "iterator(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 int checkedCount = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ma.e_2.m(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     // Only holders whose checkbox is still checked count, so being in checkedBoxes
                     // is not enough.
                     if (((PhotoItemHolder) next).checkBox.isChecked()) {
@@ -114,26 +117,26 @@ public final class PhotosClickListener implements View.OnClickListener {
                 photosActivity.photoAdapter = adapter;
                 PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
                 if (previewPlayerBinding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding2.recyclerList.setAdapter(adapter);
                 PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                 if (previewPlayerBinding3 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Photos use a 3-column grid, while albums in case 3 use a single-column list.
                 previewPlayerBinding3.recyclerList.setLayoutManager(new GridLayoutManager(photosActivity, 3));
                 PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                 if (previewPlayerBinding4 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding4.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
                 PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
                 if (previewPlayerBinding5 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // iconSeven is highlighted for photos, and case 3 highlights iconSix for albums.
@@ -154,25 +157,25 @@ public final class PhotosClickListener implements View.OnClickListener {
                 albumListAdapter.showVideos = false;
                 PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
                 if (previewPlayerBinding6 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding6.recyclerList.setAdapter(albumListAdapter);
                 PreviewPlayerBinding previewPlayerBinding7 = photosActivity.binding;
                 if (previewPlayerBinding7 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding7.recyclerList.setLayoutManager(new LinearLayoutManager(photosActivity));
                 PreviewPlayerBinding previewPlayerBinding8 = photosActivity.binding;
                 if (previewPlayerBinding8 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding8.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
                 PreviewPlayerBinding previewPlayerBinding9 = photosActivity.binding;
                 if (previewPlayerBinding9 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding9.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
@@ -192,13 +195,13 @@ public final class PhotosClickListener implements View.OnClickListener {
                         previewPlayerBinding10.iconThree.setImageResource(R.drawable.baseline_play_arrow_24);
                         return;
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 PreviewPlayerBinding previewPlayerBinding11 = photosActivity.binding;
                 if (previewPlayerBinding11 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 previewPlayerBinding11.iconThree.setImageResource(R.drawable.baseline_pause_24);
@@ -247,13 +250,13 @@ public final class PhotosClickListener implements View.OnClickListener {
                 photosActivity.searchMode = "true";
                 PreviewPlayerBinding previewPlayerBinding12 = photosActivity.binding;
                 if (previewPlayerBinding12 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The search field takes the title view's place and gets focus so typing can start
                 // at once.
                 EditText editText = (EditText) previewPlayerBinding12.dividerOne;
-                ma.e_2.m(editText, "edtTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "edtTextSearch");
                 editText.setVisibility(0);
                 View view2 = photosActivity.titleView;
                 if (view2 != null) {
@@ -264,7 +267,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     ((EditText) previewPlayerBinding13.dividerOne).requestFocus();
                     return;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 10: {

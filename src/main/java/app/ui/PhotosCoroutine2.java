@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.PhotosActivity;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body runs in a single step without suspending. It only registers the activity's
@@ -31,7 +32,7 @@ public final class PhotosCoroutine2 extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         PhotosActivity photosActivity = this.activity;
         l8.b_2 castContext = photosActivity.castContext;
         // A missing cast context or session manager means nothing is registered and nothing is

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.PreviewPlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the session, refreshes UI and registers a listener; kind 1 and the default reload
@@ -34,7 +35,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
             case 0: {
                 l8.j_2 handle;
                 int i5 = PhotosActivity.REQUEST_CODE;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // A failed task leaves castContext null, and refreshUi then shows no session.
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.b_2 result = photosActivity.castContext;
@@ -62,7 +63,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 MediaInfo mediaInfo;
                 k8.m_2 metadata;
                 int i6 = PhotosActivity.REQUEST_CODE;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
@@ -83,13 +84,13 @@ public final class PhotosLoadListener implements OnCompleteListener {
                             PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
                             if (previewPlayerBinding3 != null) {
                                 View photoLayout = previewPlayerBinding3.sectionNine;
-                                ma.e_2.m(photoLayout, "lytphoto");
+                                Intrinsics.checkNotNullExpressionValue(photoLayout, "lytphoto");
                                 photoLayout.setVisibility(0);
                                 m8.l_2 mediaPlayer = photosActivity.remoteMediaClient;
                                 String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
                                 if (string != null) {
                                     // Picks the first photo whose title matches the cast TITLE via
-                                    // ma.e_2.f; null entries compare with a null title.
+                                    // Intrinsics.areEqual; null entries compare with a null title.
                                     List list = photosActivity.photos;
                                     PhotoModel photoModel = null;
                                     if (list != null) {
@@ -97,7 +98,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                         while (true) {
                                             if (it.hasNext()) {
                                                 PhotoModel candidate = (PhotoModel) it.next();
-                                                if (ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, string)) {
+                                                if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, string)) {
                                                     photoModel = candidate;
                                                     break;
                                                 }
@@ -116,15 +117,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                 }
                             } else {
                                 // A missing binding is fatal; this branch never returns normally.
-                                ma.e_2.o0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ma.e_2.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -135,7 +136,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 MediaInfo mediaInfo;
                 k8.m_2 metadata;
                 int i7 = PhotosActivity.REQUEST_CODE;
-                ma.e_2.n(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
                 l8.b_2 result = photosActivity.castContext;
                 if (result == null || (handle3 = result.d()) == null) {
@@ -163,7 +164,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                             PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
                             if (previewPlayerBinding6 != null) {
                                 View photoLayout2 = previewPlayerBinding6.sectionNine;
-                                ma.e_2.m(photoLayout2, "lytphoto");
+                                Intrinsics.checkNotNullExpressionValue(photoLayout2, "lytphoto");
                                 photoLayout2.setVisibility(0);
                                 m8.l_2 mediaPlayer2 = photosActivity.remoteMediaClient;
                                 String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
@@ -175,7 +176,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                         while (true) {
                                             if (it2.hasNext()) {
                                                 PhotoModel candidate2 = (PhotoModel) it2.next();
-                                                if (ma.e_2.f(candidate2 != null ? candidate2.getPhotoTitle() : null, string2)) {
+                                                if (Intrinsics.areEqual(candidate2 != null ? candidate2.getPhotoTitle() : null, string2)) {
                                                     photoModel2 = candidate2;
                                                     break;
                                                 }
@@ -205,15 +206,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                     return;
                                 }
                             } else {
-                                ma.e_2.o0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ma.e_2.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

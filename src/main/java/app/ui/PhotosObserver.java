@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.PhotosActivity;
 import com.gardelia.mycasting.model.PhotoModel;
@@ -22,6 +21,8 @@ import app.ui2.PhotoAdapter;
 import app.ui2.PhotoItemHolder;
 import app.ui3.FolderEntry;
 import kotlin.collections.MapsKt;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on type. Types 0, 1, 5, 7, 8 and the default take a FolderEntry and load its
@@ -55,17 +56,17 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = previewPlayerBinding.labelOne;
-                ma.e_2.m(view, "button");
+                Intrinsics.checkNotNullExpressionValue(view, "button");
                 view.setVisibility(8);
                 // A null entry passes null to the adapter and clears the stored photo list.
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(arrayList);
+                    listAdapter.submitList(arrayList);
                 }
                 // photoList is set to the same list that was given to the adapter, so later index
                 // lookups use the adapter's contents.
@@ -81,9 +82,9 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 } else {
                     arrayList = null;
                 }
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(arrayList);
+                    listAdapter.submitList(arrayList);
                 }
                 photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
                 return unit;
@@ -105,27 +106,27 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
-                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    ListAdapter listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
-                        listAdapter.c(photos);
+                        listAdapter.submitList(photos);
                     }
                 }
                 return unit;
             }
             case 3: {
                 HashMap map = (HashMap) obj;
-                n0_2 folderAdapter = photosActivity.albumAdapter;
+                ListAdapter folderAdapter = photosActivity.albumAdapter;
                 if (folderAdapter != null) {
                     // A null map passes null to the folder adapter.
-                    folderAdapter.c(map != null ? MapsKt.toList(map) : list);
+                    folderAdapter.submitList(map != null ? MapsKt.toList(map) : list);
                 }
                 return unit;
             }
             case 4: {
                 HashMap map = (HashMap) obj;
-                n0_2 folderAdapter = photosActivity.albumAdapter;
+                ListAdapter folderAdapter = photosActivity.albumAdapter;
                 if (folderAdapter != null) {
-                    folderAdapter.c(map != null ? MapsKt.toList(map) : list);
+                    folderAdapter.submitList(map != null ? MapsKt.toList(map) : list);
                 }
                 return unit;
             }
@@ -133,21 +134,21 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 FolderEntry folderEntry = (FolderEntry) obj;
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = previewPlayerBinding.sectionEight;
-                ma.e_2.m(view, "lytProgress");
+                Intrinsics.checkNotNullExpressionValue(view, "lytProgress");
                 // The progress view is hidden once the list arrives.
                 view.setVisibility(8);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(arrayList);
+                    listAdapter.submitList(arrayList);
                 }
                 photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : null;
                 // Opened from another app: select the photo the intent points to
-                if (ma.e_2.f("android.intent.action.VIEW", photosActivity.getIntent().getAction()) && photosActivity.getIntent().getType() != null) {
+                if (Intrinsics.areEqual("android.intent.action.VIEW", photosActivity.getIntent().getAction()) && photosActivity.getIntent().getType() != null) {
                     // The photo is matched by title against both the display name from the content
                     // resolver and the URI's last path segment.
                     Uri data = photosActivity.getIntent().getData();
@@ -164,7 +165,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             cursorQuery.close();
                         }
                         List<String> pathSegments = data.getPathSegments();
-                        ma.e_2.m(pathSegments, "getPathSegments(...)");
+                        Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
                         String lastSegment = (String) kotlin.collections.CollectionsKt.lastOrNull(pathSegments);
                         List photos = photosActivity.photos;
                         PhotoModel photoModel;
@@ -176,7 +177,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                                     break;
                                 }
                                 PhotoModel candidate = (PhotoModel) it.next();
-                                if (ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, displayName) || ma.e_2.f(candidate != null ? candidate.getPhotoTitle() : null, lastSegment)) {
+                                if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, displayName) || Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, lastSegment)) {
                                     photoModel = candidate;
                                     break;
                                 }
@@ -218,7 +219,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                                 break;
                             }
                             PhotoModel candidate2 = (PhotoModel) it2.next();
-                            if (ma.e_2.f(candidate2 != null ? candidate2.getPhotoTitle() : null, title)) {
+                            if (Intrinsics.areEqual(candidate2 != null ? candidate2.getPhotoTitle() : null, title)) {
                                 castPhoto = candidate2;
                                 break;
                             }
@@ -251,9 +252,9 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
-                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    ListAdapter listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
-                        listAdapter.c(photos);
+                        listAdapter.submitList(photos);
                     }
                 }
                 return unit;
@@ -266,9 +267,9 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                     // share and delete index what the adapter shows.
                     videoList = (ArrayList) folderEntry.videos;
                 }
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(videoList);
+                    listAdapter.submitList(videoList);
                 }
                 photosActivity.photos = videoList;
                 return unit;
@@ -286,16 +287,16 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 }
                 PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = previewPlayerBinding.labelOne;
-                ma.e_2.m(view, "button");
+                Intrinsics.checkNotNullExpressionValue(view, "button");
                 view.setVisibility(8);
                 ArrayList arrayList = folderEntry != null ? (ArrayList) folderEntry.videos : null;
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(arrayList);
+                    listAdapter.submitList(arrayList);
                 }
                 photosActivity.photos = folderEntry != null ? (ArrayList) folderEntry.videos : videoList;
                 return unit;
@@ -314,9 +315,9 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
-                    n0_2 listAdapter = photosActivity.photoAdapter;
+                    ListAdapter listAdapter = photosActivity.photoAdapter;
                     if (listAdapter != null) {
-                        listAdapter.c(photos);
+                        listAdapter.submitList(photos);
                     }
                 }
                 return unit;
@@ -326,9 +327,9 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 if (folderEntry != null) {
                     videoList = (ArrayList) folderEntry.videos;
                 }
-                n0_2 listAdapter = photosActivity.photoAdapter;
+                ListAdapter listAdapter = photosActivity.photoAdapter;
                 if (listAdapter != null) {
-                    listAdapter.c(videoList);
+                    listAdapter.submitList(videoList);
                 }
                 return unit;
             }

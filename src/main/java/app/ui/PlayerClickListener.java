@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.viewbinding.OnboardingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the video player, chosen by type. Type 3 creates the type 8 and 9 instances
@@ -47,16 +48,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int defaultInt4 = VideoPlayerActivity.DEFAULT_INT;
-                ma.e_2.k(view);
+                Intrinsics.checkNotNull(view);
                 OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
                 if (onboardingBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) onboardingBinding.optionsCard).setVisibility(0);
                 OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
                 if (onboardingBinding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) onboardingBinding2.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
@@ -65,7 +66,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((TextView) onboardingBinding3.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
                     break;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -74,7 +75,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(4);
                 PlayerView playerView = videoPlayerActivity.exoplayerView;
                 if (playerView == null) {
-                    ma.e_2.o0("exoplayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Toggles between two pairings. ExoPlayer resize mode 2 (fixed height) goes with
@@ -82,7 +83,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (playerView.getResizeMode() == 2) {
                     PlayerView playerView2 = videoPlayerActivity.exoplayerView;
                     if (playerView2 == null) {
-                        ma.e_2.o0("exoplayerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
                     playerView2.setResizeMode(0);
@@ -90,7 +91,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else {
                     PlayerView playerView3 = videoPlayerActivity.exoplayerView;
                     if (playerView3 == null) {
-                        ma.e_2.o0("exoplayerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
                     playerView3.setResizeMode(2);
@@ -100,7 +101,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 5:
                 PlayerView playerView4 = videoPlayerActivity.exoplayerView;
                 if (playerView4 == null) {
-                    ma.e_2.o0("exoplayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Resets to fit and portrait before picture-in-picture. Without the system
@@ -124,7 +125,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 8:
                 OnboardingBinding onboardingBinding4 = videoPlayerActivity.binding;
                 if (onboardingBinding4 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) onboardingBinding4.optionsCard).setVisibility(8);
@@ -151,7 +152,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(0);
                     break;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

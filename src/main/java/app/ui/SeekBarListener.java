@@ -6,6 +6,7 @@ import com.gardelia.mycasting.ControllerActivity;
 import com.gardelia.mycasting.VideoPlayerActivity;
 
 import app.binding.PlayerControlsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 serves ControllerActivity, and any other value serves VideoPlayerActivity. The host
@@ -42,7 +43,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         int position = (int) mediaClient2.i();
                         PlayerControlsBinding playerControlsBinding = controllerActivity.binding;
                         if (playerControlsBinding == null) {
-                            ma.e_2.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String timeText = ControllerActivity.formatTime(position);

@@ -11,6 +11,7 @@ import app.binding.PreviewPlayerBinding;
 import com.gardelia.mycasting.FolderPhotosActivity;
 import com.gardelia.mycasting.PhotosActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slideshow countdown that ticks every second. Kind 0 expects a FolderPhotosActivity and any other
@@ -45,7 +46,7 @@ public final class SeekProgressTimer extends CountDownTimer {
                     return;
                 }
                 // With no binding this path never returns normally: it ends in throw null.
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 PhotosActivity photosActivity = (PhotosActivity) this.activity;
@@ -58,7 +59,7 @@ public final class SeekProgressTimer extends CountDownTimer {
                     }
                     return;
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -87,11 +88,11 @@ public final class SeekProgressTimer extends CountDownTimer {
                         ((ImageView) contentState2.counterValue).setImageResource(R.drawable.baseline_pause_24);
                         return;
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 PhotosActivity photosActivity = (PhotosActivity) this.activity;
@@ -109,11 +110,11 @@ public final class SeekProgressTimer extends CountDownTimer {
                         binding2.iconThree.setImageResource(R.drawable.baseline_pause_24);
                         return;
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -30,11 +30,11 @@ import l8.d_2;
 import l8.i_2;
 import l8.j_2;
 import l8.k_2;
-import ma.e_2;
 import queue.PendingQueue;
 import logging.Logger;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session listener that forwards cast session events to one of several owners,
@@ -801,41 +801,41 @@ public final class SessionListener implements k_2 {
     public final void logSessionResumeFailed(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 switchToLocal();
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
                 videosActivity.updateConnectionButton();
@@ -853,66 +853,66 @@ public final class SessionListener implements k_2 {
     public final void handleSessionResumed(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 CastActivity castActivity = (CastActivity) owner;
                 castActivity.sessionListener = task;
                 Logger.log(castActivity, "action: onSessionResumed ");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 attachSession(task);
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 ConnectActivity connectActivity = (ConnectActivity) owner;
                 connectActivity.castSession = (task);
                 Logger.log(connectActivity, "action: onSessionResumed ");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) owner;
                 folderPhotosActivity.castSession = (task);
                 folderPhotosActivity.refreshUi();
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 foldersVideosActivty.castSession = (task);
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 GalleriesActivity galleriesActivity = (GalleriesActivity) owner;
                 galleriesActivity.castSession = (task);
                 galleriesActivity.refreshUi();
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MainActivity mainActivity = (MainActivity) owner;
                 mainActivity.castSession = (task);
                 mainActivity.updateConnectionState();
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
                 movieDashboardActivity.connectionListener = (task);
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MoviesActivity moviesActivity = (MoviesActivity) owner;
                 moviesActivity.castSession = (task);
                 moviesActivity.refreshUi();
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 PhotosActivity photosActivity = (PhotosActivity) owner;
                 photosActivity.castSession = (task);
                 photosActivity.refreshUi();
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 videosActivity.castSession = (task);
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
@@ -931,51 +931,51 @@ public final class SessionListener implements k_2 {
     public final void handleSessionResuming(d_2 task, String sessionId) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 1:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 2:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 3:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 4:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 6:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 7:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 8:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 9:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 break;
             case 10:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
                 videosActivity.updateConnectionButton();
@@ -992,34 +992,34 @@ public final class SessionListener implements k_2 {
     public final void handleSessionStarted(d_2 task, String sessionId) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 CastActivity castActivity = (CastActivity) owner;
                 castActivity.sessionListener = task;
                 Logger.log(castActivity, "action: onSessionStarted ");
                 break;
             case 1:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 attachSession(task);
                 break;
             case 2:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 ConnectActivity connectActivity = (ConnectActivity) owner;
                 connectActivity.castSession = task;
                 Logger.log(connectActivity, "action: onSessionStarted ");
                 break;
             case 3:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) owner;
                 folderPhotosActivity.castSession = task;
                 folderPhotosActivity.refreshUi();
                 break;
             case 4:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 foldersVideosActivty.castSession = task;
                 foldersVideosActivty.refreshUi();
@@ -1028,43 +1028,43 @@ public final class SessionListener implements k_2 {
                 Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.a() : null));
                 break;
             case 5:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 GalleriesActivity galleriesActivity = (GalleriesActivity) owner;
                 galleriesActivity.castSession = task;
                 galleriesActivity.refreshUi();
                 break;
             case 6:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 MainActivity mainActivity = (MainActivity) owner;
                 mainActivity.castSession = task;
                 mainActivity.updateConnectionState();
                 break;
             case 7:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
                 movieDashboardActivity.connectionListener = task;
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 MoviesActivity moviesActivity = (MoviesActivity) owner;
                 moviesActivity.castSession = task;
                 moviesActivity.refreshUi();
                 break;
             case 9:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 PhotosActivity photosActivity = (PhotosActivity) owner;
                 photosActivity.castSession = task;
                 photosActivity.refreshUi();
                 break;
             case 10:
-                e_2.n(task, "session");
-                e_2.n(sessionId, "sessionId");
+                Intrinsics.checkNotNullParameter(task, "session");
+                Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 videosActivity.castSession = task;
                 videosActivity.updateConnectionButton();
@@ -1084,40 +1084,40 @@ public final class SessionListener implements k_2 {
     public final void handleSessionSuspended(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
                 videosActivity.updateConnectionButton();
@@ -1134,20 +1134,20 @@ public final class SessionListener implements k_2 {
     public final void handleSessionStartFailed(d_2 task, int error) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 switchToLocal();
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity : onSessionStartFailed error =" + error);
                 Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
@@ -1163,22 +1163,22 @@ public final class SessionListener implements k_2 {
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, "MySessionManagerListener: VideosActivity : onSessionStartFailed error =" + error);
                 Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
@@ -1204,40 +1204,40 @@ public final class SessionListener implements k_2 {
     public final void handleSessionStarting(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
                 videosActivity.updateConnectionButton();
@@ -1253,40 +1253,40 @@ public final class SessionListener implements k_2 {
     public final void logSessionEnding(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
                 videosActivity.updateConnectionButton();
@@ -1299,7 +1299,7 @@ public final class SessionListener implements k_2 {
     public final void handleSessionEnded(d_2 task) {
         switch (kind) {
             case 0:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 CastActivity castActivity = (CastActivity) owner;
                 // The field is cleared only when the ended session is the one held, so an end
                 // arriving for an older session does not wipe a newer one. Kinds 2, 3 and 5 to 9
@@ -1311,11 +1311,11 @@ public final class SessionListener implements k_2 {
                 Logger.log(castActivity, "action: onSessionEnded ");
                 break;
             case 1:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 switchToLocal();
                 break;
             case 2:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 ConnectActivity connectActivity = (ConnectActivity) owner;
                 if (task == connectActivity.castSession) {
                     connectActivity.castSession = null;
@@ -1324,7 +1324,7 @@ public final class SessionListener implements k_2 {
                 Logger.log(connectActivity, "action: onSessionEnded ");
                 break;
             case 3:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) owner;
                 if (task == folderPhotosActivity.castSession) {
                     folderPhotosActivity.castSession = null;
@@ -1332,11 +1332,11 @@ public final class SessionListener implements k_2 {
                 folderPhotosActivity.refreshUi();
                 break;
             case 4:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 ((FoldersVideosActivty) owner).refreshUi();
                 break;
             case 5:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 GalleriesActivity galleriesActivity = (GalleriesActivity) owner;
                 if (task == galleriesActivity.castSession) {
                     galleriesActivity.castSession = null;
@@ -1344,7 +1344,7 @@ public final class SessionListener implements k_2 {
                 galleriesActivity.refreshUi();
                 break;
             case 6:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MainActivity mainActivity = (MainActivity) owner;
                 if (task == mainActivity.castSession) {
                     mainActivity.castSession = null;
@@ -1352,7 +1352,7 @@ public final class SessionListener implements k_2 {
                 mainActivity.updateConnectionState();
                 break;
             case 7:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MovieDashboardActivity movieDashboardActivity = (MovieDashboardActivity) owner;
                 if (task == movieDashboardActivity.connectionListener) {
                     movieDashboardActivity.connectionListener = null;
@@ -1360,7 +1360,7 @@ public final class SessionListener implements k_2 {
                 movieDashboardActivity.updateConnectionState();
                 break;
             case 8:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 MoviesActivity moviesActivity = (MoviesActivity) owner;
                 if (task == moviesActivity.castSession) {
                     moviesActivity.castSession = null;
@@ -1368,7 +1368,7 @@ public final class SessionListener implements k_2 {
                 moviesActivity.refreshUi();
                 break;
             case 9:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 PhotosActivity photosActivity = (PhotosActivity) owner;
                 if (task == photosActivity.castSession) {
                     photosActivity.castSession = null;
@@ -1376,7 +1376,7 @@ public final class SessionListener implements k_2 {
                 photosActivity.refreshUi();
                 break;
             case 10:
-                e_2.n(task, "session");
+                Intrinsics.checkNotNullParameter(task, "session");
                 ((VideosActivity) owner).updateConnectionButton();
                 break;
             default:

@@ -17,6 +17,8 @@ import com.gardelia.mycasting.model.TrendingVideo;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one emitted TrendingResult. Success fills the pager, failure may show the placeholder,
@@ -47,7 +49,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object resultValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(resultValue);
+        ResultKt.throwOnFailure(resultValue);
         TrendingResult result = (TrendingResult) this.state;
         ShortsViewActivity shortsViewActivity = this.activity;
         if (result instanceof VideoListSource) {
@@ -55,12 +57,12 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
             ShortsBinding shortsBinding = shortsViewActivity.binding;
             if (shortsBinding != null) {
                 View view = shortsBinding.layoutLoading;
-                ma.e_2.m(view, "layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(8);
                 ShortsBinding shortsBinding2 = shortsViewActivity.binding;
                 if (shortsBinding2 != null) {
                     View view2 = shortsBinding2.placeHolderText;
-                    ma.e_2.m(view2, "placeHolderText");
+                    Intrinsics.checkNotNullExpressionValue(view2, "placeHolderText");
                     view2.setVisibility(8);
                     // trendingVideos is static, so videos from every emission and every activity
                     // instance accumulate. Duplicates are dropped below before they reach the
@@ -82,7 +84,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                             ShortsPlayerAdapter shortsPlayerAdapter = shortsViewActivity.shortsAdapter;
                             if (shortsPlayerAdapter != null) {
                                 ArrayList trendingVideos = ShortsViewActivity.trendingVideos;
-                                ma.e_2.n(trendingVideos, "list");
+                                Intrinsics.checkNotNullParameter(trendingVideos, "list");
                                 // LinkedHashSet drops repeats and keeps first-seen order; for
                                 // example, [a, b, a, c] becomes [a, b, c].
                                 List distinctVideos = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(trendingVideos));
@@ -92,7 +94,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                                 int size = arrayList.size();
                                 int size2 = distinctVideos.size();
                                 DispatchFunction predicate = new DispatchFunction(distinctVideos, 3);
-                                ma.e_2.n(arrayList, "<this>");
+                                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                                 // Compact the list in place, keeping only the items the predicate rejects
                                 int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
                                 int writeIndex;
@@ -147,7 +149,7 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                                     // Remaining items are compared by position with the distinct
                                     // list. This needs the adapter list to be no longer than
                                     // distinctVideos, or get(index) throws.
-                                    if (!ma.e_2.f((TrendingVideo) video, distinctVideos.get(index))) {
+                                    if (!Intrinsics.areEqual((TrendingVideo) video, distinctVideos.get(index))) {
                                         arrayList.set(index, distinctVideos.get(index));
                                         shortsPlayerAdapter.notifyItemChanged(index);
                                     }
@@ -173,20 +175,20 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                                     shortsPlayerAdapter2.host = new ShortsViewHolder(shortsViewActivity);
                                 }
                             } else {
-                                ma.e_2.o0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ma.e_2.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (result instanceof StringSource) {
@@ -197,10 +199,10 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                 ShortsBinding shortsBinding5 = shortsViewActivity.binding;
                 if (shortsBinding5 != null) {
                     View view3 = shortsBinding5.placeHolderText;
-                    ma.e_2.m(view3, "placeHolderText");
+                    Intrinsics.checkNotNullExpressionValue(view3, "placeHolderText");
                     view3.setVisibility(0);
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -210,10 +212,10 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
             ShortsBinding shortsBinding6 = shortsViewActivity.binding;
             if (shortsBinding6 != null) {
                 View view4 = shortsBinding6.placeHolderText;
-                ma.e_2.m(view4, "placeHolderText");
+                Intrinsics.checkNotNullExpressionValue(view4, "placeHolderText");
                 view4.setVisibility(8);
             } else {
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -6,17 +6,17 @@ import com.gardelia.mycasting.MyApp;
 import com.gardelia.mycasting.db.VideoRoomDatabase;
 
 import ads.appopen.AppOpenManager;
-import functions.ActionCallback;
 import persistence.ViewBinder;
 import repository.VideoRepository;
-import runtime.StdlibHelpers;
 import storage.DatabaseBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies app-wide objects, chosen by `mode`: 0 returns the shared preferences, 1 returns the
  * Room database, and anything else returns a VideoRepository built on that database's DAO.
  */
-public final class SingletonProvider implements ActionCallback {
+public final class SingletonProvider implements Function0<Object> {
     public final int mode;
     public final MyApp app;
 
@@ -26,7 +26,7 @@ public final class SingletonProvider implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 AppOpenManager appOpenManager = MyApp.appOpenManager;
@@ -38,14 +38,14 @@ public final class SingletonProvider implements ActionCallback {
                 MyApp myApp2 = this.app;
                 AppOpenManager appOpenManager2 = MyApp.appOpenManager;
                 Object companion = VideoRoomDatabase.Companion;
-                StdlibHelpers.checkParameterNotNull(myApp2.scope, "scope");
+                Intrinsics.checkNotNullParameter(myApp2.scope, "scope");
                 VideoRoomDatabase videoRoomDatabase = VideoRoomDatabase.INSTANCE;
                 // The database is built only when no instance is stored yet. The build and the
                 // store into INSTANCE both happen while holding the companion's lock.
                 if (videoRoomDatabase == null) {
                     synchronized (companion) {
                         Context applicationContext = myApp2.getApplicationContext();
-                        StdlibHelpers.checkExpressionNotNull(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         DatabaseBuilder databaseBuilder = ViewBinder.createDatabaseBuilder(applicationContext, VideoRoomDatabase.class, "video_database2");
                         databaseBuilder.requireMigration = false;
                         databaseBuilder.fallbackToDestructive = true;

@@ -22,7 +22,7 @@ import config.AdConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.SplashActivityBinding;
-import runtime.StdlibHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a Boolean. Mode 0 only gates ads. Mode 1 gates ads and, when allowed,
@@ -70,46 +70,46 @@ public final class SplashCallback implements Function1 {
                         if (AdConfig.showSplashOpenAd == 1) {
                             SplashActivityBinding splashActivityBinding = splashActivity.binding;
                             if (splashActivityBinding == null) {
-                                StdlibHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) splashActivityBinding.statusText).setVisibility(0);
                         } else if (AdConfig.showSplashOpenAd == 2) {
                             SplashActivityBinding splashActivityBinding2 = splashActivity.binding;
                             if (splashActivityBinding2 == null) {
-                                StdlibHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) splashActivityBinding2.statusText).setVisibility(0);
                         } else {
                             SplashActivityBinding splashActivityBinding3 = splashActivity.binding;
                             if (splashActivityBinding3 == null) {
-                                StdlibHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) splashActivityBinding3.statusText).setVisibility(4);
                         }
                         SplashActivityBinding splashActivityBinding4 = splashActivity.binding;
                         if (splashActivityBinding4 == null) {
-                            StdlibHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ConstraintLayout topParent = (ConstraintLayout) splashActivityBinding4.bannerTopParent;
-                        StdlibHelpers.checkExpressionNotNull(topParent, "admobBannerTopParentContainer");
+                        Intrinsics.checkNotNullExpressionValue(topParent, "admobBannerTopParentContainer");
                         SplashActivityBinding splashActivityBinding5 = splashActivity.binding;
                         if (splashActivityBinding5 == null) {
-                            StdlibHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout topContainer = (FrameLayout) splashActivityBinding5.bannerTopContainer;
-                        StdlibHelpers.checkExpressionNotNull(topContainer, "admobBannerContainerTop");
+                        Intrinsics.checkNotNullExpressionValue(topContainer, "admobBannerContainerTop");
                         SplashActivityBinding splashActivityBinding6 = splashActivity.binding;
                         if (splashActivityBinding6 == null) {
-                            StdlibHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView topText = (TextView) splashActivityBinding6.bannerLoadingText;
-                        StdlibHelpers.checkExpressionNotNull(topText, "adLoadingTextBannerTop");
+                        Intrinsics.checkNotNullExpressionValue(topText, "adLoadingTextBannerTop");
                         BannerAdLoader.loadBannerAd(splashActivity, topParent, topContainer, topText, AdConfig.bannerSplashActivityTopTrigger);
                         // An interstitial is requested only when none is held yet, which avoids a
                         // second load on top of a cached ad.
@@ -136,7 +136,7 @@ public final class SplashCallback implements Function1 {
                 if (bool2) {
                     SplashActivityBinding splashActivityBinding7 = splashActivity.binding;
                     if (splashActivityBinding7 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) splashActivityBinding7.progressBar).setVisibility(4);
@@ -144,7 +144,7 @@ public final class SplashCallback implements Function1 {
                     splashActivity.timeoutHandler.removeCallbacksAndMessages(null);
                     SplashActivityBinding splashActivityBinding8 = splashActivity.binding;
                     if (splashActivityBinding8 == null) {
-                        StdlibHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatButton) splashActivityBinding8.continueButton).setVisibility(0);

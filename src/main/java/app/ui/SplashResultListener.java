@@ -1,21 +1,20 @@
 package app.ui;
 
 import com.gardelia.mycasting.SplashActivity;
-
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives a boolean outcome for SplashActivity.
  */
-public final class SplashResultListener implements ResultCallback {
+public final class SplashResultListener implements ActivityResultCallback {
     public final SplashActivity activity;
 
     public SplashResultListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         // obj must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException.
         boolean booleanValue = ((Boolean) obj).booleanValue();

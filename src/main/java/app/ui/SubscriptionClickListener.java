@@ -19,6 +19,7 @@ import premium.AdSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the purchase screen. Actions 0 and 1 close it, 2 buys the weekly plan with its trial
@@ -82,7 +83,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 BillingManager billingManager = AdSettings.billingManager;
-                ma.e_2.n(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 BillingManager manager = AdSettings.billingManager;
                 // With no BillingManager, the click does nothing and reports nothing.
                 if (manager != null) {
@@ -150,7 +151,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             flowParamsBuilder.f = new ArrayList<>(paramsList);
                             i4.h_2 flowParams = flowParamsBuilder.a();
                             i4.c_2 billingClient = BillingManager.billingClient;
-                            ma.e_2.k(billingClient);
+                            Intrinsics.checkNotNull(billingClient);
                             billingClient.d(activity, flowParams);
                         } else {
                             if (BillingManager.billingEventListener != null) {
@@ -169,7 +170,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             }
             default: {
                 BillingManager billingManager = AdSettings.billingManager;
-                ma.e_2.n(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ArrayList priceList;
                 if (AdSettings.billingManager != null) {
                     // This price list is only written to the log. The purchase that follows does

@@ -20,6 +20,9 @@ import bindings.VideosBinding;
 import config.AdConfig;
 import app.media.AppHelper;
 import app.gallery.VideoViewModel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 goes back, 1 opens search, 2 opens subscriptions, 3 shows the video grid, 4 shows the
@@ -48,7 +51,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
                     View searchField = binding.edtTextSearch;
-                    ma.e_2.m(searchField, "edtTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(searchField, "edtTextSearch");
                     searchField.setVisibility(0);
                     View view2 = videosActivity.navActionImage;
                     if (view2 != null) {
@@ -65,15 +68,15 @@ public final class VideosClickListener implements View.OnClickListener {
                             binding3.edtTextSearch.requestFocus();
                             return;
                         } else {
-                            ma.e_2.o0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -96,7 +99,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     binding.rvVideos.setAdapter(videoListAdapter);
                     VideosBinding binding2 = videosActivity.binding;
                     if (binding2 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Videos use a 3-column grid, folders a single-column linear list.
@@ -116,13 +119,13 @@ public final class VideosClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 4: {
@@ -136,7 +139,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     binding.rvVideos.setAdapter(albumListAdapter);
                     VideosBinding binding2 = videosActivity.binding;
                     if (binding2 == null) {
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.rvVideos.setLayoutManager(new LinearLayoutManager(videosActivity));
@@ -153,13 +156,13 @@ public final class VideosClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        ma.e_2.o0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
@@ -174,7 +177,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     // The action depends on the button's literal text: "Disconnect" asks for
                     // confirmation, "Connect" opens ConnectActivity, and any other text does
                     // nothing. Changing the label breaks this.
-                    if (ma.e_2.f(binding.connectButton.getText(), "Disconnect")) {
+                    if (Intrinsics.areEqual(binding.connectButton.getText(), "Disconnect")) {
                         ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
                         dialogBuilder.a.f = "Do you want to disconnect device?";
                         dialogBuilder.c("Cancel", new ClickActionListener(15));
@@ -184,11 +187,11 @@ public final class VideosClickListener implements View.OnClickListener {
                     }
                     VideosBinding binding2 = videosActivity.binding;
                     if (binding2 != null) {
-                        if (ma.e_2.f(binding2.connectButton.getText(), "Connect")) {
+                        if (Intrinsics.areEqual(binding2.connectButton.getText(), "Connect")) {
                             // An analytics failure is swallowed so navigation still happens.
                             try {
                                 AppHelper.logAnalyticsEvent("connect_activity_clicked",
-                                        ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                                        MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                             } catch (Exception ignored) {
                             }
                             Intent intent2 = new Intent(videosActivity, ConnectActivity.class);
@@ -197,10 +200,10 @@ public final class VideosClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ma.e_2.o0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.gardelia.mycasting.VideosActivity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body bound to VideosActivity. create builds a fresh instance for each continuation, so
@@ -30,7 +31,7 @@ public final class VideosLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         // The body never returns COROUTINE_SUSPENDED and finishes in one pass.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ma.e_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         VideosActivity videosActivity = this.activity;
         l8.b_2 castContext = videosActivity.castContext;
         // The activity's sessionCallback is handed to the session manager's a(). This is skipped

@@ -9,6 +9,7 @@ import com.gardelia.mycasting.VideosActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Result callback for VideosActivity, with behaviour chosen by kind. Kinds 0, 3, 4 and the default
@@ -47,28 +48,28 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     // videoList is updated even while adapter is still null. The cast throws if
                     // entry.videos is some other List type, while null passes through.
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
-                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    ListAdapter adapter = videosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(videos);
+                        adapter.submitList(videos);
                     }
                 }
                 return unit;
             }
             case 1: {
                 HashMap map = (HashMap) value;
-                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                ListAdapter castListener = videosActivity.castListener;
                 if (castListener != null) {
                     // A null map is forwarded to castListener as null instead of being converted
                     // by G0. Kinds 1 and 2 behave the same.
-                    castListener.c(map != null ? kotlin.collections.MapsKt.toList(map) : null);
+                    castListener.submitList(map != null ? kotlin.collections.MapsKt.toList(map) : null);
                 }
                 return unit;
             }
             case 2: {
                 HashMap map = (HashMap) value;
-                androidx.recyclerview.widget.n0_2 castListener = videosActivity.castListener;
+                ListAdapter castListener = videosActivity.castListener;
                 if (castListener != null) {
-                    castListener.c(map != null ? kotlin.collections.MapsKt.toList(map) : null);
+                    castListener.submitList(map != null ? kotlin.collections.MapsKt.toList(map) : null);
                 }
                 return unit;
             }
@@ -85,9 +86,9 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
-                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    ListAdapter adapter = videosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(videos);
+                        adapter.submitList(videos);
                     }
                 }
                 return unit;
@@ -105,9 +106,9 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
-                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    ListAdapter adapter = videosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(videos);
+                        adapter.submitList(videos);
                     }
                 }
                 return unit;
@@ -134,9 +135,9 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     View progress = videosActivity.binding.sectionSix;
                     progress.setVisibility(8);
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
-                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    ListAdapter adapter = videosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(videos);
+                        adapter.submitList(videos);
                     }
                 }
                 return unit;
@@ -154,9 +155,9 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
-                    androidx.recyclerview.widget.n0_2 adapter = videosActivity.adapter;
+                    ListAdapter adapter = videosActivity.adapter;
                     if (adapter != null) {
-                        adapter.c(videos);
+                        adapter.submitList(videos);
                     }
                 }
                 return unit;

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.gardelia.mycasting.MoviePlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 logs each player event under the "ChromeCast" tag. Other types stay silent except when
@@ -22,11 +23,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void a(fd.e_2 youTubePlayer) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onApiChange");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -35,11 +36,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void b(fd.e_2 youTubePlayer, float second) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onCurrentSecond");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -48,11 +49,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void c(fd.e_2 youTubePlayer, fd.c_2 error) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onError");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -61,11 +62,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void d(fd.e_2 youTubePlayer, fd.a_2 quality) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onPlaybackQualityChange");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -74,11 +75,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void e(fd.e_2 youTubePlayer, fd.b_2 rate) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onPlaybackRateChange");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -89,7 +90,7 @@ public final class YouTubePlayerListener extends gd.a_2 {
         Object obj = this.data;
         switch (i) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onReady - Cast");
                 // Type 0 reads the id from the activity's "VideoKey" extra. If the extra is
                 // missing, nothing is passed to the player.
@@ -101,7 +102,7 @@ public final class YouTubePlayerListener extends gd.a_2 {
                 }
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "YouTubePlayer is ready");
                 // Other types take the id from data. A non-String data value fails this cast, and
                 // a null one is simply skipped.
@@ -118,11 +119,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void g(fd.e_2 youTubePlayer, fd.d_2 state) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onStateChange");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -131,11 +132,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void h(fd.e_2 youTubePlayer) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onVideoDuration");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -144,12 +145,12 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void i(fd.e_2 youTubePlayer, String videoId) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 // concat throws NullPointerException if videoId is null, so a null id fails here.
                 Log.d("ChromeCast", "onVideoId ".concat(videoId));
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }
@@ -158,11 +159,11 @@ public final class YouTubePlayerListener extends gd.a_2 {
     public final void j(fd.e_2 youTubePlayer) {
         switch (this.type) {
             case 0:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 Log.d("ChromeCast", "onVideoLoadedFraction");
                 return;
             default:
-                ma.e_2.n(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
@@ -18,11 +17,12 @@ import app.listeners.FolderClickListener;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.FolderItem;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Items are ValuePair entries of a folder title and a FolderItem. Clicks report the folder uri.
  */
-public final class AlbumListAdapter extends n0_2 {
+public final class AlbumListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public Context context;
     public final FolderClickListener listener;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists devices and fills each row from the CastDevice read out of the device's extras.
  */
-public final class DeviceAdapter extends androidx.recyclerview.widget.n0_2 {
+public final class DeviceAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
     public Context context;
     public final CastItemClickListener listener;

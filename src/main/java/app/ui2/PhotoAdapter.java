@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.PhotoModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,12 +17,13 @@ import java.util.ArrayList;
 import listeners.CastDeviceListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Each position reports its own view type and its position as id, so a holder is reused only for
  * the same position.
  */
-public final class PhotoAdapter extends n0_2 {
+public final class PhotoAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public Context context;
     public boolean selectionMode;
@@ -40,7 +40,7 @@ public final class PhotoAdapter extends n0_2 {
         // Every bind records its checkbox and position here unless an equal entry is already in
         // the list.
         Intrinsics.checkNotNullParameter(holder, "holder");
-        PhotoModel photoModel = (PhotoModel) b(i);
+        PhotoModel photoModel = (PhotoModel) getItem(i);
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
         View findViewById = photoViewHolder.itemView.findViewById(R.id.itemCheck);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.RecentVideo;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class RecentVideoAdapter extends n0_2 {
+public final class RecentVideoAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public Context context;
 
@@ -27,7 +27,7 @@ public final class RecentVideoAdapter extends n0_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        RecentVideo recentVideo = (RecentVideo) b(i);
+        RecentVideo recentVideo = (RecentVideo) getItem(i);
         RecentVideoViewHolder recentVideoViewHolder = (RecentVideoViewHolder) holder;
         Context context = this.context;
         recentVideoViewHolder.titleView.setText(recentVideo != null ? recentVideo.getVideoTitle() : null);

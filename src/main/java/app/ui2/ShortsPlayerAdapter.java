@@ -35,9 +35,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.gallery.RemoteViewModel;
 import app.gallery.TrendingFetchTask;
-import app.views.ViewBinder;
 
 import java.util.ArrayList;
+import views.ViewBinder;
 
 /**
  * Full-screen shorts list. The adapter keeps at most one PlaybackEngine, in exoPlayer, for the row

@@ -25,7 +25,7 @@ public final class StringClickListener implements View.OnClickListener {
         String uri = this.uri;
         FolderClickListener listener = this.listener;
         // Both kinds take the same path. With no listener the click does nothing; otherwise the
-        // uri goes through NullChecks.checkNotNull before onFolderClick.
+        // uri goes through Intrinsics.checkNotNull before onFolderClick.
         switch (kind) {
             case 0:
                 if (listener != null) {

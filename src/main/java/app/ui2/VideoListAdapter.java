@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import com.gardelia.mycasting.model.VideoModel;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
@@ -19,11 +18,12 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.listeners.VideoItemListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List of VideoModel items. Clicking a row reports a "PLAY" action for its position.
  */
-public final class VideoListAdapter extends n0_2 {
+public final class VideoListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public Context context;
     public final VideoItemListener listener;

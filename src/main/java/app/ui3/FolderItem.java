@@ -1,6 +1,6 @@
 package app.ui3;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one folder. Equality and hash cover path, count and uri together.
@@ -12,7 +12,7 @@ public final class FolderItem {
   public final String uri;
 
   public FolderItem(String path, int count, String uri) {
-    e_2.n(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     this.path = path;
     this.count = count;
     this.uri = uri;
@@ -23,9 +23,9 @@ public final class FolderItem {
     if (this == o) return true;
     if (!(o instanceof FolderItem)) return false;
     FolderItem that = (FolderItem) o;
-    if (!e_2.f(this.path, that.path)) return false;
+    if (!Intrinsics.areEqual(this.path, that.path)) return false;
     if (this.count != that.count) return false;
-    if (!e_2.f(this.uri, that.uri)) return false;
+    if (!Intrinsics.areEqual(this.uri, that.uri)) return false;
     return true;
   }
 

@@ -3,8 +3,7 @@ package app.ui3;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class with two behaviours chosen by kind. The listener is cast to the type that
@@ -26,7 +25,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
   public boolean onDown(MotionEvent e) {
     switch (kind) {
       case 0:
-        e_2.n(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // GestureDetector drops the rest of a gesture when onDown returns false, so true is needed
         // for onFling to fire.
         return true;
@@ -40,7 +39,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
       MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
     switch (kind) {
       case 0:
-        e_2.n(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         try {
           // A null e1 counts as 0. A swipe needs distance and speed both above 200, so diffX 250
           // at 150 px/s is rejected.

@@ -5,10 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import common.Companion;
 
 import java.util.Map;
-
-import qd.h_2;
-
-import rd.v_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /** Config. */
 public abstract class LanguageConfig {
@@ -34,20 +32,20 @@ public abstract class LanguageConfig {
      * "in" that java.util.Locale uses, not "id".
      */
     public static final Map<String, String> languageCodes =
-            v_2.B0(
-                    new h_2("Arabic", "ar"),
-                    new h_2("Chinese", "zh"),
-                    new h_2("Dutch", "nl"),
-                    new h_2("English", "en"),
-                    new h_2("French", "fr"),
-                    new h_2("German", "de"),
-                    new h_2("Indonesian", "in"),
-                    new h_2("Italian", "it"),
-                    new h_2("Japanese", "ja"),
-                    new h_2("Korean", "ko"),
-                    new h_2("Persian", "fa"),
-                    new h_2("Portuguese", "pt"),
-                    new h_2("Spanish", "es"),
-                    new h_2("Turkish", "tr"));
+            MapsKt.mapOf(
+                    new Pair("Arabic", "ar"),
+                    new Pair("Chinese", "zh"),
+                    new Pair("Dutch", "nl"),
+                    new Pair("English", "en"),
+                    new Pair("French", "fr"),
+                    new Pair("German", "de"),
+                    new Pair("Indonesian", "in"),
+                    new Pair("Italian", "it"),
+                    new Pair("Japanese", "ja"),
+                    new Pair("Korean", "ko"),
+                    new Pair("Persian", "fa"),
+                    new Pair("Portuguese", "pt"),
+                    new Pair("Spanish", "es"),
+                    new Pair("Turkish", "tr"));
 
 }

@@ -1,8 +1,7 @@
 package app.ui3;
 
 import java.util.List;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Videos source. */
 public final class VideoListSource extends TrendingResult {
@@ -13,7 +12,7 @@ public final class VideoListSource extends TrendingResult {
     public VideoListSource(List videos) {
         super();
         // The list is stored as passed, so later changes to it show through.
-        e_2.n(videos, "videos");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         this.videos = videos;
     }
 }

@@ -29,6 +29,7 @@ import app.ui.SessionListener;
 import app.ui2.VideoListAdapter;
 import config.AdConfig;
 import navbar.NavBarBinding;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * The videos of one folder (the class name is the first commit's spelling): the folder path comes
@@ -41,7 +42,7 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
 
     public CastSearchBinding binding;
     public ArrayList videoList;
-    public androidx.recyclerview.widget.n0_2 adapter;
+    public ListAdapter adapter;
     public String folderPath;
 
     public l8.b_2 castContext;

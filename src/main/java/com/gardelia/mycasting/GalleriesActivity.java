@@ -71,7 +71,7 @@ public class GalleriesActivity extends ActivityRef implements FolderClickListene
         androidx.lifecycle.LiveData albums = viewModel.loadFolders();
         if (albums != null) {
             albums.observe(this, new CallbackWrapper(5, map -> {
-                adapter.c(map != null ? kotlin.collections.MapsKt.toList((HashMap) map) : null);
+                adapter.submitList(map != null ? kotlin.collections.MapsKt.toList((HashMap) map) : null);
                 return kotlin.Unit.INSTANCE;
             }));
         }

@@ -92,7 +92,7 @@ class MainActivity : ActivityRef() {
      * setContentView in onCreate is the first access.
      */
     val binding: CastControlsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        MenuClickTask(this, 9).a() as CastControlsBinding
+        MenuClickTask(this, 9).invoke() as CastControlsBinding
     }
 
     val permissionsLauncher = registerForActivityResult(
@@ -305,20 +305,20 @@ class MainActivity : ActivityRef() {
 
         AppHelper.setDebouncedClickListener(
             binding.iconTwo,
-            MenuClickTask(this,6)::a
+            MenuClickTask(this,6)::invoke
         )
 
         AppHelper.setDebouncedClickListener(
             binding.iconFour,
-            MenuClickTask(this,7)::a
+            MenuClickTask(this,7)::invoke
         )
         AppHelper.setDebouncedClickListener(
             binding.iconThree,
-            MenuClickTask(this,8)::a
+            MenuClickTask(this,8)::invoke
         )
         AppHelper.setDebouncedClickListener(
             binding.sectionFour,
-            MenuClickTask(this,0)::a
+            MenuClickTask(this,0)::invoke
         )
 
         binding.sectionEleven.setOnClickListener(
@@ -351,27 +351,27 @@ class MainActivity : ActivityRef() {
 
         AppHelper.setDebouncedClickListener(
             binding.sectionFive,
-            MenuClickTask(this,1)::a
+            MenuClickTask(this,1)::invoke
         )
 
         AppHelper.setDebouncedClickListener(
             binding.overlayLayout,
-            MenuClickTask(this,2)::a
+            MenuClickTask(this,2)::invoke
         )
 
         AppHelper.setDebouncedClickListener(
             binding.actionLayout,
-            MenuClickTask(this,3)::a
+            MenuClickTask(this,3)::invoke
         )
 
         AppHelper.setDebouncedClickListener(
             binding.listContainer,
-            MenuClickTask(this,4)::a
+            MenuClickTask(this,4)::invoke
         )
 
         AppHelper.setDebouncedClickListener(
             binding.sectionTen,
-            MenuClickTask(this,5)::a
+            MenuClickTask(this,5)::invoke
         )
 
         binding.contentBinding.giftImg.setOnClickListener(
@@ -510,7 +510,7 @@ class MainActivity : ActivityRef() {
         )
         AppHelper.setDebouncedClickListener(
             dialogBinding.cancelBtn,
-            DialogCancelAction(dialog,0)::a
+            DialogCancelAction(dialog,0)::invoke
         )
 
 

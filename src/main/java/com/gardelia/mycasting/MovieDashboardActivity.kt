@@ -33,9 +33,9 @@ import layouts.ActivityMovieDashboardBinding
 import navbar.NavBarBinding
 import billing.NetworkUtil
 import router.DeviceManager
-import viewfinder.ViewFinder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import views.ViewBinder
 
 /**
  * Dashboard screen with genre tiles, a row of recent videos, a connect button and two banner ads.
@@ -141,80 +141,80 @@ class MovieDashboardActivity : ActivityRef() {
         // view that failed. Some views are only checked for presence and are not stored in the
         // binding.
         binding = run {
-            val adLoadingTextBannerBottom = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val adLoadingTextBannerBottom = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.ad_loading_text_banner_top
-            val adLoadingTextBannerTop = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val adLoadingTextBannerTop = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.admob_banner_bottom_parent_container
-            val admobBannerBottomParentContainer = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val admobBannerBottomParentContainer = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.admob_banner_container_bottom
-            val admobBannerContainerBottom = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@run null
+            val admobBannerContainerBottom = ViewBinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@run null
             id = R.id.admob_banner_container_top
-            val admobBannerContainerTop = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@run null
+            val admobBannerContainerTop = ViewBinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@run null
             id = R.id.admob_banner_top_parent_container
-            val admobBannerTopParentContainer = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val admobBannerTopParentContainer = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.btnConnect
-            val btnConnect = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val btnConnect = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.imageView2
-            val imageView2 = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imageView2 = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imageView34
-            val imageView34 = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imageView34 = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgAction
-            val imgAction = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imgAction = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgAnimation
-            val imgAnimation = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imgAnimation = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgComedy
-            val imgComedy = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imgComedy = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgScifi
-            val imgScifi = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imgScifi = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgShows
-            val imgShows = ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            val imgShows = ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.imgThriler
-            ViewFinder.findChildViewById(id, view) as ImageView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as ImageView? ?: return@run null
             id = R.id.lytAction
-            val lytAction = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytAction = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytAnimation
-            val lytAnimation = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytAnimation = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytComdey
-            val lytComdey = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytComdey = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytProgress
-            ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytSciFi
-            val lytSciFi = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytSciFi = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytShows
-            val lytShows = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytShows = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.lytThriller
-            val lytThriller = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val lytThriller = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.navBar
             // The navBar view is the root of an included layout, so its children are reached
             // through NavBarBinding.
-            val navBarView = ViewFinder.findChildViewById(id, view) ?: return@run null
+            val navBarView = ViewBinder.findChildViewById<View>(id, view) ?: return@run null
             val navBarBinding = NavBarBinding.bind(navBarView)
             id = R.id.rvMovies
-            val rvMovies = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val rvMovies = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.rvRecentMovies
-            val rvRecentMovies = ViewFinder.findChildViewById(id, view) as RecyclerView? ?: return@run null
+            val rvRecentMovies = ViewBinder.findChildViewById<View>(id, view) as RecyclerView? ?: return@run null
             id = R.id.textView10
-            val textView10 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val textView10 = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView11
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView12
-            val textView12 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val textView12 = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView13
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView14
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView2
-            val textView2 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val textView2 = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView38
-            val textView38 = ViewFinder.findChildViewById(id, view) as ConstraintLayout? ?: return@run null
+            val textView38 = ViewBinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@run null
             id = R.id.textView5
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView52
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView8
-            val textView8 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val textView8 = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             id = R.id.textView9
-            val textView9 = ViewFinder.findChildViewById(id, view) as TextView? ?: return@run null
+            val textView9 = ViewBinder.findChildViewById<View>(id, view) as TextView? ?: return@run null
             // Throws ClassCastException if the layout's root is not a ConstraintLayout.
             ActivityMovieDashboardBinding(
                 view as ConstraintLayout, adLoadingTextBannerBottom, adLoadingTextBannerTop,

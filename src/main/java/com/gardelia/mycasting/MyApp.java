@@ -27,8 +27,8 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public Activity currentActivity;
     /** The Room database and the recent-videos repository on it, built on first use. */
-    public final Lazy<Object> database = LazyKt.lazy(() -> new SingletonProvider(this, 1).call());
-    private final Lazy<Object> repository = LazyKt.lazy(() -> new SingletonProvider(this, 2).call());
+    public final Lazy<Object> database = LazyKt.lazy(() -> new SingletonProvider(this, 1).invoke());
+    private final Lazy<Object> repository = LazyKt.lazy(() -> new SingletonProvider(this, 2).invoke());
     private int startedActivities;
     private boolean wasInBackground;
 

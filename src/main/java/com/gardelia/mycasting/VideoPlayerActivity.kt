@@ -70,9 +70,8 @@ import app.binding.PlayerControlsBinding2
 
 import config.AdConfig
 
-import app.views.ViewBinder
-
 import util.ViewUtil
+import views.ViewBinder
 
 class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     companion object {

@@ -7,20 +7,19 @@ import android.os.BaseBundle;
 
 import com.gardelia.mycasting.PhotosActivity;
 import com.gardelia.mycasting.VideosActivity;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        e_2.n(context, "context");
-        e_2.n(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         Intent mainIntent;
         BaseBundle extras = intent.getExtras();
         // Only an "isMovie" extra set to true opens the video screen; no extras, a missing key or
         // false all open the photo screen.
-        if (e_2.f(extras != null ? Boolean.valueOf(extras.getBoolean("isMovie")) : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(extras != null ? Boolean.valueOf(extras.getBoolean("isMovie")) : null, Boolean.TRUE)) {
             mainIntent = new Intent(context, (Class<?>) VideosActivity.class);
             // Both branches set the same flags, so only the target activity differs.
             mainIntent.setFlags(603979776);

@@ -18,13 +18,12 @@ import l8.g_2;
 
 import m8.a_2;
 import m8.f_2;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastOptionsProvider implements g_2 {
     @Override
     public c_2 getCastOptions(Context p0) {
-        e_2.n(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         f_2 builder1 = new f_2();
         // Order matters: the compat indices below refer to positions in this list.
         List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
@@ -61,7 +60,7 @@ public final class CastOptionsProvider implements g_2 {
         j_2 sessionOptions = (j_2) new r3.f_2(28).c;
         sessionOptions.d = true;
         sessionOptions.b = false;
-        e_2.m(sessionOptions, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(sessionOptions, "build(...)");
 
         // Language tag of the default locale, built but not used
         Locale locale = Locale.getDefault();
@@ -100,7 +99,7 @@ public final class CastOptionsProvider implements g_2 {
 
     @Override
     public List<com.google.android.gms.internal.cast.e_2> getAdditionalSessionProviders(Context p0) {
-        e_2.n(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // No extra session providers are offered; callers receive null, not an empty list.
         return null;
     }

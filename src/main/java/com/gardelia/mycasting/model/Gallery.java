@@ -1,8 +1,7 @@
 package com.gardelia.mycasting.model;
 
 import java.util.ArrayList;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Gallery {
     private String title;
@@ -14,7 +13,7 @@ public final class Gallery {
      * Only photos goes through e_2.n; title is stored as given, null included.
      */
     public Gallery(String title, ArrayList<PhotoModel> photos) {
-        e_2.n(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
 
         this.title = title;
         // The list is kept by reference, so callers holding it and the getter's result all share
@@ -28,7 +27,7 @@ public final class Gallery {
     }
 
     public final void setPhotos(ArrayList<PhotoModel> photoModel) {
-        e_2.n(photoModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(photoModel, "<set-?>");
         this.photos = photoModel;
     }
 

@@ -2,8 +2,7 @@ package com.gardelia.mycasting.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieModel {
     @SerializedName("id")
@@ -49,7 +48,7 @@ public final class MovieModel {
     }
 
     public final void setKey(String k) {
-        e_2.n(k, "k");
+        Intrinsics.checkNotNullParameter(k, "k");
         this.video_key = k;
     }
 
@@ -65,7 +64,7 @@ public final class MovieModel {
      * A non-empty value set here hides name2 from getName.
      */
     public final void setName(String k) {
-        e_2.n(k, "k");
+        Intrinsics.checkNotNullParameter(k, "k");
         this.name = k;
     }
 

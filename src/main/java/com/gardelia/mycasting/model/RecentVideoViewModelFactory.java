@@ -3,21 +3,20 @@ package com.gardelia.mycasting.model;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import ma.e_2;
-
 import repository.VideoRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentVideoViewModelFactory implements ViewModelProvider.Factory {
    private final VideoRepository repository;
     public RecentVideoViewModelFactory(VideoRepository repository) {
-        e_2.n(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        e_2.n(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts supertypes, so asking for ViewModel itself also yields a
         // RecentVideoViewModel; any unrelated class throws.
         if (modelClass.isAssignableFrom(RecentVideoViewModel.class)) {
