@@ -14,6 +14,7 @@ import ads.InterstitialManager;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 goes back. Any other kind toggles the cast connection based on the button's current
@@ -43,12 +44,12 @@ public final class FoldersClickListener implements View.OnClickListener {
                 // chosen by exact label text, so changing the "Disconnect" or
                 // "Connect" strings disables that branch without error.
                 if (Intrinsics.areEqual(binding.titleText.getText(), "Disconnect")) {
-                    ga.b_2 dailogBuilder = new ga.b_2(foldersVideosActivty2);
-                    dailogBuilder.a.f = "Do you want to disconnect device?";
+                    MaterialAlertDialogBuilder dailogBuilder = new MaterialAlertDialogBuilder(foldersVideosActivty2);
+                    dailogBuilder.setMessage("Do you want to disconnect device?");
                     // This only opens the dialog; disconnecting happens on its confirm button.
-                    dailogBuilder.c("Cancel", new ClickActionListener(6));
-                    dailogBuilder.b("Disconnect", new ActivityDialogListener2(foldersVideosActivty2, 2));
-                    dailogBuilder.a();
+                    dailogBuilder.setNegativeButton("Cancel", new ClickActionListener(6));
+                    dailogBuilder.setPositiveButton("Disconnect", new ActivityDialogListener2(foldersVideosActivty2, 2));
+                    dailogBuilder.show();
                     return;
                 }
                 CastSearchBinding binding2 = foldersVideosActivty2.binding;

@@ -20,6 +20,7 @@ import config.AdConfig;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One click listener shared by several Galleries views. `action` picks the behaviour: 0 opens
@@ -59,14 +60,14 @@ public final class GalleriesClickListener implements View.OnClickListener {
                 // opens the confirm dialog, so changing that label elsewhere also changes which
                 // branch runs here.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(listItemBinding.counterText.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder = new ga.b_2(galleriesActivity);
-                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(galleriesActivity);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
                     negativeLabel = "Cancel";
-                    alertDialogBuilder.c(negativeLabel, new ClickActionListener(8));
+                    alertDialogBuilder.setNegativeButton(negativeLabel, new ClickActionListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
-                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(galleriesActivity, 3));
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setPositiveButton("Disconnect", new ActivityDialogListener2(galleriesActivity, 3));
+                    alertDialogBuilder.show();
                 } else {
                     try {
                         LiveData stateLiveData = LanguageConfig.stateLiveData;

@@ -37,6 +37,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewBinder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One task class serves several menu actions, chosen by the id fixed at construction. Ids 0 to 8
@@ -70,11 +71,11 @@ public final class MenuClickTask implements Function0<Object> {
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
                 } else if (Intrinsics.areEqual(activity.getBinding().labelTwo.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder = new ga.b_2(activity);
-                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder.c("Cancel", new ClickActionListener(9));
-                    alertDialogBuilder.b("Disconnect", new MainDialogListener(activity, 0));
-                    alertDialogBuilder.a();
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
+                    alertDialogBuilder.setNegativeButton("Cancel", new ClickActionListener(9));
+                    alertDialogBuilder.setPositiveButton("Disconnect", new MainDialogListener(activity, 0));
+                    alertDialogBuilder.show();
                 } else {
                     // Analytics failures are swallowed, so an exception while logging never stops
                     // the navigation that follows. The catch is for Exception only; an Error still
@@ -107,11 +108,11 @@ public final class MenuClickTask implements Function0<Object> {
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", 1).show();
                 } else if (Intrinsics.areEqual(activity.getBinding().labelTwo.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder2 = new ga.b_2(activity);
-                    alertDialogBuilder2.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder2.c("Cancel", new ClickActionListener(10));
-                    alertDialogBuilder2.b("Disconnect", new MainDialogListener(activity, 1));
-                    alertDialogBuilder2.a();
+                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(activity);
+                    alertDialogBuilder2.setMessage("Do you want to disconnect device?");
+                    alertDialogBuilder2.setNegativeButton("Cancel", new ClickActionListener(10));
+                    alertDialogBuilder2.setPositiveButton("Disconnect", new MainDialogListener(activity, 1));
+                    alertDialogBuilder2.show();
                 } else {
                     // The intent is created before the event is logged. Because logging errors are
                     // swallowed, the intent is passed on whether or not logging succeeds.

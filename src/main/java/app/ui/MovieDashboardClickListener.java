@@ -15,6 +15,7 @@ import app.media.AppHelper;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * The type picks the action: 0 is connect or disconnect, 1 is back, 2 is subscription, 3 to 7 open
@@ -50,13 +51,13 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // The label text picks the branch. When it matches "Disconnect", a confirm dialog
                 // is shown and nothing navigates.
                 if (Intrinsics.areEqual(previewPlayerBinding.connectText.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
-                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder.c("Cancel", new ClickActionListener(11));
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(dashboard);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
+                    alertDialogBuilder.setNegativeButton("Cancel", new ClickActionListener(11));
                     // Type 4 of ActivityDialogListener2 casts its host to MovieDashboardActivity,
                     // which is what this passes.
-                    alertDialogBuilder.b("Disconnect", new ActivityDialogListener2(dashboard, 4));
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setPositiveButton("Disconnect", new ActivityDialogListener2(dashboard, 4));
+                    alertDialogBuilder.show();
                     return;
                 }
                 // Analytics failures are swallowed so they never block opening ConnectActivity.

@@ -17,6 +17,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 opens subscriptions, kind 1 opens the dashboard, and any other kind toggles the cast
@@ -52,11 +53,11 @@ public final class MoviesClickListener implements View.OnClickListener {
                     // connect screen.
                     if (Intrinsics.areEqual(((TextView) binding.previousControl).getText(), "Disconnect")) {
                         MoviesActivity moviesActivity2 = this.activity;
-                        ga.b_2 dailogBuilder = new ga.b_2(moviesActivity2);
-                        dailogBuilder.a.f = "Do you want to disconnect device?";
-                        dailogBuilder.c("Cancel", new ClickActionListener(12));
-                        dailogBuilder.b("Disconnect", new ActivityDialogListener2(moviesActivity2, 5));
-                        dailogBuilder.a();
+                        MaterialAlertDialogBuilder dailogBuilder = new MaterialAlertDialogBuilder(moviesActivity2);
+                        dailogBuilder.setMessage("Do you want to disconnect device?");
+                        dailogBuilder.setNegativeButton("Cancel", new ClickActionListener(12));
+                        dailogBuilder.setPositiveButton("Disconnect", new ActivityDialogListener2(moviesActivity2, 5));
+                        dailogBuilder.show();
                         return;
                     }
                     // Analytics failures are swallowed so that navigation still happens.

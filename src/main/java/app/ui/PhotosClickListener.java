@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * One listener for PhotosActivity's views, with the mode picking the action. 0 is connect or
@@ -60,11 +61,11 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // The label text acts as the connection state. Only the exact text "Disconnect"
                 // leads to the confirmation dialog, and any other text opens ConnectActivity.
                 if (Intrinsics.areEqual(previewPlayerBinding.labelTwo.getText(), "Disconnect")) {
-                    ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
-                    dialogBuilder.a.f = "Do you want to disconnect device?";
-                    dialogBuilder.c("Cancel", new ClickActionListener(14));
-                    dialogBuilder.b("Disconnect", new PhotoDeleteClickListener(photosActivity, 2));
-                    dialogBuilder.a();
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(photosActivity);
+                    dialogBuilder.setMessage("Do you want to disconnect device?");
+                    dialogBuilder.setNegativeButton("Cancel", new ClickActionListener(14));
+                    dialogBuilder.setPositiveButton("Disconnect", new PhotoDeleteClickListener(photosActivity, 2));
+                    dialogBuilder.show();
                     return;
                 }
                 try {
@@ -96,11 +97,11 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // The confirmation opens only when at least one box is checked. Otherwise a short
                 // toast asks for a selection.
                 if (checkedCount > 0) {
-                    ga.b_2 dialogBuilder = new ga.b_2(photosActivity);
-                    dialogBuilder.a.f = "Are you sure you want to delete all?";
-                    dialogBuilder.c("NO", new PhotoDeleteClickListener(photosActivity, 0));
-                    dialogBuilder.b("YES", new PhotoDeleteClickListener(photosActivity, 1));
-                    dialogBuilder.a();
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(photosActivity);
+                    dialogBuilder.setMessage("Are you sure you want to delete all?");
+                    dialogBuilder.setNegativeButton("NO", new PhotoDeleteClickListener(photosActivity, 0));
+                    dialogBuilder.setPositiveButton("YES", new PhotoDeleteClickListener(photosActivity, 1));
+                    dialogBuilder.show();
                     return;
                 } else {
                     Toast.makeText(photosActivity, "Select photos to delete!", 0).show();

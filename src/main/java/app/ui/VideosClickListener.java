@@ -23,6 +23,7 @@ import app.gallery.VideoViewModel;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * type 0 goes back, 1 opens search, 2 opens subscriptions, 3 shows the video grid, 4 shows the
@@ -178,11 +179,11 @@ public final class VideosClickListener implements View.OnClickListener {
                     // confirmation, "Connect" opens ConnectActivity, and any other text does
                     // nothing. Changing the label breaks this.
                     if (Intrinsics.areEqual(binding.connectButton.getText(), "Disconnect")) {
-                        ga.b_2 dialogBuilder = new ga.b_2(videosActivity);
-                        dialogBuilder.a.f = "Do you want to disconnect device?";
-                        dialogBuilder.c("Cancel", new ClickActionListener(15));
-                        dialogBuilder.b("Disconnect", new ActivityDialogListener2(videosActivity, 6));
-                        dialogBuilder.a();
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(videosActivity);
+                        dialogBuilder.setMessage("Do you want to disconnect device?");
+                        dialogBuilder.setNegativeButton("Cancel", new ClickActionListener(15));
+                        dialogBuilder.setPositiveButton("Disconnect", new ActivityDialogListener2(videosActivity, 6));
+                        dialogBuilder.show();
                         return;
                     }
                     VideosBinding binding2 = videosActivity.binding;

@@ -23,7 +23,6 @@ import cast.CastSessionTask
 import com.gardelia.mycasting.service.WebServerService
 import com.gardelia.mycasting.service.WiFiDirectBroadcastReceiver
 import app.binding.CastActivityBinding
-import dialog.AlertDialogBuilder
 import app.media.AppHelper
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -44,6 +43,7 @@ import app.ui.ConnectDialogClickListener
 import app.ui.DeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
+import androidx.appcompat.app.AlertDialog
 
 class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
@@ -113,9 +113,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
             when (isCastDevice){
               true ->{
                 Logger.log(this,"action: onItemTap : isCastDevice ")
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to disconnect device?"
+                    setMessage("Do you want to disconnect device?")
                     setPositiveButton("Disconnect", ConnectDialogClickListener(this@CastActivity,position, 0))
                     setNegativeButton("Cancel", ActivityDialogListener(0))
                     show()
@@ -132,9 +132,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                   true -> {
                     Logger.log(this,"action: onItemTap : devices?.get(position) ")
 
-                    AlertDialogBuilder(this)
+                    AlertDialog.Builder(this)
                       .apply {
-                        params.message = "Do you want to connect device?"
+                        setMessage("Do you want to connect device?")
                         // deviceItem is non-null here, so let always yields a listener.
                         setPositiveButton("OK", deviceItem?.let { CastDialogClickListener(it,this@CastActivity) })
                         show()
@@ -184,9 +184,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
             when (isCastDevice){
               true ->{
                 Logger.log(this,"action: onRoute : isCastDevice ")
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to disconnect device?"
+                    setMessage("Do you want to disconnect device?")
                     setPositiveButton("Disconnect", ActivityDialogListener2(this@CastActivity, 0))
                     setNegativeButton("Cancel", ActivityDialogListener(1))
                     show()
@@ -200,9 +200,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
               true ->{
                 Logger.log(this,"action: onItemTap : devices?.get(position) ")
 
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to connect device?"
+                    setMessage("Do you want to connect device?")
                     setPositiveButton("OK", CastDialogClickListener(this@CastActivity, model))
                     show()
 

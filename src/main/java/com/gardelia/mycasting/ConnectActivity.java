@@ -28,11 +28,11 @@ import app.ui2.DeviceAdapter;
 import cast.CastSessionResult;
 import cast.CastSessionTask;
 import config.AdConfig;
-import dialog.AlertDialogBuilder;
 import listeners.CastItemClickListener;
 import logging.Logger;
 import router.Device;
 import router.DeviceManager;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The connect screen: lists the cast routes (TVs) MediaRouter finds, asks before connecting to a
@@ -114,13 +114,13 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         if (devices == null || device.deviceType == 0) {
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         if (device.isSelected()) {
-            builder.params.message = "Do you want to disconnect device?";
+            builder.setMessage("Do you want to disconnect device?");
             builder.setPositiveButton("Disconnect", new ActivityDialogListener2(this, 1));
             builder.setNegativeButton("Cancel", new ActivityDialogListener(4));
         } else {
-            builder.params.message = "Do you want to connect device?";
+            builder.setMessage("Do you want to connect device?");
             builder.setPositiveButton("OK", new ConnectDialogClickListener2(this, (routing.Device) device));
         }
         builder.show();
