@@ -5,13 +5,13 @@
 package app.media.decode;
 
 import app.media.disk.CacheProvider;
-import app.pool.ObjectPool;
+import androidx.core.util.Pools;
 
 public class DecodeTask {
     public final CacheProvider cacheProvider;
-    public final ObjectPool pool;
+    public final Pools.Pool<Object> pool;
 
-    public DecodeTask(CacheProvider cacheProvider, ObjectPool pool) {
+    public DecodeTask(CacheProvider cacheProvider, Pools.Pool<Object> pool) {
         this.cacheProvider = cacheProvider;
         this.pool = pool;
     }

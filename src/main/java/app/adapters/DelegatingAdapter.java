@@ -90,8 +90,6 @@ import loaders.LoaderRegistry;
 import loaders.ResourceIdLoader;
 import loaders.UriFetcherLoader;
 
-import playback.SequenceLoader;
-
 import streams.ByteReader;
 import streams.EndOfStreamException;
 
@@ -112,6 +110,7 @@ import compat.ApiLevelHelper;
 import text.TextViewWrapper;
 
 import models.ModelRef;
+import com.google.android.exoplayer2.source.SequenceableLoader;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -124,7 +123,7 @@ public class DelegatingAdapter implements PresenterCallback,
         BytesConverter,
         LoaderFactory,
         FetcherFactory,
-        ByteReader, OnCompleteListener<CastSessionResult>, SequenceLoader, BitmapCallback {
+        ByteReader, OnCompleteListener<CastSessionResult>, SequenceableLoader, BitmapCallback {
 
     /**
      * The kind fixes the runtime type of target. Each method casts target to the type it needs, so
@@ -176,7 +175,7 @@ public class DelegatingAdapter implements PresenterCallback,
                 return isBuffering;
             }
             progressed = false;
-            for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
                 long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
                 // A loader is continued when it sits at the shared minimum, or when it is not
                 // finished and is at or behind the playback position.
@@ -220,7 +219,7 @@ public class DelegatingAdapter implements PresenterCallback,
     @Override
     public final long getBufferedPositionUs() {
         long high = Long.MAX_VALUE;
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             long bufferedPositionUs = loader.getBufferedPositionUs();
             if (bufferedPositionUs != Long.MIN_VALUE) {
                 high = Math.min(high, bufferedPositionUs);
@@ -234,7 +233,7 @@ public class DelegatingAdapter implements PresenterCallback,
     @Override
     public final long getNextLoadPositionUs() {
         long high = Long.MAX_VALUE;
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             long nextLoadPositionUs = loader.getNextLoadPositionUs();
             if (nextLoadPositionUs != Long.MIN_VALUE) {
                 high = Math.min(high, nextLoadPositionUs);
@@ -265,7 +264,7 @@ public class DelegatingAdapter implements PresenterCallback,
 
     @Override
     public final boolean isLoading() {
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             if (loader.isLoading()) {
                 return true;
             }
@@ -433,7 +432,7 @@ public class DelegatingAdapter implements PresenterCallback,
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             loader.reevaluateBuffer(positionUs);
         }
     }

@@ -22,8 +22,6 @@ import java.util.List;
 
 import ui.ViewUtil;
 
-import utils.ActivityUtils;
-
 import media.ConfigBuilder;
 import media.EmptyDefaults;
 import media.HeaderConfig;
@@ -35,6 +33,7 @@ import media.MetadataHolder;
 import media.SourceConfig;
 import media.StatsBuilder;
 import media.StatsSnapshot;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Fields are Object and their meaning depends on the constructor. The first two constructors store
@@ -136,7 +135,7 @@ public final class MediaRequestBuilder {
     public final MediaRequest build() {
         MetadataBuilder currentMetadata = (MetadataBuilder) this.metadataBuilder;
         // A secondary metadata value is only accepted when a primary one is also set.
-        ActivityUtils.checkState(currentMetadata.secondary == null || currentMetadata.primary != null);
+        Assertions.checkState(currentMetadata.secondary == null || currentMetadata.primary != null);
         Uri uri = (Uri) this.uri;
         MetadataHolder metadataHolder = null;
         MediaItemConfig mediaItemConfig;

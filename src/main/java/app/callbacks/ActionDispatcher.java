@@ -61,8 +61,6 @@ import artwork.ArtworkCallback;
 
 import binder.BinderProxy;
 
-import collection.CompactMap;
-
 import imaging.BitmapListener;
 
 import layout.InsetsAwareLayout;
@@ -81,6 +79,7 @@ import telemetry.TelemetryService;
 
 import uicontrol.MediaUiController;
 import uicontrol.ProgressTracker;
+import androidx.collection.ArrayMap;
 
 public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, OnApplyInsetsListener, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener {
     // Selects which behaviour the shared callbacks perform on the target.
@@ -257,7 +256,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
     }
 
     /**
-     * A null cursor or zero rows gives an immutable empty map. Up to 256 rows use CompactMap.
+     * A null cursor or zero rows gives an immutable empty map. Up to 256 rows use ArrayMap.
      * Larger results use a HashMap whose load factor of 1.0 holds the row count without resizing.
      * A duplicate key keeps the last row's value. The cursor is closed on every path.
      */
@@ -268,7 +267,7 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
         try {
             int rows = cursor.getCount();
             if (rows == 0) return Collections.emptyMap();
-            Map map = rows <= 256 ? new CompactMap(rows) : new HashMap<>(rows, 1.0f);
+            Map map = rows <= 256 ? new ArrayMap(rows) : new HashMap<>(rows, 1.0f);
             while (cursor.moveToNext()) map.put(cursor.getString(0), cursor.getString(1));
             return map;
         } finally {

@@ -17,19 +17,19 @@ import callbacks.IndexedCallback;
 import castapi.CastClient;
 import castapi.CastService;
 import cct.Destinations;
-import common.Checks;
 import events.Encoding;
 import events.Event;
 import events.Priority;
 import menu.MenuCallback;
 import menu.MenuPopup;
 import menu.OptionsMenu;
-import playercore.DefaultClock;
 import playercore.Flags;
 import resources.RecycleCallback;
 import resources.Resource;
 import transport.EventTransport;
 import transport.RuntimeHolder;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
 
 /**
  * Holds one delegate whose type depends on the constructor used. running means something different
@@ -42,12 +42,12 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     public boolean running;
 
     /**
-     * 3 gives DefaultClock.INSTANCE, 4 gives an empty SparseBooleanArray, and any other value
+     * 3 gives Clock.DEFAULT, 4 gives an empty SparseBooleanArray, and any other value
      * gives a Handler on the main looper.
      */
     public ObjectWrapper(int objectShape) {
         if (objectShape == 3) {
-            this.delegate = DefaultClock.INSTANCE;
+            this.delegate = Clock.DEFAULT;
         } else if (objectShape != 4) {
             this.delegate = new Handler(Looper.getMainLooper(), new RecycleCallback(0));
         } else {
@@ -80,7 +80,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
 
     public Flags buildSnapshot() {
         // This is one-shot: a second call, or markKey after this call, fails checkState.
-        Checks.checkState(!this.running);
+        Assertions.checkState(!this.running);
         this.running = true;
         return new Flags((SparseBooleanArray) this.delegate);
     }
@@ -100,7 +100,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
 
     public void markKey(int i) {
         // Keys can be added only before buildSnapshot.
-        Checks.checkState(!this.running);
+        Assertions.checkState(!this.running);
         ((SparseBooleanArray) this.delegate).append(i, true);
     }
 

@@ -49,7 +49,6 @@ import loaders.ResourceIdLoader
 import app.media.manager.FragmentNode
 import com.bumptech.glide.manager.SupportRequestManagerFragment as ManagerFragment
 import app.media.util.ArgChecks
-import app.pool.ObjectPool
 import app.support.FontEntry
 import app.support.JobFactory
 import app.view.input.InputContentApi25
@@ -76,6 +75,7 @@ import java.util.HashSet
 import java.util.concurrent.CopyOnWriteArrayList
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import androidx.core.util.Pools
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
 class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, g_2, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
@@ -191,7 +191,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
                 val assetLoader = value as JobFactory
                 DecodeTask(
                     assetLoader.cacheProvider as CacheProvider,
-                    assetLoader.pool as ObjectPool
+                    assetLoader.pool as Pools.Pool<Any?>
                 )
             }
             else -> try {

@@ -26,7 +26,6 @@ import kotlin.coroutines.CoroutineContext as ExecutionContext
 import feature.ApiFeature
 import java.util.ArrayList
 import marker.Marker
-import pool.Pool
 import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
 import text.TextMeasureParams
 import threadcontext.ThreadState
@@ -34,6 +33,7 @@ import widget.ActionModeCallbackWrapper
 import widget.DecimalFormatHelper
 import widget.TextLayoutHelper
 import widget.TextViewHelper28
+import androidx.core.util.Pools
 
 abstract class c_2 {
   abstract fun b(
@@ -51,7 +51,7 @@ abstract class c_2 {
     @JvmField
     val b: Array<ApiFeature> = arrayOf(a)
     @JvmField
-    val c: Pool = Pool(9)
+    val c: Pools.SynchronizedPool<Any?> = Pools.SynchronizedPool<Any?>(9)
     @JvmField
     val d: Array<String> = arrayOf<String>()
     @JvmField
