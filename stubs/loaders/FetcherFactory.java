@@ -5,9 +5,8 @@
 package loaders;
 
 import android.net.Uri;
-
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface FetcherFactory {
-    e_2 createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 }

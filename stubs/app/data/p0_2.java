@@ -31,7 +31,7 @@ public abstract class p0_2 extends RoomOpenHelper.Delegate {
 
     public abstract void f(v2.a_2 connection);
 
-    public abstract o0_2 g(v2.a_2 connection);
+    public abstract RoomOpenHelper.ValidationResult g(v2.a_2 connection);
 
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {

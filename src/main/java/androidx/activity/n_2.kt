@@ -11,13 +11,13 @@ import androidx.activity.result.contract.ActivityResultContract.SynchronousResul
 import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
 import com.google.android.exoplayer2.drm.DrmSessionEventListener as DrmEventListener
 import listeners.ListenerEntry
-import listeners.ListenerEvent
 import mediasource.ForwardingListener
 import player.SourceList
 import result.CallbackEntry
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
 import java.util.concurrent.CopyOnWriteArraySet
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * One runnable type with its task chosen by b. d and f are that task's int and object arguments.
@@ -83,7 +83,7 @@ class n_2(@JvmField val c: Any?, @JvmField val d: Int, @JvmField val f: Any?, @J
       }
       else -> {
         val entries = c as CopyOnWriteArraySet<ListenerEntry>
-        val event = f as ListenerEvent
+        val event = f as ListenerSet.Event<Any?>
         // Iteration uses a snapshot of the set, so listeners added or removed during invoke do not
         // affect this pass. Released entries are skipped.
         for (entry in entries) {

@@ -24,7 +24,6 @@ import androidx.appcompat.widget.i2_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.e_2;
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -111,6 +110,7 @@ import text.TextViewWrapper;
 
 import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -426,7 +426,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final e_2 createFetcher(Uri uri) {
+    public final DataFetcher createFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 

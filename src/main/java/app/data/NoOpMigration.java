@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Placeholder delegate; every callback fails if it is ever invoked.
@@ -49,7 +50,7 @@ public final class NoOpMigration extends p0_2 {
     }
 
     @Override
-    public final o0_2 g(v2.a_2 connection) {
+    public final RoomOpenHelper.ValidationResult g(v2.a_2 connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // g declares a return value, yet it throws like the others, so it never yields a result.
         // Any path that reaches it ends in the exception.

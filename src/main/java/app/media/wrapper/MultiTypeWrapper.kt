@@ -60,7 +60,6 @@ import app.view.util.WindowInsetsState
 import app.webkit.BoundaryProxy
 
 import com.bumptech.glide.load.data.a_2
-import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.g_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -76,6 +75,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import androidx.core.util.Pools
+import com.bumptech.glide.load.data.DataFetcher
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
 class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, g_2, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
@@ -280,8 +280,8 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         }
     }
 
-    override fun createFetcher(model: Uri): e_2<InputStream> {
-        return a_2(value as ContentResolver, model, 1) as e_2<InputStream>
+    override fun createFetcher(model: Uri): DataFetcher<InputStream> {
+        return a_2(value as ContentResolver, model, 1) as DataFetcher<InputStream>
     }
 
     override fun getCount(rackLayout: Any?): Int = (rackLayout as FontEntry).count

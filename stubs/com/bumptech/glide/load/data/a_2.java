@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
-public class a_2 implements e_2<Object> {
+public class a_2 implements DataFetcher<Object> {
     private final LocalUriFetcher fetcher;
 
     public a_2(ContentResolver resolver, Uri uri, int kind) {
