@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 12: a purchase the test itself records is found at the app's start; the app turns premium. */
+/** A purchase the test itself records is found at the app's start; the app turns premium. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PremiumTest.PaidApp.class)
 public class PremiumTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import per.wsj.library.AndRatingBar;
 
-/** Job 18: back on home opens the exit sheet: its rate-us dialog, go back and quit. */
+/** Back on home opens the exit sheet: its rate-us dialog, go back and quit. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAppSheetTest {
     private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 5 from CastActivity, and job 19: the Wi-Fi Direct receiver it registers opens the connect screen. */
+/** Connecting from CastActivity; the Wi-Fi Direct receiver it registers opens the connect screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CastActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
-/** Job 5 from the connect screen: the stand-in TV is listed, connected after the dialog, disconnected. */
+/** Connecting from the connect screen: the stand-in TV is listed, connected after the dialog, disconnected. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
-/** Job 5 on home: the Connect label and icon follow the cast session; job 6: the mirroring card. */
+/** Home: the Connect label and icon follow the cast session; the mirroring card. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeConnectTest {
 

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import util.ViewUtil;
 
-/** Job 4: the home screen (MainActivity) as a user finds and uses it. */
+/** The home screen (MainActivity) as a user finds and uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 

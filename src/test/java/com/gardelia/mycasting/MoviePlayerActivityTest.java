@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 10's player: the trailer key goes into the YouTube player when it is ready, and to the TV. */
+/** The movie player: the trailer key goes into the YouTube player when it is ready, and to the TV. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class MoviePlayerActivityTest {

@@ -42,7 +42,7 @@ import java.util.List;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-/** Job 7: the photos screen over three MediaStore images, two in one folder and one in another. */
+/** The photos screen over three MediaStore images, two in one folder and one in another. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class PhotosActivityTest {

@@ -24,7 +24,7 @@ import billing.NetworkUtil;
 import config.AdConfig;
 import premium.AdSettings;
 
-/** Job 12: the premium screens on the billing stand-in, which ends every purchase unpurchased. */
+/** The premium screens on the billing stand-in, which ends every purchase unpurchased. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
     @After

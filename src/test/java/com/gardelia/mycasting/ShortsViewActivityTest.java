@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import config.AdConfig;
 
-/** Job 11: trending shorts from the backend stand-in: list, playback, share, download, wrong token. */
+/** Trending shorts from the backend stand-in: list, playback, share, download, wrong token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShortsViewActivityTest.DownloadingDownloadManager.class)
 public class ShortsViewActivityTest {

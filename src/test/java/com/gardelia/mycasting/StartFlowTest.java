@@ -40,8 +40,8 @@ public class StartFlowTest {
     static SplashActivity splash() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.loadingTimeoutMillis));
-        assertEquals(View.VISIBLE, ((View) splash.binding.continueButton).getVisibility());
-        assertEquals(View.INVISIBLE, ((View) splash.binding.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, splash.binding.continueButton.getVisibility());
+        assertEquals(View.INVISIBLE, splash.binding.progressBar.getVisibility());
         return splash;
     }
 
@@ -50,7 +50,7 @@ public class StartFlowTest {
     }
 
     private static Intent pressContinue(SplashActivity splash) {
-        ((View) splash.binding.continueButton).performClick();
+        splash.binding.continueButton.performClick();
         // A splash interstitial first shows its loading dialog for interstitialDialogTime ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();

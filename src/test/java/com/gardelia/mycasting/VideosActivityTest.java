@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 8 and 9: three MediaStore videos in two folders, listed, searched and cast to the stand-in TV. */
+/** Three MediaStore videos in two folders, listed, searched and cast to the stand-in TV. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosActivityTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();

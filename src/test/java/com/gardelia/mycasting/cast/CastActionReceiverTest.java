@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the cast notification carries the app's actions; its action opens Videos for a movie and Photos otherwise, in a new task. */
+/** The cast notification carries the app's actions; its action opens Videos for a movie and Photos otherwise, in a new task. */
 @RunWith(RobolectricTestRunner.class)
 public class CastActionReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
