@@ -26,7 +26,7 @@ import java.util.Set;
 public abstract class n0_2 extends RoomDatabase {
     public abstract q0 e();
 
-    public abstract n_2 d();
+    public abstract InvalidationTracker d();
 
     public abstract Map k();
 

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.data.n_2;
 import app.data.q0;
 
 import schema.VideoOpenHelperDelegate;
@@ -17,6 +16,7 @@ import schema.VideoOpenHelperDelegate;
 import dao.VideoDao;
 
 import room.VideoDaoImpl;
+import androidx.room.InvalidationTracker;
 
 public final class VideoRoomDatabase_Impl extends VideoRoomDatabase {
     public static final int VERSION = 0;
@@ -28,8 +28,8 @@ public final class VideoRoomDatabase_Impl extends VideoRoomDatabase {
     }
 
     @Override
-    public final n_2 d() {
-                return new n_2(this, new HashMap(0), new HashMap(0), "video_table");
+    public final InvalidationTracker d() {
+                return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "video_table");
 
     }
 
