@@ -1,11 +1,13 @@
 /*
  * Stand-in for menu.MenuCallback, the shrunk build's name for AppCompat's MenuPresenter.Callback
- * over menu.OptionsMenu (the real MenuBuilder).
+ * over its MenuBuilder.
  */
 package menu;
 
-public interface MenuCallback {
-    void onCloseMenu(OptionsMenu menu, boolean allMenusAreClosing);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean onOpenSubMenu(OptionsMenu subMenu);
+public interface MenuCallback {
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuBuilder subMenu);
 }

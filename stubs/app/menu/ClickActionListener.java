@@ -5,14 +5,14 @@
  */
 package app.menu;
 
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ClickActionListener implements Runnable {
     private final MenuLevel nextLevel;
     private final OptionsMenuItem item;
-    private final OptionsMenu menu;
+    private final MenuBuilder menu;
 
-    public ClickActionListener(Object owner, MenuLevel nextLevel, OptionsMenuItem item, OptionsMenu menu, int kind) {
+    public ClickActionListener(Object owner, MenuLevel nextLevel, OptionsMenuItem item, MenuBuilder menu, int kind) {
         this.nextLevel = nextLevel;
         this.item = item;
         this.menu = menu;

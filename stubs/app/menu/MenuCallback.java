@@ -5,11 +5,10 @@
 package app.menu;
 
 import android.view.MenuItem;
-
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuCallback {
-    boolean onMenuItemSelected(OptionsMenu menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-    void togglePanel(OptionsMenu menu);
+    void togglePanel(MenuBuilder menu);
 }

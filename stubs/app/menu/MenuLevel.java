@@ -4,12 +4,12 @@
  */
 package app.menu;
 
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MenuLevel {
-    public final OptionsMenu menu;
+    public final MenuBuilder menu;
 
-    public MenuLevel(OptionsMenu menu) {
+    public MenuLevel(MenuBuilder menu) {
         this.menu = menu;
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.menu;
 
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface PresenterCallback {
-    void notifyMenuChanged(OptionsMenu menu, boolean closeAll);
+    void notifyMenuChanged(MenuBuilder menu, boolean closeAll);
 
-    boolean openMenu(OptionsMenu menu);
+    boolean openMenu(MenuBuilder menu);
 }

@@ -6,8 +6,7 @@
 package app.runner;
 
 import android.view.Window;
-
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class WindowDelegate {
     public Window.Callback windowCallback;
@@ -16,7 +15,7 @@ public class WindowDelegate {
         return windowCallback;
     }
 
-    public void closeActionMenu(OptionsMenu menu) {
+    public void closeActionMenu(MenuBuilder menu) {
         if (windowCallback != null) {
             windowCallback.onPanelClosed(108, menu);
         }

@@ -7,10 +7,10 @@ package androidx.appcompat.widget;
 import android.view.MenuItem;
 
 import app.menu.OptionsMenuItem;
-import menu.OptionsMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface i2_2 {
-    void o(OptionsMenu menu, OptionsMenuItem item);
+    void o(MenuBuilder menu, OptionsMenuItem item);
 
-    void p(OptionsMenu menu, MenuItem item);
+    void p(MenuBuilder menu, MenuItem item);
 }

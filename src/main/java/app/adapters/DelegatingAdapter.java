@@ -53,7 +53,6 @@ import java.util.ArrayList;
 import app.menu.ClickActionListener;
 import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import menu.OptionsMenu;
 import app.menu.OptionsMenuItem;
 import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
@@ -111,6 +110,7 @@ import text.TextViewWrapper;
 import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.bumptech.glide.load.data.DataFetcher;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -156,7 +156,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void notifyMenuChanged(OptionsMenu menu, boolean closeAll) {
+    public final void notifyMenuChanged(MenuBuilder menu, boolean closeAll) {
         ((WindowDelegate) this.target).closeActionMenu(menu);
     }
 
@@ -207,7 +207,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean openMenu(OptionsMenu menu) {
+    public final boolean openMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
             // 108: the support action bar panel feature id
@@ -258,7 +258,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean onMenuItemSelected(OptionsMenu menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
@@ -310,7 +310,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void togglePanel(OptionsMenu menu) {
+    public final void togglePanel(MenuBuilder menu) {
         ToolbarHost toolbarHost = (ToolbarHost) this.target;
         ActionMenuView actionMenuView = toolbarHost.toolbarWrapper.toolbar.menuView;
         boolean overflowShowing = false;
@@ -330,7 +330,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void o(OptionsMenu menu, OptionsMenuItem item) {
+    public final void o(MenuBuilder menu, OptionsMenuItem item) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Clears every pending hover action, whatever its token, before scheduling a new one.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -415,7 +415,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void p(OptionsMenu menu, MenuItem menuItem) {
+    public final void p(MenuBuilder menu, MenuItem menuItem) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Removes only actions posted with this menu as token.
         popup.hoverHandler.removeCallbacksAndMessages(menu);

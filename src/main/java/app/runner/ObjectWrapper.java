@@ -22,7 +22,6 @@ import events.Event;
 import events.Priority;
 import menu.MenuCallback;
 import menu.MenuPopup;
-import menu.OptionsMenu;
 import playercore.Flags;
 import resources.RecycleCallback;
 import resources.Resource;
@@ -30,6 +29,7 @@ import transport.EventTransport;
 import transport.RuntimeHolder;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Clock;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Holds one delegate whose type depends on the constructor used. running means something different
@@ -105,7 +105,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     }
 
     @Override
-    public void onCloseMenu(OptionsMenu menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         // A nested call made while the menu is closing returns at once.
         if (this.running) {
             return;
@@ -153,7 +153,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     }
 
     @Override
-    public boolean onOpenSubMenu(OptionsMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.delegate;
         Window.Callback callback = menuHost.windowCallback;
         callback.onMenuOpened(108, menu);

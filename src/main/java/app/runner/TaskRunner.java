@@ -80,13 +80,13 @@ import measurement.MeasurementStore;
 import measurement.WorkerComponent;
 import media.MediaPeriod;
 import media.SampleQueue;
-import menu.OptionsMenu;
 import resources.ActiveResources;
 import resources.ResourceReference;
 import timing.SessionTimer;
 import wakelock.TimedWakeLock;
 import workmanager.WorkManagerInstance;
 import workmodel.WorkSpec;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Runs one of several unrelated jobs, chosen by type. target must be the class that the branch
@@ -187,11 +187,11 @@ public final class TaskRunner implements Runnable {
                 ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
                 Window.Callback windowCallback = menuHost.windowCallback;
                 Menu menu = menuHost.getMenu();
-                // Change dispatch is suspended only when the menu is an OptionsMenu. Other Menu
+                // Change dispatch is suspended only when the menu is a MenuBuilder. Other Menu
                 // types are rebuilt with no batching.
-                OptionsMenu optionsMenu = menu instanceof OptionsMenu ? (OptionsMenu) menu : null;
+                MenuBuilder optionsMenu = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (optionsMenu != null) {
-                    optionsMenu.stopDispatchingChanges();
+                    optionsMenu.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable {
                 } finally {
                     // Dispatch resumes even when a callback throws, so the menu never stays muted.
                     if (optionsMenu != null) {
-                        optionsMenu.startDispatchingChanges();
+                        optionsMenu.startDispatchingItemsChanged();
                     }
                 }
                 return;
