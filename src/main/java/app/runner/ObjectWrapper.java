@@ -20,7 +20,6 @@ import cct.Destinations;
 import events.Encoding;
 import events.Event;
 import events.Priority;
-import menu.MenuCallback;
 import menu.MenuPopup;
 import playercore.Flags;
 import resources.RecycleCallback;
@@ -30,13 +29,14 @@ import transport.RuntimeHolder;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Clock;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Holds one delegate whose type depends on the constructor used. running means something different
  * for each use: a one-shot guard, a reentrancy flag, a logging-disabled flag, or a value written
  * to the binder.
  */
-public final class ObjectWrapper implements MenuCallback, com.google.android.gms.common.api.internal.m_2 {
+public final class ObjectWrapper implements MenuPresenter.Callback, com.google.android.gms.common.api.internal.m_2 {
 
     public final Object delegate;
     public boolean running;
