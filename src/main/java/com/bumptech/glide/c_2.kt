@@ -23,7 +23,6 @@ import api.ConnectionCallback
 import api.ConnectionFailureListener
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext as ExecutionContext
-import feature.ApiFeature
 import java.util.ArrayList
 import marker.Marker
 import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
@@ -34,6 +33,7 @@ import widget.DecimalFormatHelper
 import widget.TextLayoutHelper
 import widget.TextViewHelper28
 import androidx.core.util.Pools
+import com.google.android.gms.common.Feature
 
 abstract class c_2 {
   abstract fun b(
@@ -47,9 +47,9 @@ abstract class c_2 {
 
   companion object  {
     @JvmField
-    val a: ApiFeature = ApiFeature("CLIENT_TELEMETRY")
+    val a: Feature = Feature("CLIENT_TELEMETRY", 1L)
     @JvmField
-    val b: Array<ApiFeature> = arrayOf(a)
+    val b: Array<Feature> = arrayOf(a)
     @JvmField
     val c: Pools.SynchronizedPool<Any?> = Pools.SynchronizedPool<Any?>(9)
     @JvmField
