@@ -60,7 +60,6 @@ import app.view.util.WindowInsetsState
 import app.webkit.BoundaryProxy
 
 import com.bumptech.glide.load.data.a_2
-import com.bumptech.glide.load.data.g_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -76,9 +75,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import androidx.core.util.Pools
 import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.DataRewinder
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
-class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, g_2, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
+class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
     @JvmField
     var type: Int = type
 
@@ -142,12 +142,12 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     }
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
-    override fun b() {}
+    override fun cleanup() {}
     /**
      * The buffer is rewound before it is returned, so each call reads from the start even after an
      * earlier read advanced it.
      */
-    override fun c(): Any {
+    override fun rewindAndGet(): Any {
         (value as ByteBuffer).position(0)
         return value as ByteBuffer
     }
