@@ -11,12 +11,12 @@ import androidx.activity.result.contract.ActivityResultContract.SynchronousResul
 import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
 import com.google.android.exoplayer2.drm.DrmSessionEventListener as DrmEventListener
 import listeners.ListenerEntry
-import listeners.ListenerEvent
 import mediasource.ForwardingListener
 import result.CallbackEntry
-import result.ResultCallback
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
 import java.util.concurrent.CopyOnWriteArraySet
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * One runnable type with its task chosen by kind, run on target. intArg and arg are that task's int
@@ -45,10 +45,10 @@ class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val a
             registry.pendingResults.remove(key)
             registry.parsedPendingResults.put(key, value)
           } else {
-            val typedCallback = callback as ResultCallback<Any?>
+            val typedCallback = callback as ActivityResultCallback<Any?>
             // Removing the key from launchedKeys means each launch delivers a result at most once.
             if (registry.launchedKeys.remove(key)) {
-              typedCallback.onResult(value)
+              typedCallback.onActivityResult(value)
             }
           }
         }
@@ -82,7 +82,7 @@ class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val a
       }
       else -> {
         val entries = target as CopyOnWriteArraySet<ListenerEntry>
-        val event = arg as ListenerEvent
+        val event = arg as ListenerSet.Event<Any?>
         // Iteration uses a snapshot of the set, so listeners added or removed during invoke do not
         // affect this pass. Released entries are skipped.
         for (entry in entries) {

@@ -25,7 +25,6 @@ import androidx.appcompat.widget.i2_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.bumptech.glide.load.data.e_2;
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -55,7 +54,6 @@ import java.util.ArrayList;
 import app.menu.ClickActionListener;
 import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import menu.OptionsMenu;
 import app.menu.OptionsMenuItem;
 import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
@@ -91,8 +89,6 @@ import loaders.LoaderRegistry;
 import loaders.ResourceIdLoader;
 import loaders.UriFetcherLoader;
 
-import playback.SequenceLoader;
-
 import streams.ByteReader;
 import streams.EndOfStreamException;
 
@@ -113,6 +109,9 @@ import compat.ApiLevelHelper;
 import text.TextViewWrapper;
 
 import models.ModelRef;
+import com.google.android.exoplayer2.source.SequenceableLoader;
+import com.bumptech.glide.load.data.DataFetcher;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -125,7 +124,7 @@ public class DelegatingAdapter implements PresenterCallback,
         BytesConverter,
         LoaderFactory,
         FetcherFactory,
-        ByteReader, OnCompleteListener<CastSessionResult>, SequenceLoader, BitmapCallback {
+        ByteReader, OnCompleteListener<CastSessionResult>, SequenceableLoader, BitmapCallback {
 
     /**
      * The kind fixes the runtime type of target. Each method casts target to the type it needs, so
@@ -156,7 +155,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void notifyMenuChanged(OptionsMenu menu, boolean closeAll) {
+    public final void notifyMenuChanged(MenuBuilder menu, boolean closeAll) {
         ((WindowDelegate) this.target).closeActionMenu(menu);
     }
 
@@ -175,7 +174,7 @@ public class DelegatingAdapter implements PresenterCallback,
                 return isBuffering;
             }
             progressed = false;
-            for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+            for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
                 long loaderNextLoadPositionUs = loader.getNextLoadPositionUs();
                 // A loader is continued when it sits at the shared minimum, or when it is not
                 // finished and is at or behind the playback position.
@@ -207,7 +206,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean openMenu(OptionsMenu menu) {
+    public final boolean openMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
@@ -218,7 +217,7 @@ public class DelegatingAdapter implements PresenterCallback,
     @Override
     public final long getBufferedPositionUs() {
         long high = Long.MAX_VALUE;
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             long bufferedPositionUs = loader.getBufferedPositionUs();
             if (bufferedPositionUs != Long.MIN_VALUE) {
                 high = Math.min(high, bufferedPositionUs);
@@ -232,7 +231,7 @@ public class DelegatingAdapter implements PresenterCallback,
     @Override
     public final long getNextLoadPositionUs() {
         long high = Long.MAX_VALUE;
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             long nextLoadPositionUs = loader.getNextLoadPositionUs();
             if (nextLoadPositionUs != Long.MIN_VALUE) {
                 high = Math.min(high, nextLoadPositionUs);
@@ -257,13 +256,13 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean onMenuItemSelected(OptionsMenu menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
     public final boolean isLoading() {
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             if (loader.isLoading()) {
                 return true;
             }
@@ -309,7 +308,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void togglePanel(OptionsMenu menu) {
+    public final void togglePanel(MenuBuilder menu) {
         ToolbarHost toolbarHost = (ToolbarHost) this.target;
         ActionMenuView actionMenuView = toolbarHost.toolbarWrapper.toolbar.menuView;
         boolean overflowShowing = false;
@@ -329,7 +328,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void o(OptionsMenu menu, OptionsMenuItem item) {
+    public final void o(MenuBuilder menu, OptionsMenuItem item) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Clears every pending hover action, whatever its token, before scheduling a new one.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -414,7 +413,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void p(OptionsMenu menu, MenuItem menuItem) {
+    public final void p(MenuBuilder menu, MenuItem menuItem) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Removes only actions posted with this menu as token.
         popup.hoverHandler.removeCallbacksAndMessages(menu);
@@ -425,13 +424,13 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final e_2 createFetcher(Uri uri) {
+    public final DataFetcher createFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
     @Override
     public final void reevaluateBuffer(long positionUs) {
-        for (SequenceLoader loader : (SequenceLoader[]) this.target) {
+        for (SequenceableLoader loader : (SequenceableLoader[]) this.target) {
             loader.reevaluateBuffer(positionUs);
         }
     }

@@ -19,37 +19,37 @@ import callbacks.IndexedCallback;
 import castapi.CastClient;
 import castapi.CastService;
 import cct.Destinations;
-import common.Checks;
 import events.Encoding;
 import events.Event;
 import events.Priority;
-import menu.MenuCallback;
 import menu.MenuPopup;
-import menu.OptionsMenu;
-import playercore.DefaultClock;
 import playercore.Flags;
 import resources.RecycleCallback;
 import resources.Resource;
 import transport.EventTransport;
 import transport.RuntimeHolder;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
 
 /**
  * Holds one delegate whose type depends on the constructor used. running means something different
  * for each use: a one-shot guard, a reentrancy flag, a logging-disabled flag, or a value written
  * to the binder.
  */
-public final class ObjectWrapper implements MenuCallback, com.google.android.gms.common.api.internal.m_2 {
+public final class ObjectWrapper implements MenuPresenter.Callback, com.google.android.gms.common.api.internal.m_2 {
 
     public final Object delegate;
     public boolean running;
 
     /**
-     * 3 gives DefaultClock.INSTANCE, 4 gives an empty SparseBooleanArray, and any other value
+     * 3 gives Clock.DEFAULT, 4 gives an empty SparseBooleanArray, and any other value
      * gives a Handler on the main looper.
      */
     public ObjectWrapper(int objectShape) {
         if (objectShape == 3) {
-            this.delegate = DefaultClock.INSTANCE;
+            this.delegate = Clock.DEFAULT;
         } else if (objectShape != 4) {
             this.delegate = new Handler(Looper.getMainLooper(), new RecycleCallback(0));
         } else {
@@ -82,7 +82,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
 
     public Flags buildSnapshot() {
         // This is one-shot: a second call, or markKey after this call, fails checkState.
-        Checks.checkState(!this.running);
+        Assertions.checkState(!this.running);
         this.running = true;
         return new Flags((SparseBooleanArray) this.delegate);
     }
@@ -102,12 +102,12 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
 
     public void markKey(int key) {
         // Keys can be added only before buildSnapshot.
-        Checks.checkState(!this.running);
+        Assertions.checkState(!this.running);
         ((SparseBooleanArray) this.delegate).append(key, true);
     }
 
     @Override
-    public void onCloseMenu(OptionsMenu menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // A nested call made while the menu is closing returns at once.
         if (this.running) {
             return;
@@ -155,7 +155,7 @@ public final class ObjectWrapper implements MenuCallback, com.google.android.gms
     }
 
     @Override
-    public boolean onOpenSubMenu(OptionsMenu menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.delegate;
         Window.Callback callback = menuHost.windowCallback;
         callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);

@@ -8,6 +8,7 @@ import com.gardelia.mycasting.MainActivity;
 
 import ads.InterstitialManager;
 import config.AdConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order sets the type: (activity, device) gives 1 and (device,
@@ -47,7 +48,7 @@ public final class CastConnectDeviceDialogListener implements DialogInterface.On
                 }
                 // Activities stacked above an existing MainActivity are cleared.
                 Intent newIntent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ma.e_2.m(newIntent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent, "addFlags(...)");
                 int adConfig = AdConfig.interstitialCastActivityToMainActivity;
                 InterstitialManager.showOrNavigate(adConfig, newIntent, activity);
                 return;

@@ -12,7 +12,7 @@ import app.media.MediaServer;
 import config.AdConfig;
 import routing.Device;
 import routing.DeviceManager;
-import runtime.StdlibHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order, and that order alone sets `mode`. Swapping
@@ -48,7 +48,7 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
                 }
                 // Together the flags reuse an existing MainActivity and drop the screens above it.
                 Intent addFlags = new Intent(connectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                StdlibHelpers.checkExpressionNotNull(addFlags, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
                 InterstitialManager.showOrNavigate(AdConfig.interstitialConnectActivityToMainActivity, addFlags, connectActivity);
                 return;
             default:

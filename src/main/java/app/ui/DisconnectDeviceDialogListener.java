@@ -10,11 +10,11 @@ import com.gardelia.mycasting.ConnectActivity;
 import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
 import app.runner.ActivityRef;
-import checks.NullChecks;
 import routing.Device;
 import routing.DeviceManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
@@ -46,7 +46,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 int size;
                 if (arrayList != null) {
                     Integer count = arrayList.size();
-                    NullChecks.checkNotNull(count);
+                    Intrinsics.checkNotNull(count);
                     size = count;
                 } else {
                     size = 0;
@@ -72,7 +72,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 if (castBinding != null) {
                     View animationView = castBinding.animationView;
 
-                    NullChecks.checkExpressionValue(animationView, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
 
                     animationView.setVisibility(View.VISIBLE);
 
@@ -81,7 +81,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                     if (castBinding2 != null) {
                         View rvWifi = castBinding2.rvWifi;
 
-                        NullChecks.checkExpressionValue(rvWifi, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
 
                         rvWifi.setVisibility(View.GONE);
 
@@ -90,7 +90,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                         if (castBinding3 != null) {
                             View rvChrome = castBinding3.rvChrome;
 
-                            NullChecks.checkExpressionValue(rvChrome, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
 
                             rvChrome.setVisibility(View.VISIBLE);
                             // The device list task runs 3000 ms later. Without a handler the views
@@ -105,15 +105,15 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                                 return;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -125,7 +125,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 int size2;
                 if (arrayList3 != null) {
                     Integer count2 = arrayList3.size();
-                    NullChecks.checkNotNull(count2);
+                    Intrinsics.checkNotNull(count2);
                     size2 = count2;
                 } else {
                     size2 = 0;
@@ -150,7 +150,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 if (connectBinding != null) {
                     View animationView2 = connectBinding.animationView;
 
-                    NullChecks.checkExpressionValue(animationView2, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
 
                     animationView2.setVisibility(View.VISIBLE);
 
@@ -159,7 +159,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                     if (connectBinding2 != null) {
                         View rvWifi2 = connectBinding2.rvWifi;
 
-                        NullChecks.checkExpressionValue(rvWifi2, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
 
                         rvWifi2.setVisibility(View.GONE);
 
@@ -168,7 +168,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                         if (connectBinding3 != null) {
                             View rvChrome2 = connectBinding3.rvChrome;
 
-                            NullChecks.checkExpressionValue(rvChrome2, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
 
                             rvChrome2.setVisibility(View.VISIBLE);
 
@@ -181,15 +181,15 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                                 return;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

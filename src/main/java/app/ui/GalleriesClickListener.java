@@ -17,7 +17,10 @@ import app.media.AppHelper;
 import app.ui3.LanguageConfig;
 import billing.NetworkUtil;
 import config.AdConfig;
-import runtime.StdlibHelpers;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several Galleries views. `action` picks the behaviour: 0 opens
@@ -42,7 +45,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
             case 0:
                 int marker = GalleriesActivity.clinitTrigger;
                 Intent putExtra = new Intent(galleriesActivity, PhotosActivity.class).putExtra("search", "true");
-                StdlibHelpers.checkExpressionNotNull(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 // Navigation goes through InterstitialManager with the photos ad setting instead
                 // of calling startActivity directly, so the ad rules for this screen apply.
                 InterstitialManager.showOrNavigate(AdConfig.interstitialGalleriesActivityToPhotosActivity, putExtra, galleriesActivity);
@@ -50,25 +53,25 @@ public final class GalleriesClickListener implements View.OnClickListener {
             case 1:
                 ListItemBinding listItemBinding = galleriesActivity.binding;
                 if (listItemBinding == null) {
-                    StdlibHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The button's current label picks the branch. Only the exact text "Disconnect"
                 // opens the confirm dialog, so changing that label elsewhere also changes which
                 // branch runs here.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(listItemBinding.counterText.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder = new ga.b_2(galleriesActivity);
-                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(galleriesActivity);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
                     negativeLabel = "Cancel";
-                    alertDialogBuilder.c(negativeLabel, new DismissDialogListener(8));
+                    alertDialogBuilder.setNegativeButton(negativeLabel, new DismissDialogListener(8));
                     // The dialog's "Disconnect" button does the actual disconnect. "Cancel" only
                     // closes the dialog.
-                    alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(galleriesActivity, 3));
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(galleriesActivity, 3));
+                    alertDialogBuilder.show();
                 } else {
                     try {
                         LiveData stateLiveData = LanguageConfig.stateLiveData;
-                        AppHelper.logAnalyticsEvent("connect_activity_clicked", ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                        AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                         // analytics failures must not block navigation
                     }

@@ -12,6 +12,10 @@ import ads.InterstitialManager;
 import layouts.ActivityMovieDashboardBinding;
 import config.AdConfig;
 import app.media.AppHelper;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the action: 0 is connect or disconnect, 1 is back, 2 is subscription, 3 to 7 open
@@ -39,25 +43,25 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
             case 0:
                 ActivityMovieDashboardBinding previewPlayerBinding = dashboard.binding;
                 if (previewPlayerBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label text picks the branch. When it matches "Disconnect", a confirm dialog
                 // is shown and nothing navigates.
-                if (ma.e_2.f(previewPlayerBinding.connectText.getText(), "Disconnect")) {
-                    ga.b_2 alertDialogBuilder = new ga.b_2(dashboard);
-                    alertDialogBuilder.a.f = "Do you want to disconnect device?";
-                    alertDialogBuilder.c("Cancel", new DismissDialogListener(11));
+                if (Intrinsics.areEqual(previewPlayerBinding.connectText.getText(), "Disconnect")) {
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(dashboard);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
+                    alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(11));
                     // Type 4 of DisconnectDialogListener casts its host to MovieDashboardActivity,
                     // which is what this passes.
-                    alertDialogBuilder.b("Disconnect", new DisconnectDialogListener(dashboard, 4));
-                    alertDialogBuilder.a();
+                    alertDialogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(dashboard, 4));
+                    alertDialogBuilder.show();
                     return;
                 }
                 // Analytics failures are swallowed so they never block opening ConnectActivity.
                 try {
                     AppHelper.logAnalyticsEvent("connect_activity_clicked",
-                            ma.e_2.Z(new qd.h_2("connect_activity_clicked", "connect_activity_clicked")));
+                            MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception unused) {
                 }
                 newIntent = new Intent(dashboard, ConnectActivity.class);
@@ -78,31 +82,31 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // The genre is sent as a String extra under "genre". The genre cases differ only
                 // in that value.
                 newIntent3 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "35");
-                ma.e_2.m(newIntent3, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent3, "putExtra(...)");
                 int adConfig3 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig3, newIntent3, dashboard);
                 return;
             case 4:
                 newIntent4 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "28");
-                ma.e_2.m(newIntent4, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent4, "putExtra(...)");
                 int adConfig4 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig4, newIntent4, dashboard);
                 return;
             case 5:
                 newIntent5 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "16");
-                ma.e_2.m(newIntent5, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent5, "putExtra(...)");
                 int adConfig5 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig5, newIntent5, dashboard);
                 return;
             case 6:
                 newIntent6 = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "53");
-                ma.e_2.m(newIntent6, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent6, "putExtra(...)");
                 int adConfig6 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig6, newIntent6, dashboard);
                 return;
             case 7:
                 Intent extra = new Intent(dashboard, MoviesActivity.class).putExtra("genre", "878");
-                ma.e_2.m(extra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(extra, "putExtra(...)");
                 int adConfig7 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig7, extra, dashboard);
                 return;
@@ -111,7 +115,7 @@ public final class MovieDashboardClickListener implements View.OnClickListener {
                 // The default branch also takes any type above 7, so an unknown type opens this
                 // genre.
                 newIntent = new Intent(movieDashboardActivity, MoviesActivity.class).putExtra("genre", "18");
-                ma.e_2.m(newIntent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(newIntent, "putExtra(...)");
                 int adConfig8 = AdConfig.interstitialMovieDashboardActivityToMoviesActivity;
                 InterstitialManager.showOrNavigate(adConfig8, newIntent, movieDashboardActivity);
                 return;

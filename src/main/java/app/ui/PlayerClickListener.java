@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.viewbinding.OnboardingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the video player, chosen by type. Type 3 creates the type 8 and 9 instances
@@ -49,16 +50,16 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int defaultInt4 = VideoPlayerActivity.clinitTrigger;
-                ma.e_2.k(view);
+                Intrinsics.checkNotNull(view);
                 OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
                 if (onboardingBinding == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) onboardingBinding.optionsCard).setVisibility(View.VISIBLE);
                 OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
                 if (onboardingBinding2 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) onboardingBinding2.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
@@ -67,7 +68,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((TextView) onboardingBinding3.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
                     break;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -76,7 +77,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 videoPlayerActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 PlayerView playerView = videoPlayerActivity.exoplayerView;
                 if (playerView == null) {
-                    ma.e_2.o0("exoplayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Toggles between two pairings: fixed height goes with landscape, and fit with
@@ -84,7 +85,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 if (playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT) {
                     PlayerView playerView2 = videoPlayerActivity.exoplayerView;
                     if (playerView2 == null) {
-                        ma.e_2.o0("exoplayerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
                     playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
@@ -92,7 +93,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 } else {
                     PlayerView playerView3 = videoPlayerActivity.exoplayerView;
                     if (playerView3 == null) {
-                        ma.e_2.o0("exoplayerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
                     playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
@@ -102,7 +103,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 5:
                 PlayerView playerView4 = videoPlayerActivity.exoplayerView;
                 if (playerView4 == null) {
-                    ma.e_2.o0("exoplayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Resets to fit and portrait before picture-in-picture. Without the system
@@ -126,7 +127,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 8:
                 OnboardingBinding onboardingBinding4 = videoPlayerActivity.binding;
                 if (onboardingBinding4 == null) {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardView) onboardingBinding4.optionsCard).setVisibility(View.GONE);
@@ -152,7 +153,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ma.e_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -49,7 +49,6 @@ import loaders.ResourceIdLoader
 import app.media.manager.FragmentNode
 import com.bumptech.glide.manager.SupportRequestManagerFragment as ManagerFragment
 import app.media.util.ArgChecks
-import app.pool.ObjectPool
 import app.support.FontEntry
 import app.support.JobFactory
 import app.view.input.InputContentApi25
@@ -61,8 +60,6 @@ import app.view.util.WindowInsetsState
 import app.webkit.BoundaryProxy
 
 import com.bumptech.glide.load.data.a_2
-import com.bumptech.glide.load.data.e_2
-import com.bumptech.glide.load.data.g_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -76,9 +73,12 @@ import java.util.HashSet
 import java.util.concurrent.CopyOnWriteArrayList
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import androidx.core.util.Pools
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.DataRewinder
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
-class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, g_2, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
+class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
     @JvmField
     var type: Int = type
 
@@ -142,12 +142,12 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     }
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
-    override fun b() {}
+    override fun cleanup() {}
     /**
      * The buffer is rewound before it is returned, so each call reads from the start even after an
      * earlier read advanced it.
      */
-    override fun c(): Any {
+    override fun rewindAndGet(): Any {
         (value as ByteBuffer).position(0)
         return value as ByteBuffer
     }
@@ -191,7 +191,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
                 val jobFactory = value as JobFactory
                 DecodeTask(
                     jobFactory.cacheProvider as CacheProvider,
-                    jobFactory.pool as ObjectPool
+                    jobFactory.pool as Pools.Pool<Any?>
                 )
             }
             else -> try {
@@ -280,8 +280,8 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         }
     }
 
-    override fun createFetcher(model: Uri): e_2<InputStream> {
-        return a_2(value as ContentResolver, model, 1) as e_2<InputStream>
+    override fun createFetcher(model: Uri): DataFetcher<InputStream> {
+        return a_2(value as ContentResolver, model, 1) as DataFetcher<InputStream>
     }
 
     override fun getCount(entry: Any?): Int = (entry as FontEntry).count

@@ -24,10 +24,8 @@ import api.ConnectionCallback
 import api.ConnectionFailureListener
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
-import feature.ApiFeature
 import java.util.ArrayList
 import marker.Marker
-import pool.Pool
 import androidx.sqlite.db.SupportSQLiteDatabase
 import text.TextMeasureParams
 import threadcontext.ThreadState
@@ -35,6 +33,8 @@ import widget.ActionModeCallbackWrapper
 import widget.DecimalFormatHelper
 import widget.TextLayoutHelper
 import widget.TextViewHelper28
+import androidx.core.util.Pools
+import com.google.android.gms.common.Feature
 
 /**
  * Library code the shrunk build merged into one class, with no caller in the app: Play services'
@@ -54,11 +54,11 @@ abstract class MergedLibraryHelpers {
 
   companion object  {
     @JvmField
-    val CLIENT_TELEMETRY: ApiFeature = ApiFeature("CLIENT_TELEMETRY")
+    val CLIENT_TELEMETRY: Feature = Feature("CLIENT_TELEMETRY", 1L)
     @JvmField
-    val CLIENT_TELEMETRY_FEATURES: Array<ApiFeature> = arrayOf(CLIENT_TELEMETRY)
+    val CLIENT_TELEMETRY_FEATURES: Array<Feature> = arrayOf(CLIENT_TELEMETRY)
     @JvmField
-    val POOL: Pool = Pool(9)
+    val POOL: Pools.SynchronizedPool<Any?> = Pools.SynchronizedPool<Any?>(9)
     @JvmField
     val EMPTY_STRING_ARRAY: Array<String> = arrayOf<String>()
     @JvmField

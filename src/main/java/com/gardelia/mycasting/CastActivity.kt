@@ -22,7 +22,6 @@ import cast.CastSessionTask
 import com.gardelia.mycasting.service.WebServerService
 import com.gardelia.mycasting.service.WiFiDirectBroadcastReceiver
 import app.binding.CastActivityBinding
-import dialog.AlertDialogBuilder
 import app.media.AppHelper
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
@@ -43,6 +42,7 @@ import app.ui.DisconnectDeviceDialogListener
 import app.ui.CastDeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
+import androidx.appcompat.app.AlertDialog
 
 class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
@@ -112,9 +112,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
             when (isCastDevice){
               true ->{
                 Logger.log(this,"action: onItemTap : isCastDevice ")
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to disconnect device?"
+                    setMessage("Do you want to disconnect device?")
                     setPositiveButton("Disconnect", DisconnectDeviceDialogListener(this@CastActivity,position, 0))
                     setNegativeButton("Cancel", CancelDialogListener(0))
                     show()
@@ -131,9 +131,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
                   true -> {
                     Logger.log(this,"action: onItemTap : devices?.get(position) ")
 
-                    AlertDialogBuilder(this)
+                    AlertDialog.Builder(this)
                       .apply {
-                        params.message = "Do you want to connect device?"
+                        setMessage("Do you want to connect device?")
                         // deviceItem is non-null here, so let always yields a listener.
                         setPositiveButton("OK", deviceItem?.let { CastConnectDeviceDialogListener(it,this@CastActivity) })
                         show()
@@ -183,9 +183,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
             when (isCastDevice){
               true ->{
                 Logger.log(this,"action: onRoute : isCastDevice ")
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to disconnect device?"
+                    setMessage("Do you want to disconnect device?")
                     setPositiveButton("Disconnect", DisconnectDialogListener(this@CastActivity, 0))
                     setNegativeButton("Cancel", CancelDialogListener(1))
                     show()
@@ -199,9 +199,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
               true ->{
                 Logger.log(this,"action: onItemTap : devices?.get(position) ")
 
-                AlertDialogBuilder(this)
+                AlertDialog.Builder(this)
                   .apply {
-                    params.message = "Do you want to connect device?"
+                    setMessage("Do you want to connect device?")
                     setPositiveButton("OK", CastConnectDeviceDialogListener(this@CastActivity, model))
                     show()
 

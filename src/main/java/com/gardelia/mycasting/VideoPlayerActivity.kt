@@ -70,9 +70,8 @@ import app.binding.VideoControllerBinding
 
 import config.AdConfig
 
-import app.views.ViewBinder
-
 import util.ViewUtil
+import views.ViewBinder
 
 class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     companion object {
