@@ -1,21 +1,21 @@
 /*
- * Stand-in for m8.l_2, the shrunk build's name for the Cast framework's RemoteMediaClient: the
- * stand-in TV's player. q(request) = load: the TV requests the media URL over HTTP, then reports
+ * Stand-in for the Cast framework's RemoteMediaClient: the stand-in TV's player. load(request):
+ * the TV requests the media URL over HTTP, then reports
  * playing (paused without autoplay), or idle with reason error when the request fails. Its stream
  * duration is the sender's; where the sender's is unknown (-1), the one that the fetched MP4's
  * movie header (moov/mvhd: duration / timescale) gives, or still unknown without one. Play,
- * pause, seek and the position work on its own state; registered callbacks (w / B) and listeners
- * hear each status change on the main thread.
- * l = its logger, a = lock, d / i = getApproximateStreamPosition, f = getMediaInfo, g = getMediaStatus,
- * h = getPlayerState, j = hasMediaSession, o = isPlaying, r = pause, s = play, z = seek.
+ * pause, seek and the position work on its own state; registered callbacks and listeners hear
+ * each status change on the main thread. l = its logger, a = lock.
  */
-package m8;
+package com.google.android.gms.cast.framework.media;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaStatus;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
+public class RemoteMediaClient {
     public static final int PLAYER_STATE_IDLE = 1, PLAYER_STATE_PLAYING = 2, PLAYER_STATE_PAUSED = 3,
             PLAYER_STATE_BUFFERING = 4;
     public static final int IDLE_REASON_ERROR = 4;
@@ -36,24 +36,24 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
     public final Object a = new Object();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService network = Executors.newSingleThreadExecutor();
-    private final List<h_2> callbacks = new ArrayList<>();
-    private final List<i_2> listeners = new ArrayList<>();
+    private final List<Callback> callbacks = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
     private MediaInfo mediaInfo;
     private long duration = MediaInfo.UNKNOWN_DURATION;
-    private k8.s status;
+    private MediaStatus status;
     private int playerState = PLAYER_STATE_IDLE;
     private long basePosition;
     private long baseTime;
     private int loads;
 
-    public void q(k8.l_2 request) {
+    public void load(MediaLoadRequestData request) {
         MediaInfo media = request.mediaInfo;
         boolean autoplay = request.autoplay == null || request.autoplay;
         long start = Math.max(0L, request.currentTime);
         int load = ++loads;
         mediaInfo = media;
         duration = media.streamDuration;
-        status = new k8.s();
+        status = new MediaStatus();
         playerState = PLAYER_STATE_BUFFERING;
         basePosition = start;
         notifyStatus();
@@ -73,7 +73,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
                     baseTime = SystemClock.elapsedRealtime();
                 } else {
                     playerState = PLAYER_STATE_IDLE;
-                    status.h = IDLE_REASON_ERROR;
+                    status.idleReason = IDLE_REASON_ERROR;
                 }
                 notifyStatus();
             });
@@ -138,7 +138,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         }
     }
 
-    public long d() {
+    public long getApproximateStreamPosition() {
         if (playerState != PLAYER_STATE_PLAYING) {
             return basePosition;
         }
@@ -146,39 +146,35 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         return duration > 0 ? Math.min(position, duration) : position;
     }
 
-    public long i() {
-        return d();
-    }
-
-    public MediaInfo f() {
+    public MediaInfo getMediaInfo() {
         return mediaInfo;
     }
 
-    public k8.s g() {
+    public MediaStatus getMediaStatus() {
         return status;
     }
 
-    public int h() {
+    public int getPlayerState() {
         return playerState;
     }
 
-    public boolean j() {
+    public boolean hasMediaSession() {
         return status != null;
     }
 
-    public boolean o() {
+    public boolean isPlaying() {
         return playerState == PLAYER_STATE_PLAYING;
     }
 
-    public void r() {
+    public void pause() {
         if (playerState == PLAYER_STATE_PLAYING) {
-            basePosition = d();
+            basePosition = getApproximateStreamPosition();
             playerState = PLAYER_STATE_PAUSED;
             notifyStatus();
         }
     }
 
-    public void s() {
+    public void play() {
         if (playerState == PLAYER_STATE_PAUSED) {
             baseTime = SystemClock.elapsedRealtime();
             playerState = PLAYER_STATE_PLAYING;
@@ -186,7 +182,7 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         }
     }
 
-    public void z(long position) {
+    public void seek(long position) {
         if (status == null) {
             return;
         }
@@ -195,59 +191,32 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
         notifyStatus();
     }
 
-    @Override
-    public boolean hasSession() {
-        return j();
-    }
-
-    @Override
-    public MediaInfo getMediaInfo() {
-        return f();
-    }
-
-    @Override
-    public void removeCallback(h_2 callback) {
-        B(callback);
-    }
-
-    @Override
-    public void addListener(h_2 callback) {
-        w(callback);
-    }
-
-    /** The stand-in TV plays one item at a time: it has no media queue. */
-    @Override
+    /** The media queue's state: the stand-in TV plays one item at a time, it has no media queue. */
     public app.callbacks.ExtendedState getExtendedState() {
         return null;
     }
 
-    @Override
-    public long getDuration() {
+    public long getStreamDuration() {
         return mediaInfo != null ? duration : 0L;
     }
 
-    @Override
-    public long getPosition() {
-        return d();
-    }
-
-    public void w(h_2 callback) {
+    public void registerCallback(Callback callback) {
         if (callback != null && !callbacks.contains(callback)) {
             callbacks.add(callback);
         }
     }
 
-    public void B(h_2 callback) {
+    public void unregisterCallback(Callback callback) {
         callbacks.remove(callback);
     }
 
-    public void addListener(i_2 listener) {
+    public void addListener(Listener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(i_2 listener) {
+    public void removeListener(Listener listener) {
         listeners.remove(listener);
     }
 
@@ -262,13 +231,37 @@ public class l_2 implements media.MediaPlayer, castmedia.MediaClient {
     }
 
     private void notifyStatus() {
-        for (h_2 callback : new ArrayList<>(callbacks)) {
-            callback.a();
-            callback.e();
+        for (Callback callback : new ArrayList<>(callbacks)) {
+            callback.onMetadataUpdated();
+            callback.onStatusUpdated();
         }
-        for (i_2 listener : new ArrayList<>(listeners)) {
-            listener.a();
-            listener.j();
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onMetadataUpdated();
+            listener.onStatusUpdated();
         }
+    }
+
+    /** RemoteMediaClient.Callback, registered with registerCallback. */
+    public abstract static class Callback {
+        public void onStatusUpdated() {
+        }
+
+        public void onMetadataUpdated() {
+        }
+    }
+
+    /** RemoteMediaClient.Listener. */
+    public interface Listener {
+        void onMetadataUpdated();
+
+        void onQueueStatusUpdated();
+
+        void onPreloadStatusUpdated();
+
+        void onSendingRemoteMediaRequest();
+
+        void onStatusUpdated();
+
+        void onAdBreakStatusUpdated();
     }
 }

@@ -1,20 +1,17 @@
 /*
- * Stand-in for k8.l_2, the shrunk build's name for the Cast SDK's MediaLoadRequestData, built
- * through its full constructor: the media, autoplay, the start position, the playback rate.
+ * Stand-in for the Cast SDK's MediaLoadRequestData, built through its full constructor: the media, autoplay, the start position, the playback rate.
  */
-package k8;
-
-import com.google.android.gms.cast.MediaInfo;
+package com.google.android.gms.cast;
 
 import org.json.JSONObject;
 
-public class l_2 {
+public class MediaLoadRequestData {
     public final MediaInfo mediaInfo;
     public final Boolean autoplay;
     public final long currentTime;
     public final double playbackRate;
 
-    public l_2(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime, double playbackRate,
+    public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime, double playbackRate,
                long[] activeTrackIds, JSONObject customData, String credentials, String credentialsType,
                String atvCredentials, String atvCredentialsType, long requestId) {
         this.mediaInfo = mediaInfo;

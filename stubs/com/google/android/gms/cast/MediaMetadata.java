@@ -1,32 +1,31 @@
 /*
- * Stand-in for k8.m_2, the shrunk build's name for the Cast SDK's MediaMetadata: type = media type
- * (1 movie), g(title) = putString(KEY_TITLE, title), f(key) = getString(key).
+ * Stand-in for the Cast SDK's MediaMetadata: type = media type (1 movie).
  */
-package k8;
+package com.google.android.gms.cast;
 
 import android.os.Bundle;
 
-public class m_2 {
+public class MediaMetadata {
     public static final String KEY_TITLE = "com.google.android.gms.cast.metadata.TITLE";
 
     public final int type;
     private final Bundle values;
 
-    public m_2(int mediaType) {
+    public MediaMetadata(int mediaType) {
         this(mediaType, null);
     }
 
     /** The values a parcel carries (app.callbacks.QueueContainer). */
-    protected m_2(int mediaType, Bundle values) {
+    protected MediaMetadata(int mediaType, Bundle values) {
         this.type = mediaType;
         this.values = values != null ? values : new Bundle();
     }
 
-    public void g(String title) {
-        values.putString(KEY_TITLE, title);
+    public void putString(String key, String value) {
+        values.putString(key, value);
     }
 
-    public String f(String key) {
+    public String getString(String key) {
         return values.getString(key);
     }
 }

@@ -1,14 +1,13 @@
 /*
- * Stand-in for l8.b_2, the shrunk build's name for the Cast framework's CastContext. The first
+ * Stand-in for the Cast framework's CastContext. The first
  * getSharedInstance reads the OptionsProvider the manifest meta-data
  * com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME names, takes its CastOptions,
  * and publishes the stand-in TV through a real AndroidX MediaRouteProvider, the way the real
  * framework publishes cast devices: one route of type TV in the receiver application's cast
- * category. Selecting that route in MediaRouter starts a session in the SessionManager (l8.j_2);
- * unselecting it ends the session. e(context, executor) = getSharedInstance(context, executor),
- * f() / g(context) = getSharedInstance, d() = getSessionManager, b() = getCastOptions, a(listener) = addCastStateListener.
+ * category. Selecting that route in MediaRouter starts a session in the SessionManager;
+ * unselecting it ends the session.
  */
-package l8;
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -33,23 +32,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class b_2 implements cast.CastSessionResult, session.CastSessionResult {
+public final class CastContext {
     static final int NO_DEVICES_AVAILABLE = 1, NOT_CONNECTED = 2, CONNECTING = 3, CONNECTED = 4;
     static final String OPTIONS_PROVIDER = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
     /** The stand-in TV's route id inside its provider. */
     static final String TV_ROUTE_ID = "stand-in-tv";
 
-    private static b_2 instance;
+    private static CastContext instance;
     private static Context routerApp;
 
     final Context appContext;
-    final c_2 options;
+    final CastOptions options;
     final MediaRouteSelector selector;
-    private final j_2 sessionManager = new j_2(this);
-    private final List<e_2> stateListeners = new ArrayList<>();
+    private final SessionManager sessionManager = new SessionManager(this);
+    private final List<CastStateListener> stateListeners = new ArrayList<>();
     private int castState = NO_DEVICES_AVAILABLE;
 
-    private b_2(Context appContext, c_2 options) {
+    private CastContext(Context appContext, CastOptions options) {
         this.appContext = appContext;
         this.options = options;
         String category = "com.google.android.gms.cast.CATEGORY_CAST/" + options.receiverApplicationId;
@@ -87,7 +86,7 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
         return MediaRouter.getInstance(app);
     }
 
-    private static b_2 create(Context context) {
+    private static CastContext create(Context context) {
         Context app = context.getApplicationContext();
         if (instance != null && instance.appContext == app) {
             return instance;
@@ -98,23 +97,22 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
             if (providerName == null) {
                 throw new IllegalStateException("The fully qualified name of the implementation of OptionsProvider must be provided as a metadata in the AndroidManifest.xml with key " + OPTIONS_PROVIDER + ".");
             }
-            g_2 provider = (g_2) Class.forName(providerName).getDeclaredConstructor().newInstance();
-            instance = new b_2(app, provider.getCastOptions(app));
+            OptionsProvider provider = (OptionsProvider) Class.forName(providerName).getDeclaredConstructor().newInstance();
+            instance = new CastContext(app, provider.getCastOptions(app));
             return instance;
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("Failed to initialize CastContext.", e);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> Task<T> shared(Context context, Executor executor) {
+    public static Task<CastContext> getSharedInstance(Context context, Executor executor) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            return Tasks.forResult((T) create(context));
+            return Tasks.forResult(create(context));
         }
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        TaskCompletionSource<CastContext> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
-                source.setResult((T) create(context));
+                source.setResult(create(context));
             } catch (RuntimeException e) {
                 source.setException(e);
             }
@@ -122,15 +120,11 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
         return source.getTask();
     }
 
-    public static Task<b_2> e(Context context, Executor executor) {
-        return shared(context, executor);
-    }
-
-    public static b_2 f() {
+    public static CastContext getSharedInstance() {
         return instance;
     }
 
-    public static b_2 g(Context context) {
+    public static CastContext getSharedInstance(Context context) {
         return create(context);
     }
 
@@ -139,43 +133,22 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
         return selector;
     }
 
-    public c_2 b() {
+    public CastOptions getCastOptions() {
         return options;
     }
 
-    public j_2 d() {
+    public SessionManager getSessionManager() {
         return sessionManager;
     }
 
-    public void a(e_2 listener) {
+    public void addCastStateListener(CastStateListener listener) {
         if (listener != null && !stateListeners.contains(listener)) {
             stateListeners.add(listener);
         }
     }
 
-    @Override
-    public void removeCallback(e_2 listener) {
+    public void removeCastStateListener(CastStateListener listener) {
         stateListeners.remove(listener);
-    }
-
-    @Override
-    public j_2 getHandle() {
-        return sessionManager;
-    }
-
-    @Override
-    public j_2 getSessionHandle() {
-        return sessionManager;
-    }
-
-    @Override
-    public j_2 getSessionManager() {
-        return sessionManager;
-    }
-
-    @Override
-    public j_2 getSessionRegistry() {
-        return sessionManager;
     }
 
     void setCastState(int state) {
@@ -183,8 +156,8 @@ public final class b_2 implements cast.CastSessionResult, session.CastSessionRes
             return;
         }
         castState = state;
-        for (e_2 l : new ArrayList<>(stateListeners)) {
-            l.a(state);
+        for (CastStateListener l : new ArrayList<>(stateListeners)) {
+            l.onCastStateChanged(state);
         }
     }
 

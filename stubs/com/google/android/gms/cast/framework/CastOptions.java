@@ -1,29 +1,27 @@
 /*
- * Stand-in for l8.c_2, the shrunk build's name for the Cast framework's CastOptions, built by the
- * app's OptionsProvider through its full constructor. The stand-in CastContext reads the
- * receiver application id (the route category; also b) from it.
+ * Stand-in for the Cast framework's CastOptions, built by the app's OptionsProvider through its
+ * full constructor. The stand-in CastContext reads the receiver application id (the route
+ * category) from it.
  */
-package l8;
+package com.google.android.gms.cast.framework;
 
 import java.util.List;
 
-public final class c_2 {
+public final class CastOptions {
     public final String receiverApplicationId;
-    public final String b;
     public final List<String> supportedNamespaces;
     public final boolean stopReceiverApplicationWhenEndingSession;
     public final Object launchOptions;
     public final boolean resumeSavedSession;
-    public final m8.a_2 castMediaOptions;
+    public final com.google.android.gms.cast.framework.media.CastMediaOptions castMediaOptions;
     public final double volumeDeltaBeforeIceCreamSandwich;
 
-    public c_2(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
-               Object launchOptions, boolean resumeSavedSession, m8.a_2 castMediaOptions, boolean enableReconnectionService,
+    public CastOptions(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
+               Object launchOptions, boolean resumeSavedSession, com.google.android.gms.cast.framework.media.CastMediaOptions castMediaOptions, boolean enableReconnectionService,
                double volumeDeltaBeforeIceCreamSandwich, boolean enableIPv6Support, boolean outputSwitcherEnabled,
                boolean remoteToLocalEnabled, List<String> routeDiscoveryAppIds, boolean sessionTransferEnabled,
                int castConnectionFlags, boolean castSessionEndsOnRouteChange) {
         this.receiverApplicationId = receiverApplicationId;
-        this.b = receiverApplicationId;
         this.supportedNamespaces = supportedNamespaces;
         this.stopReceiverApplicationWhenEndingSession = stopReceiverApplicationWhenEndingSession;
         this.launchOptions = launchOptions;
