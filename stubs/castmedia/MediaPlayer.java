@@ -1,7 +1,7 @@
 /*
  * Stand-in for castmedia.MediaPlayer, the Cast framework's RemoteMediaClient as ActionDispatcher
  * reads it (its listener lists, LOGGER, hasMediaSession, isLiveStream, seek); it hands on to the
- * stand-in TV's remote media client (m8.l_2).
+ * stand-in TV's remote media client (RemoteMediaClient).
  */
 package castmedia;
 
@@ -11,20 +11,21 @@ import com.google.android.gms.cast.MediaInfo;
 
 import media.PlayerCallback;
 import media.PlayerListener;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class MediaPlayer {
     /** The client's logger; the app's step logger stands in for the Cast SDK's. */
     public static final logging.Logger LOGGER = new logging.Logger();
     public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<PlayerCallback> callbacks = new CopyOnWriteArrayList<>();
-    public final m8.l_2 client;
+    public final RemoteMediaClient client;
 
-    public MediaPlayer(m8.l_2 client) {
+    public MediaPlayer(RemoteMediaClient client) {
         this.client = client;
     }
 
     public boolean hasMediaSession() {
-        return client.hasSession();
+        return client.hasMediaSession();
     }
 
     public boolean isLiveStream() {
@@ -33,6 +34,6 @@ public class MediaPlayer {
     }
 
     public void seek(app.callbacks.SeekRequest request) {
-        client.z(request.position);
+        client.seek(request.position);
     }
 }

@@ -4,8 +4,10 @@
  */
 package castplayer;
 
+import com.google.android.gms.cast.framework.SessionManager;
+
 public class CastPlayerContext extends bd.c_2 {
-    public CastPlayerContext(l8.j_2 sessionManager, cd.b_2... connectionListeners) {
+    public CastPlayerContext(SessionManager sessionManager, cd.b_2... connectionListeners) {
         super(sessionManager, connectionListeners);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for dd.a_2, the shrunk build's name for chromecast-sender's
  * ChromecastCommunicationChannel: the message channel to the YouTube receiver on the TV, here the
- * stand-in TV of the Cast stand-in (l8.d_2's remote media client). b = the observers.
+ * stand-in TV of the Cast stand-in (CastSession's remote media client). b = the observers.
  * The receiver: once the session is up it loads (posted on the main thread) and reports
  * IFRAME_API_READY, then READY, to the observers; a loadVideo / cueVideo command hands the video
  * key to the session's remote media client as the media's content id (cue without autoplay);
@@ -18,6 +18,9 @@ import com.google.android.gms.cast.MediaInfo;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public final class a_2 {
     public static final String IFRAME_API_READY = "IFRAME_API_READY";
@@ -25,10 +28,10 @@ public final class a_2 {
 
     public final Set<b_2> b = new LinkedHashSet<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private l8.d_2 session;
+    private CastSession session;
 
     /** The cast session started: the receiver loads on the TV and says so. */
-    public void connect(l8.d_2 castSession) {
+    public void connect(CastSession castSession) {
         session = castSession;
         main.post(() -> {
             if (session == castSession) {
@@ -44,7 +47,7 @@ public final class a_2 {
 
     /** A command to the receiver (the library's sendMessage). */
     public void send(String command, String videoId, float seconds) {
-        m8.l_2 client = session != null ? session.h() : null;
+        RemoteMediaClient client = session != null ? session.getRemoteMediaClient() : null;
         if (client == null) {
             return;
         }
@@ -53,17 +56,17 @@ public final class a_2 {
             case "cueVideo":
                 MediaInfo media = new MediaInfo(videoId, MediaInfo.STREAM_TYPE_BUFFERED, "video/youtube", null,
                         MediaInfo.UNKNOWN_DURATION, null, null, null, null, null, null, null, -1, null, null, null, null);
-                client.q(new k8.l_2(media, null, command.equals("loadVideo"), (long) (seconds * 1000), 1.0,
+                client.load(new MediaLoadRequestData(media, null, command.equals("loadVideo"), (long) (seconds * 1000), 1.0,
                         null, null, null, null, null, null, 0));
                 return;
             case "play":
-                client.s();
+                client.play();
                 return;
             case "pause":
-                client.r();
+                client.pause();
                 return;
             case "seekTo":
-                client.z((long) (seconds * 1000));
+                client.seek((long) (seconds * 1000));
                 return;
             default:
         }

@@ -14,6 +14,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import java.util.ArrayList;
+import com.google.android.gms.cast.framework.CastContext;
 
 public class g0_2 {
     static MediaRouter router;
@@ -24,7 +25,7 @@ public class g0_2 {
     }
 
     public static g0_2 d(Context context) {
-        router = l8.b_2.router(context);
+        router = CastContext.router(context);
         return new g0_2();
     }
 
@@ -57,7 +58,7 @@ public class g0_2 {
     }
 
     public static void setMode(int flags) {
-        l8.b_2 cast = l8.b_2.f();
+        CastContext cast = CastContext.getSharedInstance();
         MediaRouteSelector selector = cast != null ? cast.getMergedSelector() : MediaRouteSelector.EMPTY;
         router.addCallback(selector, discovery, flags);
     }

@@ -1,21 +1,22 @@
 /*
  * Stand-in for media.MediaCallback, the shrunk build's name for the Cast framework's
- * RemoteMediaClient.Callback (m8.h_2) with its hidden queue hooks (Cast is not served):
+ * RemoteMediaClient.Callback with its hidden queue hooks (Cast is not served):
  * run = onStatusUpdated (e), onStart = onMetadataUpdated (a); onResume, onStop and onPause are the
  * other no-arg callbacks, onQueueReplaced .. onReset the queue messages of MediaQueue.
  */
 package media;
 
 import java.util.ArrayList;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public abstract class MediaCallback extends m8.h_2 {
+public abstract class MediaCallback extends RemoteMediaClient.Callback {
     @Override
-    public void e() {
+    public void onStatusUpdated() {
         run();
     }
 
     @Override
-    public void a() {
+    public void onMetadataUpdated() {
         onStart();
     }
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class QueueCache {
     public List<Integer> itemIds = new ArrayList<>();
@@ -26,14 +27,14 @@ public class QueueCache {
     public final Set<Callback> callbacks = new HashSet<>();
     public final Logger logger = new Logger();
     public long lastStamp;
-    private final m8.l_2 client;
+    private final RemoteMediaClient client;
 
-    public QueueCache(m8.l_2 client) {
+    public QueueCache(RemoteMediaClient client) {
         this.client = client;
     }
 
     public long currentStamp() {
-        Object media = client != null ? client.f() : null;
+        Object media = client != null ? client.getMediaInfo() : null;
         return media != null ? System.identityHashCode(media) : 0L;
     }
 

@@ -7,24 +7,28 @@ package queue;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class PendingQueue {
-    public final List<k8.l_2> queue = new ArrayList<>();
+    public final List<MediaLoadRequestData> queue = new ArrayList<>();
     public boolean ready;
-    private final l8.j_2 sessionManager;
+    private final SessionManager sessionManager;
 
-    public PendingQueue(l8.j_2 sessionManager) {
+    public PendingQueue(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
     public void flush() {
-        l8.d_2 session = sessionManager.c();
-        m8.l_2 client = session != null ? session.h() : null;
+        CastSession session = sessionManager.getCurrentCastSession();
+        RemoteMediaClient client = session != null ? session.getRemoteMediaClient() : null;
         if (client == null) {
             return;
         }
-        for (k8.l_2 request : new ArrayList<>(queue)) {
-            client.q(request);
+        for (MediaLoadRequestData request : new ArrayList<>(queue)) {
+            client.load(request);
         }
         queue.clear();
         ready = true;

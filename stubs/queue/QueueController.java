@@ -5,9 +5,10 @@
 package queue;
 
 import java.util.ArrayList;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class QueueController {
-    public m8.h_2 listener;
+    public RemoteMediaClient.Callback listener;
     public final ArrayList items = new ArrayList();
     public boolean loading;
 }

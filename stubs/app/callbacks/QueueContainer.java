@@ -1,6 +1,6 @@
 /*
  * Stand-in for app.callbacks.QueueContainer, the shrunk build's name for the Cast SDK's
- * MediaMetadata as TypedCreator builds it from a parcel: k8.m_2 (the same MediaMetadata) with its
+ * MediaMetadata as TypedCreator builds it from a parcel: MediaMetadata (the same MediaMetadata) with its
  * images and values.
  */
 package app.callbacks;
@@ -8,8 +8,9 @@ package app.callbacks;
 import android.os.Bundle;
 
 import java.util.List;
+import com.google.android.gms.cast.MediaMetadata;
 
-public class QueueContainer extends k8.m_2 {
+public class QueueContainer extends MediaMetadata {
     public static final android.os.Parcelable.Creator CREATOR = new TypedCreator(10);
 
     public final List images;

@@ -13,7 +13,6 @@ import androidx.lifecycle.v0_2
 import ads.AdFlags
 import analytics.EventCollector
 import analytics.TimedEvent
-import castframework.CastContextProvider
 import bd.c_2 as CastPlayerContext
 import codec.CodecCallback
 import com.google.android.exoplayer2.analytics.AnalyticsListener
@@ -45,6 +44,7 @@ import state.PendingIndexHolder
 import sync.StateController
 import tasks.TaskRunner
 
+import com.google.android.gms.cast.framework.CastContext
 /**
  * Runs one of many small tasks chosen by kind, with target as that task's target. target must be
  * of the type the chosen branch casts it to, or the cast throws ClassCastException.
@@ -152,7 +152,7 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
       11 -> (target as FreeTrialActivity).binding.closeButton.visibility = View.VISIBLE
       12 -> {
         val activity = target as MoviePlayerActivity
-        val castContext = CastContextProvider.getSharedInstance(activity)
+        val castContext = CastContext.getSharedInstance(activity)
         val sessionManager = castContext.sessionManager
         CastPlayerContext(sessionManager, MovieCastConnectionListener(activity))
       }

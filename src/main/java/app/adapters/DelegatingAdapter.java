@@ -65,10 +65,7 @@ import app.callbacks.ExtendedState;
 import imaging.HeaderParser;
 import imaging.TypeReader;
 
-import cast.CastSessionResult;
-import cast.CastSessionTask;
 
-import media.MediaPlayer;
 
 import queue.QueueController;
 
@@ -113,6 +110,9 @@ import compat.ApiLevelHelper;
 import text.TextViewWrapper;
 
 import models.ModelRef;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -125,7 +125,7 @@ public class DelegatingAdapter implements PresenterCallback,
         BytesConverter,
         LoaderFactory,
         FetcherFactory,
-        ByteReader, OnCompleteListener<CastSessionResult>, SequenceLoader, BitmapCallback {
+        ByteReader, OnCompleteListener<CastContext>, SequenceLoader, BitmapCallback {
 
     /**
      * The kind fixes the runtime type of target. Each method casts target to the type it needs, so
@@ -359,17 +359,17 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void onComplete(Task<CastSessionResult> task) {
+    public final void onComplete(Task<CastContext> task) {
         // A failed or cancelled task has no result to read.
         if (!task.isSuccessful()) {
             return;
         }
-        CastSessionTask session = task.getResult().getSessionManager().getCurrentSession();
+        CastSession session = task.getResult().getSessionManager().getCurrentCastSession();
         if (session != null && session.isConnected()) {
-            MediaPlayer player = session.getMediaPlayer();
+            RemoteMediaClient player = session.getRemoteMediaClient();
             if (player != null) {
                 QueueController controller = (QueueController) this.target;
-                player.addListener(controller.listener);
+                player.registerCallback(controller.listener);
                 ExtendedState state = player.getExtendedState();
                 if (state != null) {
                     ArrayList entries = state.entries;

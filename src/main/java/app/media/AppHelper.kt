@@ -24,6 +24,7 @@ import o8.DebounceClickListener
 import org.json.JSONObject
 import java.util.Locale
 
+import com.google.android.gms.cast.MediaMetadata
 /**
  * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
  * or a filtered kind code.
@@ -61,9 +62,9 @@ class AppHelper(
         }
 
         fun buildMediaInfo(title: String, url: String, mimeType: String?, durationSec: Int): MediaInfo {
-            val meta = k8.m_2(1).apply {
-                g(title)
-                g(title)
+            val meta = MediaMetadata(1).apply {
+                putString(MediaMetadata.KEY_TITLE, title)
+                putString(MediaMetadata.KEY_TITLE, title)
             }
 
             // a negative duration other than UNKNOWN_DURATION is rejected and falls back to an unknown duration

@@ -60,7 +60,6 @@ import app.binding.PlayerControlsBinding;
 import bridge.LifecycleBridge;
 import castapi.RequestTracker;
 import castcontrols.ControlsAction;
-import castmedia.MediaClient;
 import castui.UiController;
 import common.ConsentError;
 import common.ConsentFormLoader;
@@ -87,6 +86,7 @@ import timing.SessionTimer;
 import wakelock.TimedWakeLock;
 import workmanager.WorkManagerInstance;
 import workmodel.WorkSpec;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Runs one of several unrelated jobs, chosen by type. target must be the class that the branch
@@ -156,12 +156,12 @@ public final class TaskRunner implements Runnable {
 
             case 12:
                 ControllerActivity controllerActivity = (ControllerActivity) this.target;
-                MediaClient mediaClient = controllerActivity.mediaClient;
+                RemoteMediaClient mediaClient = controllerActivity.mediaClient;
                 if (mediaClient != null) {
                     // Both values are cast from long to int before they drive the seek bar and the
                     // labels.
-                    int duration = (int) mediaClient.getDuration();
-                    int position = (int) mediaClient.getPosition();
+                    int duration = (int) mediaClient.getStreamDuration();
+                    int position = (int) mediaClient.getApproximateStreamPosition();
                     ((SeekBar) controllerActivity.binding.progressBar).setMax(duration);
                     ((SeekBar) controllerActivity.binding.progressBar).setProgress(position);
                     controllerActivity.binding.subtitleText.setText(ControllerActivity.formatTime(position));
@@ -174,9 +174,9 @@ public final class TaskRunner implements Runnable {
 
             case 14:
                 VideoPlayerActivity playerActivity = (VideoPlayerActivity) this.target;
-                MediaClient playerClient = playerActivity.castSession;
+                RemoteMediaClient playerClient = playerActivity.castSession;
                 if (playerClient != null) {
-                    ((SeekBar) ((app.binding.VideoControllerBinding) playerActivity.binding.controllerView).dividerOne).setProgress((int) playerClient.getPosition());
+                    ((SeekBar) ((app.binding.VideoControllerBinding) playerActivity.binding.controllerView).dividerOne).setProgress((int) playerClient.getApproximateStreamPosition());
                 }
                 // This follows the same 1000 ms self-rescheduling as the controller screen, but
                 // only the position is refreshed here.

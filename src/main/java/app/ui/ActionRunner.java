@@ -23,10 +23,8 @@ import castutils.PatternHolder;
 import checks.NullChecks;
 import app.viewbinding.OnboardingBinding;
 import media.MediaCallback;
-import media.MediaPlayer;
 import media.QueueCache;
 import mediaui.MediaViewController;
-import session.CastSessionResult;
 import startup.CastStarter;
 import support.Unchecked;
 import tasks.CompletionListener;
@@ -35,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * One callback and runnable type whose behaviour is picked by kind. The target is cast to a
@@ -89,7 +89,7 @@ public final class ActionRunner extends MediaCallback {
         switch (this.kind) {
             case 5:
                 CastStarter reader = (CastStarter) target;
-                Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
+                Task result = CastContext.getSharedInstance(reader.context, reader.executor);
                 MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(this, 21);
                 result.addOnCompleteListener(multiTypeWrapper);
                 return;
@@ -110,7 +110,7 @@ public final class ActionRunner extends MediaCallback {
         switch (this.kind) {
             case 5:
                 CastStarter reader = (CastStarter) target;
-                Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
+                Task result = CastContext.getSharedInstance(reader.context, reader.executor);
                 CompletionListener tasks = new CompletionListener(this, 23);
                 result.addOnCompleteListener(tasks);
                 ((CastStarter) target).getClass();
@@ -384,8 +384,8 @@ public final class ActionRunner extends MediaCallback {
                 // skipped.
                 case 0:
                     FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) target;
-                    MediaPlayer mediaPlayer = folderPhotosActivity.remoteMediaClient;
-                    if (mediaPlayer != null && mediaPlayer.hasSession()) {
+                    RemoteMediaClient mediaPlayer = folderPhotosActivity.remoteMediaClient;
+                    if (mediaPlayer != null && mediaPlayer.hasMediaSession()) {
                         ContentState contentState = folderPhotosActivity.binding;
                         if (contentState != null) {
                             ConstraintLayout lytProgress = (ConstraintLayout) contentState.secondaryPanel;
@@ -430,15 +430,15 @@ public final class ActionRunner extends MediaCallback {
                 // removed from the player. Then the calling thread blocks for 500 ms.
                 case 1:
                     FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) target;
-                    MediaPlayer mediaPlayer2 = foldersVideosActivty.remoteMedia;
+                    RemoteMediaClient mediaPlayer2 = foldersVideosActivty.remoteMedia;
                     MediaInfo mediaInfo = mediaPlayer2 != null ? mediaPlayer2.getMediaInfo() : null;
                     boolean state = mediaInfo != null && mediaInfo.f != null && mediaInfo.f.type == 1;
                     if (state) {
                         ActionRunner actionRunner = foldersVideosActivty.sessionListener;
                         if (actionRunner != null) {
-                            MediaPlayer mediaPlayer3 = foldersVideosActivty.remoteMedia;
+                            RemoteMediaClient mediaPlayer3 = foldersVideosActivty.remoteMedia;
                             if (mediaPlayer3 != null) {
-                                mediaPlayer3.removeCallback(actionRunner);
+                                mediaPlayer3.unregisterCallback(actionRunner);
                             }
                         }
                         Thread.sleep(500);
@@ -447,8 +447,8 @@ public final class ActionRunner extends MediaCallback {
                     return;
                 case 2:
                     PhotosActivity photosActivity = (PhotosActivity) target;
-                    MediaPlayer mediaPlayer4 = photosActivity.remoteMediaClient;
-                    if (mediaPlayer4 != null && mediaPlayer4.hasSession()) {
+                    RemoteMediaClient mediaPlayer4 = photosActivity.remoteMediaClient;
+                    if (mediaPlayer4 != null && mediaPlayer4.hasMediaSession()) {
                         PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                         if (previewPlayerBinding != null) {
                             View lytProgress2 = previewPlayerBinding.sectionEight;
@@ -493,10 +493,10 @@ public final class ActionRunner extends MediaCallback {
                 // values to int wraps anything above Integer.MAX_VALUE.
                 case 3:
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
-                    MediaPlayer mediaPlayer5 = videoPlayerActivity.castSession;
-                    long duration = mediaPlayer5 != null ? mediaPlayer5.getDuration() : 0;
-                    MediaPlayer mediaPlayer6 = videoPlayerActivity.castSession;
-                    long position = mediaPlayer6 != null ? mediaPlayer6.getPosition() : 0;
+                    RemoteMediaClient mediaPlayer5 = videoPlayerActivity.castSession;
+                    long duration = mediaPlayer5 != null ? mediaPlayer5.getStreamDuration() : 0;
+                    RemoteMediaClient mediaPlayer6 = videoPlayerActivity.castSession;
+                    long position = mediaPlayer6 != null ? mediaPlayer6.getApproximateStreamPosition() : 0;
                     OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
                     if (onboardingBinding != null) {
                         SeekBar seekbar = (SeekBar) ((VideoControllerBinding) onboardingBinding.controllerView).dividerOne;
@@ -519,15 +519,15 @@ public final class ActionRunner extends MediaCallback {
                 // Same as kind 1, but for VideosActivity.
                 case 4:
                     VideosActivity videosActivity = (VideosActivity) target;
-                    MediaPlayer mediaPlayer7 = videosActivity.remoteMedia;
+                    RemoteMediaClient mediaPlayer7 = videosActivity.remoteMedia;
                     MediaInfo mediaInfo2 = mediaPlayer7 != null ? mediaPlayer7.getMediaInfo() : null;
                     boolean state2 = mediaInfo2 != null && mediaInfo2.f != null && mediaInfo2.f.type == 1;
                     if (state2) {
                         ActionRunner sessionListener = videosActivity.sessionListener;
                         if (sessionListener != null) {
-                            MediaPlayer mediaPlayer8 = videosActivity.remoteMedia;
+                            RemoteMediaClient mediaPlayer8 = videosActivity.remoteMedia;
                             if (mediaPlayer8 != null) {
-                                mediaPlayer8.removeCallback(sessionListener);
+                                mediaPlayer8.unregisterCallback(sessionListener);
                             }
                         }
                         Thread.sleep(500);
@@ -542,7 +542,7 @@ public final class ActionRunner extends MediaCallback {
                     } catch (InterruptedException e) {
                     }
                     CastStarter reader = (CastStarter) target;
-                    Task result = CastSessionResult.obtainAsync(reader.context, reader.executor);
+                    Task result = CastContext.getSharedInstance(reader.context, reader.executor);
                     CompletionListener tasks = new CompletionListener(this, 23);
                     result.addOnCompleteListener(tasks);
                     ((CastStarter) target).getClass();

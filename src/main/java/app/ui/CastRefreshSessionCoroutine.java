@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.CastActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body with no suspension point, so it runs start to finish in a single invokeSuspend
@@ -26,18 +28,18 @@ public final class CastRefreshSessionCoroutine extends kotlin.coroutines.jvm.int
         CastSessionListener castSessionListener = castActivity.sessionCallback;
         // Each cast step has its own guard, so a missing listener skips only this step.
         if (castSessionListener != null) {
-            l8.b_2 castSession = castActivity.castContext;
+            CastContext castSession = castActivity.castContext;
             if (castSession != null) {
-                castSession.a(castSessionListener);
+                castSession.addCastStateListener(castSessionListener);
             }
         }
         // Runs even when the first step was skipped. It needs both the cast context and a current
         // session.
-        l8.b_2 castSession2 = castActivity.castContext;
+        CastContext castSession2 = castActivity.castContext;
         if (castSession2 != null) {
-            l8.j_2 currentSession = castSession2.d();
+            SessionManager currentSession = castSession2.getSessionManager();
             if (currentSession != null) {
-                currentSession.a(this.activity.routeListener);
+                currentSession.addSessionManagerListener(this.activity.routeListener);
             }
         }
         return kotlin.Unit.INSTANCE;

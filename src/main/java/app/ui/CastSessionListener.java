@@ -9,12 +9,15 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 
 import logging.Logger;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastStateListener;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
  * store the handle's c() as castSession.
  */
-public final class CastSessionListener implements OnCompleteListener<cast.CastSessionResult>, l8.e_2 {
+public final class CastSessionListener implements OnCompleteListener<CastContext>, CastStateListener {
     public final int type;
     public final CastActivity activity;
 
@@ -24,7 +27,7 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
     }
 
     @Override
-    public final void a(int i4) {
+    public final void onCastStateChanged(int i4) {
         CastActivity castActivity = this.activity;
         String format = "action: onCreate : CastStateListener: " + i4;
         int i5 = CastActivity.clinitTrigger;
@@ -62,17 +65,17 @@ public final class CastSessionListener implements OnCompleteListener<cast.CastSe
                 int i5 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // castContext is assigned before the coroutine is handed off.
-                castActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                castActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastStartCoroutineKt.castStart(castActivity, cont));
                 return;
             default:
                 int i6 = CastActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
-                l8.b_2 castSessionResult = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                CastContext castSessionResult = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 castActivity.castContext = castSessionResult;
-                l8.j_2 handle = castSessionResult != null ? castSessionResult.d() : null;
+                SessionManager handle = castSessionResult != null ? castSessionResult.getSessionManager() : null;
                 // castSession becomes null when there is no result or no handle.
-                castActivity.castSession = handle != null ? handle.c() : null;
+                castActivity.castSession = handle != null ? handle.getCurrentCastSession() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(castActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> CastRefreshCoroutineKt.castRefresh(castActivity, cont));
                 return;
         }

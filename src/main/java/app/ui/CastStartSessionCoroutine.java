@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.CastActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * There are two separate registrations: sessionCallback on the cast context itself and
@@ -34,19 +36,19 @@ public final class CastStartSessionCoroutine extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         CastActivity castActivity = this.activity;
-        l8.b_2 castContext = castActivity.castContext;
+        CastContext castContext = castActivity.castContext;
         if (castContext != null) {
             CastSessionListener castSessionListener = castActivity.sessionCallback;
             ma.e_2.k(castSessionListener);
-            castContext.a(castSessionListener);
+            castContext.addCastStateListener(castSessionListener);
         }
         // castContext is read again, and each step guards null on its own. A missing context skips
         // both registrations.
-        l8.b_2 castContext2 = castActivity.castContext;
+        CastContext castContext2 = castActivity.castContext;
         if (castContext2 != null) {
-            l8.j_2 sessionManager = castContext2.d();
+            SessionManager sessionManager = castContext2.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.a(castActivity.routeListener);
+                sessionManager.addSessionManagerListener(castActivity.routeListener);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,9 +6,6 @@ import com.gardelia.mycasting.ConnectActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import cast.CastSessionHandle;
-import cast.CastSessionResult;
-import cast.CastStateCallback;
 import devices.Device;
 import devices.DeviceManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +13,14 @@ import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastStateListener;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * The mode field matters only to onComplete; onStateChanged behaves the same for every mode.
  */
-public final class ConnectActivityListener implements CastStateCallback, OnCompleteListener<CastSessionResult> {
+public final class ConnectActivityListener implements CastStateListener, OnCompleteListener<CastContext> {
     public final ConnectActivity activity;
     public final int mode;
 
@@ -29,8 +29,8 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
         this.activity = connectActivity;
     }
 
-    @Override // cast.CastStateCallback
-    public final void onStateChanged(int state) {
+    @Override // CastStateListener
+    public final void onCastStateChanged(int state) {
         int stringMode = ConnectActivity.clinitTrigger;
         String message = "action: onCreate : CastStateListener: " + state;
         Logger.log(this.activity, message);
@@ -67,7 +67,7 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task<CastSessionResult> task) {
+    public final void onComplete(Task<CastContext> task) {
         ConnectActivity connectActivity = this.activity;
         // Mode 0 stores the result and also the session task taken from it. Any other mode stores
         // only the result and starts ConnectCoroutine.
@@ -75,12 +75,12 @@ public final class ConnectActivityListener implements CastStateCallback, OnCompl
             case 0: {
                 int code = ConnectActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
-                CastSessionResult result = task.isSuccessful() ? task.getResult() : null;
+                CastContext result = task.isSuccessful() ? task.getResult() : null;
                 connectActivity.castSessionResult = result;
                 // A failed task, a null result or a null session handle leaves castSession null
                 // rather than throwing.
-                CastSessionHandle sessionHandle = result != null ? result.getSessionHandle() : null;
-                connectActivity.castSession = sessionHandle != null ? sessionHandle.getSessionTask() : null;
+                SessionManager sessionHandle = result != null ? result.getSessionManager() : null;
+                connectActivity.castSession = sessionHandle != null ? sessionHandle.getCurrentCastSession() : null;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(connectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ConnectCoroutineKt.connectCoroutine(connectActivity, cont));
                 break;
             }

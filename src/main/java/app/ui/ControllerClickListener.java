@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.gardelia.mycasting.ControllerActivity;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Playback controls for the controller screen. Any action other than 0 to 2 acts as back.
@@ -21,36 +22,36 @@ public final class ControllerClickListener implements View.OnClickListener {
         ControllerActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                m8.l_2 client = activity.mediaClient;
+                RemoteMediaClient client = activity.mediaClient;
                 if (client != null) {
                     // Calls r() or s() depending on what o() returns. A null mediaClient makes all
                     // three playback actions no-ops.
-                    if (client.o()) {
-                        client.r();
+                    if (client.isPlaying()) {
+                        client.pause();
                         return;
                     } else {
-                        client.s();
+                        client.play();
                         return;
                     }
                 }
                 return;
             case 1:
                 // Skip ten seconds forward
-                m8.l_2 forwardClient = activity.mediaClient;
+                RemoteMediaClient forwardClient = activity.mediaClient;
                 if (forwardClient != null) {
                     // 10000 is added to what d() returns, so 95000 becomes 105000. No clamping
                     // happens here, so the target may pass the end.
-                    forwardClient.z(forwardClient.d() + 10000);
+                    forwardClient.seek(forwardClient.getApproximateStreamPosition() + 10000);
                     return;
                 }
                 return;
             case 2:
                 // Skip ten seconds back
-                m8.l_2 rewindClient = activity.mediaClient;
+                RemoteMediaClient rewindClient = activity.mediaClient;
                 if (rewindClient != null) {
                     // Here 10000 is subtracted instead, so 5000 becomes -5000 and is passed to z()
                     // as is.
-                    rewindClient.z(rewindClient.d() - 10000);
+                    rewindClient.seek(rewindClient.getApproximateStreamPosition() - 10000);
                     return;
                 }
                 return;

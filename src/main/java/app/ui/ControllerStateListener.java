@@ -8,26 +8,29 @@ import com.google.android.gms.cast.MediaInfo;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.PlayerControlsBinding;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Only a() and j() react to client callbacks; the other overrides are intentionally empty.
  */
-public final class ControllerStateListener implements m8.i_2 {
+public final class ControllerStateListener implements RemoteMediaClient.Listener {
     public final ControllerActivity activity;
-    public final m8.l_2 client;
+    public final RemoteMediaClient client;
 
-    public ControllerStateListener(ControllerActivity controllerActivity, m8.l_2 mediaClient) {
+    public ControllerStateListener(ControllerActivity controllerActivity, RemoteMediaClient mediaClient) {
         this.activity = controllerActivity;
         this.client = mediaClient;
     }
 
     @Override
-    public final void a() {
+    public final void onMetadataUpdated() {
         String title;
-        MediaInfo mediaInfo = this.client.f();
+        MediaInfo mediaInfo = this.client.getMediaInfo();
         // The title is set only when media info, its metadata and the TITLE key all exist;
         // otherwise the current text stays.
-        if (!(mediaInfo == null || mediaInfo.f == null || (title = mediaInfo.f.f("com.google.android.gms.cast.metadata.TITLE")) == null)) {
+        if (!(mediaInfo == null || mediaInfo.f == null || (title = mediaInfo.f.getString("com.google.android.gms.cast.metadata.TITLE")) == null)) {
             ControllerActivity controllerActivity = this.activity;
             PlayerControlsBinding binding = controllerActivity.binding;
             if (binding != null) {
@@ -41,25 +44,25 @@ public final class ControllerStateListener implements m8.i_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onQueueStatusUpdated() {
     }
 
     @Override
-    public final void c() {
+    public final void onPreloadStatusUpdated() {
     }
 
     @Override
-    public final void g() {
+    public final void onSendingRemoteMediaRequest() {
     }
 
     @Override
-    public final void j() {
+    public final void onStatusUpdated() {
         ControllerActivity controllerActivity = this.activity;
         String title = null;
         int idleReason = 0;
-        // Pause icon while mediaPlayer.o() is true; play icon otherwise, including when there is
+        // Pause icon while mediaPlayer.isPlaying() is true; play icon otherwise, including when there is
         // no mediaPlayer.
-        if ((controllerActivity.mediaPlayer != null ? controllerActivity.mediaPlayer.o() : false)) {
+        if ((controllerActivity.mediaPlayer != null ? controllerActivity.mediaPlayer.isPlaying() : false)) {
             PlayerControlsBinding binding = controllerActivity.binding;
             if (binding != null) {
                 ((ImageView) binding.playButton).setImageResource(R.drawable.baseline_pause_24);
@@ -78,11 +81,11 @@ public final class ControllerStateListener implements m8.i_2 {
         }
         // The title comes from the activity's mediaPlayer, while a() and the idle check below use
         // this.client.
-        m8.l_2 mediaPlayer = controllerActivity.mediaPlayer;
-        MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.f() : null;
-        k8.m_2 queueContainer = mediaInfo != null ? mediaInfo.f : null;
+        RemoteMediaClient mediaPlayer = controllerActivity.mediaPlayer;
+        MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.getMediaInfo() : null;
+        MediaMetadata queueContainer = mediaInfo != null ? mediaInfo.f : null;
         if (queueContainer != null) {
-            title = queueContainer.f("com.google.android.gms.cast.metadata.TITLE");
+            title = queueContainer.getString("com.google.android.gms.cast.metadata.TITLE");
         }
         if (title != null) {
             PlayerControlsBinding binding3 = controllerActivity.binding;
@@ -108,17 +111,17 @@ public final class ControllerStateListener implements m8.i_2 {
         } else {
             Log.d("CustomController", "No media title found.");
         }
-        m8.l_2 mediaClient = this.client;
+        RemoteMediaClient mediaClient = this.client;
         // idleReason stays 0 when there is no status, so the exit below is skipped.
-        if (mediaClient.h() == 1) {
+        if (mediaClient.getPlayerState() == 1) {
             // Status is read while holding the client's lock a.
             synchronized (mediaClient.a) {
                 // The check's message states a main-thread requirement, so j() is expected on the
                 // main thread.
                 com.google.android.gms.common.internal.Preconditions.checkMainThread("Must be called from the main thread.");
-                k8.s status = mediaClient.g();
+                MediaStatus status = mediaClient.getMediaStatus();
                 if (status != null) {
-                    idleReason = status.h;
+                    idleReason = status.idleReason;
                 }
             }
             // playback ended on the receiver, leave the controller
@@ -129,6 +132,6 @@ public final class ControllerStateListener implements m8.i_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdBreakStatusUpdated() {
     }
 }

@@ -7,12 +7,13 @@ import config.AdConfig;
 
 import com.gardelia.mycasting.CastPlayerActivity;
 import com.gardelia.mycasting.cast.ExpandedControlsActivity;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public final class ExpandedControlsLauncher extends m8.h_2 {
+public final class ExpandedControlsLauncher extends RemoteMediaClient.Callback {
     public final CastPlayerActivity activity;
-    public final m8.l_2 listener;
-    @Override // m8.h_2
-    public final void e() {
+    public final RemoteMediaClient listener;
+    @Override // RemoteMediaClient.Callback
+    public final void onStatusUpdated() {
         // Blocks the calling thread for 500 ms before opening the expanded controls.
         try {
             Thread.sleep(500L);
@@ -21,7 +22,7 @@ public final class ExpandedControlsLauncher extends m8.h_2 {
             InterstitialManager.showOrNavigate(AdConfig.interstitialCastPlayerActivityToExpandedControlsActivity, intent, castPlayerActivity);
             // Runs only after navigation was requested. If showOrNavigate throws, this call is
             // skipped.
-            listener.B(this);
+            listener.unregisterCallback(this);
         } catch(Throwable th) {
             throw rethrow$(th);
         }
@@ -34,7 +35,7 @@ public final class ExpandedControlsLauncher extends m8.h_2 {
         throw (T) th;
     }
 
-    public ExpandedControlsLauncher(CastPlayerActivity castPlayerActivity, m8.l_2 remoteClient) {
+    public ExpandedControlsLauncher(CastPlayerActivity castPlayerActivity, RemoteMediaClient remoteClient) {
         this.activity = castPlayerActivity;
         this.listener = remoteClient;
     }

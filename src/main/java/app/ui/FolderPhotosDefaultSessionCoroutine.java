@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.FolderPhotosActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * This coroutine body runs in a single step without suspending. Its only job is registering the
@@ -34,13 +36,13 @@ public final class FolderPhotosDefaultSessionCoroutine extends kotlin.coroutines
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         FolderPhotosActivity folderPhotosActivity = this.activity;
-        l8.b_2 castContext = folderPhotosActivity.castContext;
+        CastContext castContext = folderPhotosActivity.castContext;
         // If the cast context or its session manager is missing, nothing is registered and no
         // error is raised.
         if (castContext != null) {
-            l8.j_2 sessionManager = castContext.d();
+            SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.a(folderPhotosActivity.sessionListener);
+                sessionManager.addSessionManagerListener(folderPhotosActivity.sessionListener);
             }
         }
         return kotlin.Unit.INSTANCE;

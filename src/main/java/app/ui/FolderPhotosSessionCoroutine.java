@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import session.CastSessionHandle;
-import session.CastSessionResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body that registers the folder activity's cast session listener with the session
@@ -45,12 +45,12 @@ public final class FolderPhotosSessionCoroutine extends SuspendLambda implements
         CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         FolderPhotosActivity folderActivity = activity;
-        CastSessionResult castContext = folderActivity.castContext;
+        CastContext castContext = folderActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castContext != null) {
-            CastSessionHandle sessionManager = castContext.getSessionManager();
+            SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.addListener(folderActivity.sessionListener);
+                sessionManager.addSessionManagerListener(folderActivity.sessionListener);
             }
         }
         return Unit.INSTANCE;

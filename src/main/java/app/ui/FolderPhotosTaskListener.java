@@ -13,6 +13,11 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Completes a cast-setup Task for FolderPhotosActivity. The kind given at construction picks the
@@ -37,13 +42,13 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
         FolderPhotosActivity folderPhotosActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                CastContext result = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 folderPhotosActivity.castContext = result;
-                l8.d_2 session = null;
+                CastSession session = null;
                 if (result != null) {
-                    l8.j_2 manager = result.d();
+                    SessionManager manager = result.getSessionManager();
                     if (manager != null) {
-                        session = manager.c();
+                        session = manager.getCurrentCastSession();
                     }
                 }
                 // castSession is assigned before refreshUi() runs, so that callback
@@ -53,39 +58,39 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 folderPhotosActivity.refreshUi();
                 // sessionListener is passed on only when castContext and its d() result are both
                 // non-null. Otherwise nothing is registered.
-                l8.b_2 context = folderPhotosActivity.castContext;
+                CastContext context = folderPhotosActivity.castContext;
                 if (context != null) {
-                    l8.j_2 manager = context.d();
+                    SessionManager manager = context.getSessionManager();
                     if (manager != null) {
-                        manager.a(folderPhotosActivity.sessionListener);
+                        manager.addSessionManagerListener(folderPhotosActivity.sessionListener);
                     }
                 }
                 return;
             }
             case 1: {
-                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                CastContext result = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 folderPhotosActivity.castContext = result;
-                l8.j_2 manager;
-                l8.d_2 session;
-                if (result != null && (manager = result.d()) != null) {
-                    session = manager.c();
+                SessionManager manager;
+                CastSession session;
+                if (result != null && (manager = result.getSessionManager()) != null) {
+                    session = manager.getCurrentCastSession();
                 } else {
                     session = null;
                 }
                 folderPhotosActivity.castSession = session;
-                l8.b_2 context = folderPhotosActivity.castContext;
+                CastContext context = folderPhotosActivity.castContext;
                 if (context != null) {
-                    context.d();
+                    context.getSessionManager();
                 }
                 // The job is started before castSession is read. The player switch below uses the
                 // session derived just above.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosSessionCoroutine(folderPhotosActivity, null));
-                l8.d_2 currentSession = folderPhotosActivity.castSession;
-                m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
+                CastSession currentSession = folderPhotosActivity.castSession;
+                RemoteMediaClient mediaClient = currentSession != null ? currentSession.getRemoteMediaClient() : null;
                 folderPhotosActivity.remoteMediaClient = mediaClient;
                 // The grid is swapped for the player panels only when a media client exists and
                 // its j() returns true. Otherwise the current layout stays as it is.
-                if (mediaClient != null && mediaClient.j()) {
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
                     photosView.setVisibility(View.GONE);
@@ -93,14 +98,14 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
                     photoView.setVisibility(View.VISIBLE);
-                    m8.l_2 client = folderPhotosActivity.remoteMediaClient;
+                    RemoteMediaClient client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
-                    k8.m_2 metadata;
+                    MediaMetadata metadata;
                     String title;
                     // The title is read only if client, its f() and that result's f are all
                     // non-null. A null title skips the photo lookup.
-                    if (client != null && (info = client.f()) != null && (metadata = info.f) != null) {
-                        title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                    if (client != null && (info = client.getMediaInfo()) != null && (metadata = info.f) != null) {
+                        title = metadata.getString("com.google.android.gms.cast.metadata.TITLE");
                     } else {
                         title = null;
                     }
@@ -137,14 +142,14 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                 return;
             }
             default: {
-                folderPhotosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                folderPhotosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosDefaultSessionCoroutine(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.
-                l8.d_2 currentSession = folderPhotosActivity.castSession;
-                m8.l_2 mediaClient = currentSession != null ? currentSession.h() : null;
+                CastSession currentSession = folderPhotosActivity.castSession;
+                RemoteMediaClient mediaClient = currentSession != null ? currentSession.getRemoteMediaClient() : null;
                 folderPhotosActivity.remoteMediaClient = mediaClient;
-                if (mediaClient != null && mediaClient.j()) {
+                if (mediaClient != null && mediaClient.hasMediaSession()) {
                     // Switch from the photo grid to the player layout
                     View photosView = (RecyclerView) folderPhotosActivity.binding.listView;
                     photosView.setVisibility(View.GONE);
@@ -152,12 +157,12 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     playerView.setVisibility(View.VISIBLE);
                     View photoView = (ConstraintLayout) folderPhotosActivity.binding.payload;
                     photoView.setVisibility(View.VISIBLE);
-                    m8.l_2 client = folderPhotosActivity.remoteMediaClient;
+                    RemoteMediaClient client = folderPhotosActivity.remoteMediaClient;
                     MediaInfo info;
-                    k8.m_2 metadata;
+                    MediaMetadata metadata;
                     String title;
-                    if (client != null && (info = client.f()) != null && (metadata = info.f) != null) {
-                        title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                    if (client != null && (info = client.getMediaInfo()) != null && (metadata = info.f) != null) {
+                        title = metadata.getString("com.google.android.gms.cast.metadata.TITLE");
                     } else {
                         title = null;
                     }

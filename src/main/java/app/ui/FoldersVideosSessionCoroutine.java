@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.FoldersVideosActivty;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Attaches the activity's session listener to the current cast session, if there is one. The scope
@@ -29,11 +31,11 @@ public final class FoldersVideosSessionCoroutine extends kotlin.coroutines.jvm.i
         ma.e_2.n0(resultValue);
         // Without a cast context or a current session, the coroutine finishes without doing
         // anything.
-        l8.b_2 castSessionResult = this.activity.castContext;
+        CastContext castSessionResult = this.activity.castContext;
         if (castSessionResult != null) {
-            l8.j_2 currentSession = castSessionResult.d();
+            SessionManager currentSession = castSessionResult.getSessionManager();
             if (currentSession != null) {
-                currentSession.a(this.activity.sessionManagerListener);
+                currentSession.addSessionManagerListener(this.activity.sessionManagerListener);
             }
         }
         return kotlin.Unit.INSTANCE;

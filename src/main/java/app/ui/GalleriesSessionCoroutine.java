@@ -2,8 +2,6 @@ package app.ui;
 
 import com.gardelia.mycasting.GalleriesActivity;
 
-import cast.CastSessionHandle;
-import cast.CastSessionResult;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -11,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body with no suspension points. It attaches the activity's session listener to the
@@ -46,13 +46,13 @@ public final class GalleriesSessionCoroutine extends SuspendLambda implements Fu
         // is done.
         ResultKt.throwOnFailure(obj);
         GalleriesActivity galleriesActivity = this.activity;
-        CastSessionResult castSessionResult = galleriesActivity.castContext;
+        CastContext castSessionResult = galleriesActivity.castContext;
         // A missing session result or handle skips registration silently. No listener is added,
         // and nothing is retried.
         if (castSessionResult != null) {
-            CastSessionHandle castSessionHandle = castSessionResult.getHandle();
+            SessionManager castSessionHandle = castSessionResult.getSessionManager();
             if (castSessionHandle != null) {
-                castSessionHandle.addListener(galleriesActivity.sessionListener);
+                castSessionHandle.addSessionManagerListener(galleriesActivity.sessionListener);
             }
         }
         return Unit.INSTANCE;

@@ -15,21 +15,22 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
 
+import com.google.android.gms.cast.framework.CastContext
 /**
  * One instance serves one launcher, and kind picks how the result object is cast.
  */
 class MainActivityCallback<O>(
     private val activity: MainActivity,
     private val kind: Int,
-) : OnCompleteListener<l8.b_2>, ActivityResultCallback<O> {
+) : OnCompleteListener<CastContext>, ActivityResultCallback<O> {
 
-    override fun onComplete(task: Task<l8.b_2>) {
+    override fun onComplete(task: Task<CastContext>) {
         // A failed task or a null result leaves castContext and castSession null before setup runs.
         activity.castContext = if (task.isSuccessful) task.result else null
         val context = activity.castContext
-        activity.castSession = context?.d()?.c()
+        activity.castSession = context?.getSessionManager()?.getCurrentCastSession()
         activity.updateConnectionState()
-        activity.lifecycleScope.launch { context?.d()?.a(activity.sessionListener) }
+        activity.lifecycleScope.launch { context?.getSessionManager()?.addSessionManagerListener(activity.sessionListener) }
     }
 
 

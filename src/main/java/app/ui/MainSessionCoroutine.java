@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import session.CastSessionHandle;
-import session.CastSessionResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body that registers the activity's cast session listener with the session manager; it
@@ -45,12 +45,12 @@ public final class MainSessionCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons crp = CoroutineSingletons.COROUTINE_SUSPENDED;
         NullChecks.throwOnFailure(result);
         MainActivity mainActivity = activity;
-        CastSessionResult castManager = mainActivity.castContext;
+        CastContext castManager = mainActivity.castContext;
         // If the cast context or its session manager is missing, registration is silently skipped.
         if (castManager != null) {
-            CastSessionHandle session = castManager.getSessionManager();
+            SessionManager session = castManager.getSessionManager();
             if (session != null) {
-                session.addListener(mainActivity.sessionListener);
+                session.addSessionManagerListener(mainActivity.sessionListener);
             }
         }
         return Unit.INSTANCE;

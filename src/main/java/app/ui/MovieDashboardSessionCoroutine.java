@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.MovieDashboardActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * This performs the same registration as the non-zero branch of MovieDashboardTaskListener:
@@ -34,12 +36,12 @@ public final class MovieDashboardSessionCoroutine extends kotlin.coroutines.jvm.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         MovieDashboardActivity movieDashboardActivity = this.activity;
-        l8.b_2 castContext = movieDashboardActivity.castContext;
+        CastContext castContext = movieDashboardActivity.castContext;
         // If castContext or its session manager is null, registration is skipped silently.
         if (castContext != null) {
-            l8.j_2 sessionManager = castContext.d();
+            SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.a(movieDashboardActivity.sessionCallback);
+                sessionManager.addSessionManagerListener(movieDashboardActivity.sessionCallback);
             }
         }
         return kotlin.Unit.INSTANCE;

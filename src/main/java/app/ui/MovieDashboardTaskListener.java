@@ -3,12 +3,15 @@ package app.ui;
 import com.gardelia.mycasting.MovieDashboardActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Type 0 stores the result and passes on a new MovieDashboardSessionCoroutine. Any other type also
  * reads the current session and registers the session callback directly.
  */
-public final class MovieDashboardTaskListener implements OnCompleteListener<cast.CastSessionResult> {
+public final class MovieDashboardTaskListener implements OnCompleteListener<CastContext> {
     public final int type;
     public final MovieDashboardActivity activity;
 
@@ -19,24 +22,24 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        l8.d_2 castSession = null;
+        CastSession castSession = null;
         MovieDashboardActivity movieDashboardActivity = this.activity;
         switch (this.type) {
             case 0:
                 ma.e_2.n(task, "it");
                 // A failed task stores a null context; the coroutine then registers nothing.
-                movieDashboardActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                movieDashboardActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(movieDashboardActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         kotlinx.coroutines.CoroutineStart.DEFAULT, new MovieDashboardSessionCoroutine(movieDashboardActivity, null));
                 return;
             default:
                 ma.e_2.n(task, "it");
-                l8.b_2 result = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                CastContext result = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 movieDashboardActivity.castContext = result;
                 if (result != null) {
-                    l8.j_2 sessionManager = result.d();
+                    SessionManager sessionManager = result.getSessionManager();
                     if (sessionManager != null) {
-                        castSession = sessionManager.c();
+                        castSession = sessionManager.getCurrentCastSession();
                     }
                 }
                 // This stays null when the result or its session manager is missing. It is
@@ -44,11 +47,11 @@ public final class MovieDashboardTaskListener implements OnCompleteListener<cast
                 movieDashboardActivity.castSession = castSession;
                 movieDashboardActivity.updateConnectionState();
                 // The field just assigned is read again, so a null result skips registration.
-                l8.b_2 castContext = movieDashboardActivity.castContext;
+                CastContext castContext = movieDashboardActivity.castContext;
                 if (castContext != null) {
-                    l8.j_2 sessionManager = castContext.d();
+                    SessionManager sessionManager = castContext.getSessionManager();
                     if (sessionManager != null) {
-                        sessionManager.a(movieDashboardActivity.sessionCallback);
+                        sessionManager.addSessionManagerListener(movieDashboardActivity.sessionCallback);
                     }
                 }
                 return;

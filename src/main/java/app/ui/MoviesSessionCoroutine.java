@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.MoviesActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Attaches MoviesActivity's session listener to the current cast session. The scope argument is
@@ -28,11 +30,11 @@ public final class MoviesSessionCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(resultValue);
         // Does nothing when there is no cast context or no current session.
-        l8.b_2 castSessionResult = this.activity.castContext;
+        CastContext castSessionResult = this.activity.castContext;
         if (castSessionResult != null) {
-            l8.j_2 currentSession = castSessionResult.d();
+            SessionManager currentSession = castSessionResult.getSessionManager();
             if (currentSession != null) {
-                currentSession.a(this.activity.sessionManagerListener);
+                currentSession.addSessionManagerListener(this.activity.sessionManagerListener);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -3,12 +3,15 @@ package app.ui;
 import com.gardelia.mycasting.MoviesActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Kind 0 stores the cast context and current session. Any other kind stores the context and starts
  * loading movies.
  */
-public final class MoviesTaskCompleteListener implements OnCompleteListener<cast.CastSessionResult> {
+public final class MoviesTaskCompleteListener implements OnCompleteListener<CastContext> {
     public final int kind;
     public final MoviesActivity activity;
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -19,24 +22,24 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 ma.e_2.n(task, "it");
                 MoviesActivity moviesActivity = this.activity;
                 // A failed task leaves castContext null, and with it castSession.
-                moviesActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                l8.d_2 castSessionTask = null;
-                l8.b_2 castSessionResult = moviesActivity.castContext;
+                moviesActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
+                CastSession castSessionTask = null;
+                CastContext castSessionResult = moviesActivity.castContext;
                 if (castSessionResult != null) {
-                    l8.j_2 currentSession = castSessionResult.d();
+                    SessionManager currentSession = castSessionResult.getSessionManager();
                     if (currentSession != null) {
-                        castSessionTask = currentSession.c();
+                        castSessionTask = currentSession.getCurrentCastSession();
                     }
                 }
                 // Left null when there is no cast context or no current session.
                 moviesActivity.castSession = castSessionTask;
                 // Runs after castSession is assigned, so the refresh sees the new value.
                 moviesActivity.refreshCastState();
-                l8.b_2 castSession = moviesActivity.castContext;
+                CastContext castSession = moviesActivity.castContext;
                 if (castSession != null) {
-                    l8.j_2 currentSession2 = castSession.d();
+                    SessionManager currentSession2 = castSession.getSessionManager();
                     if (currentSession2 != null) {
-                        currentSession2.a(moviesActivity.sessionManagerListener);
+                        currentSession2.addSessionManagerListener(moviesActivity.sessionManagerListener);
                         return;
                     }
                     return;
@@ -46,7 +49,7 @@ public final class MoviesTaskCompleteListener implements OnCompleteListener<cast
                 boolean bln2 = MoviesActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // Stored before the coroutine starts, so the coroutine can read castContext.
-                this.activity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                this.activity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoviesSessionCoroutine(this.activity, null));
                 return;
         }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.PhotosActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * This coroutine body runs in a single step without suspending. It only registers the activity's
@@ -33,13 +35,13 @@ public final class PhotosDefaultSessionCoroutine extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         PhotosActivity photosActivity = this.activity;
-        l8.b_2 castContext = photosActivity.castContext;
+        CastContext castContext = photosActivity.castContext;
         // A missing cast context or session manager means nothing is registered and nothing is
         // thrown.
         if (castContext != null) {
-            l8.j_2 sessionManager = castContext.d();
+            SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.a(photosActivity.sessionListener);
+                sessionManager.addSessionManagerListener(photosActivity.sessionListener);
             }
         }
         return kotlin.Unit.INSTANCE;

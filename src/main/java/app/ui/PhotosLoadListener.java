@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.PreviewPlayerBinding;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Kind 0 stores the session, refreshes UI and registers a listener; kind 1 and the default reload
@@ -31,26 +36,26 @@ public final class PhotosLoadListener implements OnCompleteListener {
         PhotosActivity photosActivity = this.activity;
         switch (this.type) {
             case 0: {
-                l8.j_2 handle;
+                SessionManager handle;
                 int i5 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
                 // A failed task leaves castContext null, and refreshUi then shows no session.
-                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                l8.b_2 result = photosActivity.castContext;
-                if (result == null || (handle = result.d()) == null) {
+                photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
+                CastContext result = photosActivity.castContext;
+                if (result == null || (handle = result.getSessionManager()) == null) {
                     handle = null;
                 }
                 // castSession is set before refreshUi so the UI sees it; it is null when there is
                 // no result or no handle.
-                photosActivity.castSession = handle != null ? handle.c() : null;
+                photosActivity.castSession = handle != null ? handle.getCurrentCastSession() : null;
                 photosActivity.refreshUi();
-                l8.b_2 castSessionResult = photosActivity.castContext;
+                CastContext castSessionResult = photosActivity.castContext;
                 if (castSessionResult != null) {
-                    l8.j_2 handle2 = castSessionResult.d();
+                    SessionManager handle2 = castSessionResult.getSessionManager();
                     if (handle2 != null) {
                         // The listener is registered only after refreshUi, and only when a handle
                         // exists.
-                        handle2.a(photosActivity.sessionListener);
+                        handle2.addSessionManagerListener(photosActivity.sessionListener);
                         return;
                     }
                     return;
@@ -59,19 +64,19 @@ public final class PhotosLoadListener implements OnCompleteListener {
             }
             case 1: {
                 MediaInfo mediaInfo;
-                k8.m_2 metadata;
+                MediaMetadata metadata;
                 int i6 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
-                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
+                photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
                 // player comes from the previous sessionTask.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSessionCoroutine(photosActivity, null));
-                l8.d_2 sessionTask = photosActivity.castSession;
-                m8.l_2 player = sessionTask != null ? sessionTask.h() : null;
+                CastSession sessionTask = photosActivity.castSession;
+                RemoteMediaClient player = sessionTask != null ? sessionTask.getRemoteMediaClient() : null;
                 photosActivity.remoteMediaClient = player;
                 // Only a player with j() true switches the screen: the list is hidden, and the
                 // player and photo layouts are shown.
-                boolean hasMediaSession = (player == null || !player.j()) ? false : true;
+                boolean hasMediaSession = (player == null || !player.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
                     if (previewPlayerBinding != null) {
@@ -84,8 +89,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                 View photoLayout = previewPlayerBinding3.sectionNine;
                                 ma.e_2.m(photoLayout, "lytphoto");
                                 photoLayout.setVisibility(View.VISIBLE);
-                                m8.l_2 mediaPlayer = photosActivity.remoteMediaClient;
-                                String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                                RemoteMediaClient mediaPlayer = photosActivity.remoteMediaClient;
+                                String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
                                 if (string != null) {
                                     // Picks the first photo whose title matches the cast TITLE via
                                     // ma.e_2.f; null entries compare with a null title.
@@ -130,28 +135,28 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 return;
             }
             default: {
-                l8.j_2 handle3;
+                SessionManager handle3;
                 MediaInfo mediaInfo;
-                k8.m_2 metadata;
+                MediaMetadata metadata;
                 int i7 = PhotosActivity.clinitTrigger;
                 ma.e_2.n(task, "it");
-                photosActivity.castContext = (l8.b_2) (task.isSuccessful() ? task.getResult() : null);
-                l8.b_2 result = photosActivity.castContext;
-                if (result == null || (handle3 = result.d()) == null) {
+                photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
+                CastContext result = photosActivity.castContext;
+                if (result == null || (handle3 = result.getSessionManager()) == null) {
                     handle3 = null;
                 }
                 // Here sessionTask is refreshed before PhotosDefaultSessionCoroutine is started and
                 // the player is read from it.
-                photosActivity.castSession = handle3 != null ? handle3.c() : null;
-                l8.b_2 result2 = photosActivity.castContext;
+                photosActivity.castSession = handle3 != null ? handle3.getCurrentCastSession() : null;
+                CastContext result2 = photosActivity.castContext;
                 if (result2 != null) {
-                    result2.d();
+                    result2.getSessionManager();
                 }
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosDefaultSessionCoroutine(photosActivity, null));
-                l8.d_2 castSessionTask = photosActivity.castSession;
-                m8.l_2 player2 = castSessionTask != null ? castSessionTask.h() : null;
+                CastSession castSessionTask = photosActivity.castSession;
+                RemoteMediaClient player2 = castSessionTask != null ? castSessionTask.getRemoteMediaClient() : null;
                 photosActivity.remoteMediaClient = player2;
-                boolean hasMediaSession = (player2 == null || !player2.j()) ? false : true;
+                boolean hasMediaSession = (player2 == null || !player2.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {
                     PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
                     if (previewPlayerBinding4 != null) {
@@ -164,8 +169,8 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                 View photoLayout2 = previewPlayerBinding6.sectionNine;
                                 ma.e_2.m(photoLayout2, "lytphoto");
                                 photoLayout2.setVisibility(View.VISIBLE);
-                                m8.l_2 mediaPlayer2 = photosActivity.remoteMediaClient;
-                                String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.f()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                                RemoteMediaClient mediaPlayer2 = photosActivity.remoteMediaClient;
+                                String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
                                 if (string2 != null) {
                                     List list3 = photosActivity.photos;
                                     PhotoModel photoModel2 = null;

@@ -22,6 +22,8 @@ import app.ui2.PhotoAdapter;
 import app.ui2.PhotoItemHolder;
 import app.ui3.FolderEntry;
 import kotlin.collections.MapsKt;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Behaviour depends on type. Types 0, 1, 5, 7, 8 and the default take a FolderEntry and load its
@@ -193,14 +195,14 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 // Select the photo that is currently being cast
-                m8.l_2 mediaClient = photosActivity.remoteMediaClient;
+                RemoteMediaClient mediaClient = photosActivity.remoteMediaClient;
                 MediaInfo mediaInfo;
-                k8.m_2 metadata;
+                MediaMetadata metadata;
                 String title;
                 // The title comes from the cast metadata TITLE key. A missing session, media item
                 // or metadata leaves it null, which skips the match.
-                if (mediaClient != null && (mediaInfo = mediaClient.f()) != null && (metadata = mediaInfo.f) != null) {
-                    title = metadata.f("com.google.android.gms.cast.metadata.TITLE");
+                if (mediaClient != null && (mediaInfo = mediaClient.getMediaInfo()) != null && (metadata = mediaInfo.f) != null) {
+                    title = metadata.getString("com.google.android.gms.cast.metadata.TITLE");
                 } else {
                     title = null;
                 }

@@ -6,6 +6,7 @@ import com.gardelia.mycasting.ControllerActivity;
 import com.gardelia.mycasting.VideoPlayerActivity;
 
 import app.binding.PlayerControlsBinding;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Type 0 serves ControllerActivity, and any other value serves VideoPlayerActivity. The host
@@ -29,16 +30,16 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // back into a seek.
                 if (fromUser) {
                     ControllerActivity controllerActivity = (ControllerActivity) hostActivity;
-                    m8.l_2 mediaClient = controllerActivity.mediaClient;
+                    RemoteMediaClient mediaClient = controllerActivity.mediaClient;
                     if (mediaClient != null) {
                         // The progress value goes to the media client unscaled.
-                        mediaClient.z(i);
+                        mediaClient.seek(i);
                     }
-                    m8.l_2 mediaClient2 = controllerActivity.mediaClient;
+                    RemoteMediaClient mediaClient2 = controllerActivity.mediaClient;
                     if (mediaClient2 != null) {
                         // The label shows the client's reported position after the seek, not the
                         // bar value. The cast to int truncates values beyond int range.
-                        int position = (int) mediaClient2.i();
+                        int position = (int) mediaClient2.getApproximateStreamPosition();
                         PlayerControlsBinding playerControlsBinding = controllerActivity.binding;
                         if (playerControlsBinding == null) {
                             ma.e_2.o0("binding");
@@ -52,9 +53,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 break;
             default:
                 if (fromUser) {
-                    m8.l_2 mediaClient3 = ((VideoPlayerActivity) hostActivity).castSession;
+                    RemoteMediaClient mediaClient3 = ((VideoPlayerActivity) hostActivity).castSession;
                     if (mediaClient3 != null) {
-                        mediaClient3.z(i);
+                        mediaClient3.seek(i);
                         break;
                     }
                 }

@@ -26,21 +26,25 @@ import com.google.android.gms.internal.cast.y1_2;
 import ads.InterstitialManager;
 import config.AdConfig;
 import k9.y_2;
-import l8.d_2;
-import l8.i_2;
-import l8.j_2;
-import l8.k_2;
 import ma.e_2;
 import queue.PendingQueue;
 import logging.Logger;
 
 import java.util.HashSet;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.SessionState;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Session listener that forwards cast session events to one of several owners,
  * selected by {@code kind}.
  */
-public final class SessionListener implements k_2 {
+public final class SessionListener implements SessionManagerListener {
 	/**
 	 * Selects both the owner's type and the branch taken. 0 CastActivity, 1 CastPlayerActivity, 2
 	 * ConnectActivity, 3 FolderPhotosActivity, 4 FoldersVideosActivty, 5 GalleriesActivity, 6
@@ -59,116 +63,116 @@ public final class SessionListener implements k_2 {
 	}
 
     @Override
-    public final void d(i_2 session, int error) {
+    public final void onSessionStartFailed(Session session, int error) {
 		// Kinds 0 to 11 go to the handle methods. Kinds 12 and 13 are handled inline or ignored,
 		// and every other kind treats owner as l1_2. The same split repeats in every callback
 		// below.
 		switch (kind) {
 			case 0:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 1:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 2:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 3:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 4:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 5:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 6:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 7:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 8:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 9:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 10:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 11:
-				handleSessionStartFailed((d_2) session, error);
+				handleSessionStartFailed((CastSession) session, error);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2 castSessionManager = (l1_2) this.owner;
 				// As in every l1_2 branch, h takes this callback's session before anything else
 				// runs. Start failure, resume failure and session end all share l1_2.a with their
 				// error.
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				l1_2.a(castSessionManager, error);
 				break;
 		}
     }
 
     @Override
-    public final void e(i_2 session) {
+    public final void onSessionStarting(Session session) {
 		switch (kind) {
 			case 0:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 1:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 2:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 3:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 4:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 5:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 6:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 7:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 8:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 9:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 10:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 11:
-				handleSessionStarting((d_2) session);
+				handleSessionStarting((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				q8.b_2 logger = l1_2.k;
 				logger.b("onSessionStarting");
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				if (castSessionManager.g != null) {
 					logger.f(
 							"Start a session while there's already an active session. Create a new one.");
@@ -201,106 +205,106 @@ public final class SessionListener implements k_2 {
     }
 
     @Override
-    public final void f(i_2 session) {
+    public final void onSessionEnding(Session session) {
 		switch (kind) {
 			case 0:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 1:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 2:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 3:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 4:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 5:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 6:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 7:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 8:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 9:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 10:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 11:
-				logSessionEnding((d_2) session);
+				logSessionEnding((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				((l1_2) this.owner).h = (d_2) session;
+				((l1_2) this.owner).h = (CastSession) session;
 				break;
 		}
     }
 
     @Override
-    public final void h(i_2 session, int reason) {
+    public final void onSessionSuspended(Session session, int reason) {
 		switch (kind) {
 			case 0:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 1:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 2:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 3:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 4:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 5:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 6:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 7:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 8:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 9:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 10:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 11:
-				handleSessionSuspended((d_2) session);
+				handleSessionSuspended((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2.k.b("onSessionSuspended with reason = %d", reason);
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				castSessionManager.d();
 				y_2.m(castSessionManager.g);
 				d2_2 createEvent =
@@ -316,55 +320,55 @@ public final class SessionListener implements k_2 {
     }
 
     @Override
-    public final void i(i_2 session, boolean wasSuspended) {
+    public final void onSessionResumed(Session session, boolean wasSuspended) {
 		switch (kind) {
 			case 0:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 1:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 2:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 3:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 4:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 5:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 6:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 7:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 8:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 9:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 10:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 11:
-				handleSessionResumed((d_2) session);
+				handleSessionResumed((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2.k.b("onSessionResumed with wasSuspended = %b", wasSuspended);
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				castSessionManager.d();
 				y_2.m(castSessionManager.g);
 				c2_2 createBuilder =
@@ -386,50 +390,50 @@ public final class SessionListener implements k_2 {
     }
 
     @Override
-    public final void k(i_2 session, int error) {
+    public final void onSessionEnded(Session session, int error) {
 		switch (kind) {
 			case 0:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 1:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 2:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 3:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 4:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 5:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 6:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 7:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 8:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 9:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 10:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 11:
-				handleSessionEnded((d_2) session);
+				handleSessionEnded((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				((ExpandedControlsActivity) owner).finish();
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				q8.b_2 logger = s.i;
 				logger.b("onSessionEnded with error = %d", error);
 				s controller = (s) owner;
@@ -477,119 +481,119 @@ public final class SessionListener implements k_2 {
 				}
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				l1_2.a(castSessionManager, error);
 				break;
 		}
     }
 
     @Override
-    public final void l(i_2 session, int error) {
+    public final void onSessionResumeFailed(Session session, int error) {
 		switch (kind) {
 			case 0:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 1:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 2:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 3:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 4:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 5:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 6:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 7:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 8:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 9:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 10:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 11:
-				logSessionResumeFailed((d_2) session);
+				logSessionResumeFailed((CastSession) session);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				l1_2.a(castSessionManager, error);
 				break;
 		}
     }
 
     @Override
-    public final void m(i_2 session, String sessionId) {
+    public final void onSessionResuming(Session session, String sessionId) {
 		switch (kind) {
 			case 0:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 1:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 2:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 3:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 4:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 5:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 6:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 7:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 8:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 9:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 10:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 11:
-				handleSessionResuming((d_2) session, sessionId);
+				handleSessionResuming((CastSession) session, sessionId);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				q8.b_2 eventLogger = l1_2.k;
 				eventLogger.b("onSessionResuming with sessionId = %s", sessionId);
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				if (castSessionManager.h(sessionId)) {
 					eventLogger.b(
 							"Use the existing ApplicationAnalyticsSession if it is available and valid.");
@@ -660,12 +664,12 @@ public final class SessionListener implements k_2 {
 						analyticsSession.i =
 								castSessionManager.h != null &&
 										castSessionManager.h.g.h;
-						l8.b_2 sessionManager = l8.b_2.f();
+						CastContext sessionManager = CastContext.getSharedInstance();
 						y_2.m(sessionManager);
-						// A fresh session takes a from l8.b_2.f().b().b and e from sessionId. No
+						// A fresh session takes a from CastContext.getSharedInstance().getCastOptions().receiverApplicationId and e from sessionId. No
 						// stored fields are carried over.
 						analyticsSession.a =
-								sessionManager.b().b;
+								sessionManager.getCastOptions().receiverApplicationId;
 						m1_2 current =
 								castSessionManager.g;
 						y_2.m(current);
@@ -702,49 +706,49 @@ public final class SessionListener implements k_2 {
     }
 
     @Override
-    public final void o(i_2 session, String sessionId) {
+    public final void onSessionStarted(Session session, String sessionId) {
 		switch (kind) {
 			case 0:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 1:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 2:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 3:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 4:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 5:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 6:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 7:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 8:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 9:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 10:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 11:
-				handleSessionStarted((d_2) session, sessionId);
+				handleSessionStarted((CastSession) session, sessionId);
 				break;
 			case 12:
-				d_2 session1 = (d_2) session;
+				CastSession session1 = (CastSession) session;
 				break;
 			case 13:
-				d_2 session2 = (d_2) session;
+				CastSession session2 = (CastSession) session;
 				q8.b_2 logger = s.i;
 				s controller = (s) owner;
 				logger.b("onSessionStarted with transferType = %d", controller.e);
@@ -754,19 +758,19 @@ public final class SessionListener implements k_2 {
 					if (controller.h == null) {
 						logger.b("skip restoring session state due to null SessionState");
 					} else {
-						m8.l_2 mediaClient = controller.a();
+						RemoteMediaClient mediaClient = controller.a();
 						if (mediaClient == null) {
 							logger.b("skip restoring session state due to null RemoteMediaClient");
 						} else {
 							logger.b("resume SessionState to current session");
-							k8.t_2 sessionState = controller.h;
+							SessionState sessionState = controller.h;
 							if (sessionState != null) {
-								k8.l_2 loadRequest = sessionState.b;
+								MediaLoadRequestData loadRequest = sessionState.loadRequestData;
 								// A state with no load request b is skipped without a log.
-								// Otherwise mediaClient.q receives the stored request as it is.
+								// Otherwise mediaClient.load receives the stored request as it is.
 								if (loadRequest != null) {
-									m8.l_2.l.b("resume SessionState");
-									mediaClient.q(loadRequest);
+									RemoteMediaClient.l.b("resume SessionState");
+									mediaClient.load(loadRequest);
 								}
 							}
 						}
@@ -776,10 +780,10 @@ public final class SessionListener implements k_2 {
 				controller.c();
 				break;
 			default:
-				d_2 session3 = (d_2) session;
+				CastSession session3 = (CastSession) session;
 				l1_2.k.b("onSessionStarted with sessionId = %s", sessionId);
 				l1_2 castSessionManager = (l1_2) this.owner;
-				castSessionManager.h = (d_2) session;
+				castSessionManager.h = (CastSession) session;
 				// d() runs before g is read without a null check. g then takes the started
 				// session's id in e before the 222 event is built from it.
 				castSessionManager.d();
@@ -798,7 +802,7 @@ public final class SessionListener implements k_2 {
      * Only kind 1, which switches back to local playback, and kinds 4 and 10, which log and
      * refresh, react to a failed resume.
      */
-    public final void logSessionResumeFailed(d_2 task) {
+    public final void logSessionResumeFailed(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -816,7 +820,7 @@ public final class SessionListener implements k_2 {
             case 4:
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -837,7 +841,7 @@ public final class SessionListener implements k_2 {
             case 10:
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumeFailed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -849,7 +853,7 @@ public final class SessionListener implements k_2 {
      * Resume mirrors start for each kind. The owner's castSession field takes task, and most
      * owners refresh their UI. Kind 1 goes through attachSession, and kind 11 flushes the queue.
      */
-    public final void handleSessionResumed(d_2 task) {
+    public final void handleSessionResumed(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -877,7 +881,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 foldersVideosActivty.castSession = (task);
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -914,7 +918,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 videosActivity.castSession = (task);
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResumed connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -927,7 +931,7 @@ public final class SessionListener implements k_2 {
      * Only kinds 4 and 10 react, by logging and refreshing. The resuming session is not stored on
      * any owner here.
      */
-    public final void handleSessionResuming(d_2 task, String sessionId) {
+    public final void handleSessionResuming(CastSession task, String sessionId) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -949,7 +953,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -976,7 +980,7 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 e_2.n(sessionId, "sessionId");
                 VideosActivity videosActivity = (VideosActivity) owner;
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionResuming connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -988,7 +992,7 @@ public final class SessionListener implements k_2 {
      * Start makes the same assignments as resume. Kinds 4 and 10 also log the session id, both
      * from task and from the stored field.
      */
-    public final void handleSessionStarted(d_2 task, String sessionId) {
+    public final void handleSessionStarted(CastSession task, String sessionId) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1022,9 +1026,9 @@ public final class SessionListener implements k_2 {
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 foldersVideosActivty.castSession = task;
                 foldersVideosActivty.refreshUi();
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarted connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
-                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
-                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.a() : null));
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarted connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
+                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + task.getSessionId());
+                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.getSessionId() : null));
                 break;
             case 5:
                 e_2.n(task, "session");
@@ -1067,9 +1071,9 @@ public final class SessionListener implements k_2 {
                 VideosActivity videosActivity = (VideosActivity) owner;
                 videosActivity.castSession = task;
                 videosActivity.updateConnectionButton();
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarted connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
-                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
-                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + (videosActivity.castSession != null ? videosActivity.castSession.a() : null));
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarted connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
+                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + task.getSessionId());
+                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + (videosActivity.castSession != null ? videosActivity.castSession.getSessionId() : null));
                 break;
             default:
                 ((PendingQueue) owner).flush();
@@ -1080,7 +1084,7 @@ public final class SessionListener implements k_2 {
     /**
      * Only kinds 4 and 10 react to suspension. The stored session field is left untouched.
      */
-    public final void handleSessionSuspended(d_2 task) {
+    public final void handleSessionSuspended(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1097,7 +1101,7 @@ public final class SessionListener implements k_2 {
             case 4:
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -1118,7 +1122,7 @@ public final class SessionListener implements k_2 {
             case 10:
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionSuspended connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -1130,7 +1134,7 @@ public final class SessionListener implements k_2 {
      * Kind 1 falls back to local playback. Kinds 4 and 10 log, call b(false) on the handle from
      * d(), and refresh. All other kinds ignore the failure.
      */
-    public final void handleSessionStartFailed(d_2 task, int error) {
+    public final void handleSessionStartFailed(CastSession task, int error) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1149,14 +1153,14 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
                 Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity : onSessionStartFailed error =" + error);
-                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
-                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.a() : null));
+                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + task.getSessionId());
+                Logger.log(foldersVideosActivty, "MySessionManagerListener: VideosActivity :  sessionId =" + (foldersVideosActivty.castSession != null ? foldersVideosActivty.castSession.getSessionId() : null));
                 // castManager and the handle it returns may each be null. refreshUi still runs in
                 // either case.
                 if (foldersVideosActivty.castContext != null) {
-                    j_2 handle = foldersVideosActivty.castContext.d();
+                    SessionManager handle = foldersVideosActivty.castContext.getSessionManager();
                     if (handle != null) {
-                        handle.b(false);
+                        handle.endCurrentSession(false);
                     }
                 }
                 foldersVideosActivty.refreshUi();
@@ -1180,14 +1184,14 @@ public final class SessionListener implements k_2 {
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
                 Logger.log(videosActivity, "MySessionManagerListener: VideosActivity : onSessionStartFailed error =" + error);
-                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + task.a());
-                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + (videosActivity.castSession != null ? videosActivity.castSession.a() : null));
+                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + task.getSessionId());
+                Logger.log(videosActivity, "MySessionManagerListener: VideosActivity :  sessionId =" + (videosActivity.castSession != null ? videosActivity.castSession.getSessionId() : null));
                 // castContext and its handle may each be null. updateConnectionButton still runs
                 // in either case.
                 if (videosActivity.castContext != null) {
-                    j_2 handle2 = videosActivity.castContext.d();
+                    SessionManager handle2 = videosActivity.castContext.getSessionManager();
                     if (handle2 != null) {
-                        handle2.b(false);
+                        handle2.endCurrentSession(false);
                     }
                 }
                 videosActivity.updateConnectionButton();
@@ -1200,7 +1204,7 @@ public final class SessionListener implements k_2 {
     /**
      * Only kinds 4 and 10 react to starting. The session is stored later, in handleSessionStarted.
      */
-    public final void handleSessionStarting(d_2 task) {
+    public final void handleSessionStarting(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1217,7 +1221,7 @@ public final class SessionListener implements k_2 {
             case 4:
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -1238,7 +1242,7 @@ public final class SessionListener implements k_2 {
             case 10:
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionStarting connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -1249,7 +1253,7 @@ public final class SessionListener implements k_2 {
     /**
      * Only kinds 4 and 10 react. The held session is cleared later, in handleSessionEnded.
      */
-    public final void logSessionEnding(d_2 task) {
+    public final void logSessionEnding(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1266,7 +1270,7 @@ public final class SessionListener implements k_2 {
             case 4:
                 e_2.n(task, "session");
                 FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) owner;
-                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.b()) : null).toString());
+                Logger.log(foldersVideosActivty, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(foldersVideosActivty.castSession != null ? Boolean.valueOf(foldersVideosActivty.castSession.isConnected()) : null).toString());
                 foldersVideosActivty.refreshUi();
                 break;
             case 5:
@@ -1287,7 +1291,7 @@ public final class SessionListener implements k_2 {
             case 10:
                 e_2.n(task, "session");
                 VideosActivity videosActivity = (VideosActivity) owner;
-                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.b()) : null).toString());
+                Logger.log(videosActivity, new StringBuilder().append("MySessionManagerListener: VideosActivity : onSessionEnding connected =").append(videosActivity.castSession != null ? Boolean.valueOf(videosActivity.castSession.isConnected()) : null).toString());
                 videosActivity.updateConnectionButton();
                 break;
             default:
@@ -1295,7 +1299,7 @@ public final class SessionListener implements k_2 {
         }
     }
 
-    public final void handleSessionEnded(d_2 task) {
+    public final void handleSessionEnded(CastSession task) {
         switch (kind) {
             case 0:
                 e_2.n(task, "session");
@@ -1393,7 +1397,7 @@ public final class SessionListener implements k_2 {
      * PLAYING, the media is loaded onto the new session, and playTarget and the menu are left as
      * they are. In any other state the player is reset to IDLE with REMOTE as its target.
      */
-    public final void attachSession(d_2 task) {
+    public final void attachSession(CastSession task) {
         CastPlayerActivity playerActivity = (CastPlayerActivity) owner;
         playerActivity.castSession = task;
         if (playerActivity.mediaInfo == null) {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.gardelia.mycasting.VideosActivity;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body bound to VideosActivity. create builds a fresh instance for each continuation, so
@@ -32,13 +34,13 @@ public final class VideosSessionCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ma.e_2.n0(obj);
         VideosActivity videosActivity = this.activity;
-        l8.b_2 castContext = videosActivity.castContext;
+        CastContext castContext = videosActivity.castContext;
         // The activity's sessionCallback is handed to the session manager's a(). This is skipped
         // when castContext or the manager from d() is null.
         if (castContext != null) {
-            l8.j_2 sessionManager = castContext.d();
+            SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {
-                sessionManager.a(videosActivity.sessionCallback);
+                sessionManager.addSessionManagerListener(videosActivity.sessionCallback);
             }
         }
         return kotlin.Unit.INSTANCE;

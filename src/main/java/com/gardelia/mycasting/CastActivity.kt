@@ -17,8 +17,6 @@ import android.widget.Toast
 import app.ui2.DeviceAdapter
 import ads.BannerAdLoader
 import app.runner.ActivityRef
-import cast.CastSessionResult
-import cast.CastSessionTask
 import com.gardelia.mycasting.service.WebServerService
 import com.gardelia.mycasting.service.WiFiDirectBroadcastReceiver
 import app.binding.CastActivityBinding
@@ -44,10 +42,12 @@ import app.ui.CastDeviceListTask
 import app.ui.SessionListener
 import util.ViewUtil
 
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
-  @JvmField var castContext: l8.b_2? = null
-  @JvmField var castSession : CastSessionTask?= null
+  @JvmField var castContext: CastContext? = null
+  @JvmField var castSession : CastSession?= null
   @JvmField var sessionCallback : CastSessionListener ?= null
   @JvmField var devices: ArrayList<Device>?=null
   @JvmField val routeListener: SessionListener = SessionListener(this, 0)
@@ -240,7 +240,7 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     loadAdBanners()
     binding.topBar.serachImg.visibility = View.GONE
 
-    CastSessionResult.obtain(this, executor).addOnCompleteListener(CastSessionListener(this, 0))
+    CastContext.getSharedInstance(this, executor).addOnCompleteListener(CastSessionListener(this, 0))
     intent?.extras?.run {
       getString("from", "")
     }
@@ -276,8 +276,8 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     // Drops the device list task posted in onResume, so it does not run while paused.
     handler?.removeCallbacksAndMessages(null)
     // sessionCallback is set in onCreate, so the !! holds after creation.
-    castContext?.removeCallback(sessionCallback!!)
-    castContext?.getHandle()?.removeListener(routeListener)
+    castContext?.removeCastStateListener(sessionCallback!!)
+    castContext?.getSessionManager()?.removeSessionManagerListener(routeListener)
     Logger.log(this,"action: onPause : registerReceiver ")
     super.onPause()
   }
@@ -316,9 +316,9 @@ class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
     }
     // The session is requested again only while no task is held.
     if(castSession ==null){
-      CastSessionResult.obtain(this, executor).addOnCompleteListener(CastSessionListener(this, 2))
+      CastContext.getSharedInstance(this, executor).addOnCompleteListener(CastSessionListener(this, 2))
     }
-    castContext?.getHandle()?.addListener(routeListener)
+    castContext?.getSessionManager()?.addSessionManagerListener(routeListener)
     if (mediaRouter!= null) {
       DeviceManager.setMode(3)
     }

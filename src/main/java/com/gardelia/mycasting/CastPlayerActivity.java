@@ -12,6 +12,12 @@ import app.ui.ExpandedControlsLauncher;
 import app.ui.PlayerState;
 import app.ui.SessionListener;
 import config.AdConfig;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Plays the media the intent names ("uri", "title"): when a cast session starts while it plays,
@@ -21,7 +27,7 @@ import config.AdConfig;
 public class CastPlayerActivity extends ActivityRef {
     public static int clinitTrigger;
 
-    public l8.d_2 castSession;
+    public CastSession castSession;
     public MediaInfo mediaInfo;
     public PlayerState playerState = PlayerState.IDLE;
     public CastMode playTarget = CastMode.LOCAL;
@@ -37,8 +43,8 @@ public class CastPlayerActivity extends ActivityRef {
                 findViewById(R.id.ad_loading_text_banner_bottom), AdConfig.bannerCastPlayerActivityBottomTrigger);
         String url = getIntent().getStringExtra("uri");
         if (url != null) {
-            k8.m_2 metadata = new k8.m_2(1);
-            metadata.g(getIntent().getStringExtra("title"));
+            MediaMetadata metadata = new MediaMetadata(1);
+            metadata.putString(MediaMetadata.KEY_TITLE, getIntent().getStringExtra("title"));
             mediaInfo = new MediaInfo(url, MediaInfo.STREAM_TYPE_BUFFERED, "video/mp4", metadata, MediaInfo.UNKNOWN_DURATION, null, null, null, null, null, null, null, -1, null, null, null, null);
             playerState = PlayerState.PLAYING;
         }
@@ -47,32 +53,32 @@ public class CastPlayerActivity extends ActivityRef {
     @Override
     protected void onResume() {
         super.onResume();
-        l8.j_2 manager = l8.b_2.g(this).d();
-        manager.a(sessionListener);
-        castSession = manager.c();
+        SessionManager manager = CastContext.getSharedInstance(this).getSessionManager();
+        manager.addSessionManagerListener(sessionListener);
+        castSession = manager.getCurrentCastSession();
         handleCastAction();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        l8.b_2.g(this).d().e(sessionListener);
+        CastContext.getSharedInstance(this).getSessionManager().removeSessionManagerListener(sessionListener);
     }
 
     /** Loads the media on the TV; the expanded controls open once it reports loaded. */
     public final void loadMedia() {
-        m8.l_2 client = castSession != null ? castSession.h() : null;
+        RemoteMediaClient client = castSession != null ? castSession.getRemoteMediaClient() : null;
         if (client == null || mediaInfo == null) {
             return;
         }
         playTarget = CastMode.REMOTE;
-        client.w(new ExpandedControlsLauncher(this, client));
-        client.q(new k8.l_2(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0));
+        client.registerCallback(new ExpandedControlsLauncher(this, client));
+        client.load(new MediaLoadRequestData(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0));
     }
 
     /** While a connected session is there and the media plays, it goes to the TV. */
     public final void handleCastAction() {
-        if (castSession != null && castSession.b() && playerState == PlayerState.PLAYING) {
+        if (castSession != null && castSession.isConnected() && playerState == PlayerState.PLAYING) {
             loadMedia();
         }
     }

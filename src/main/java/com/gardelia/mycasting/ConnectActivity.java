@@ -25,14 +25,14 @@ import app.ui.ConnectClickListener;
 import app.ui.ConnectDeviceDialogListener;
 import app.ui.SessionListener;
 import app.ui2.DeviceAdapter;
-import cast.CastSessionResult;
-import cast.CastSessionTask;
 import config.AdConfig;
 import dialog.AlertDialogBuilder;
 import listeners.CastItemClickListener;
 import logging.Logger;
 import router.Device;
 import router.DeviceManager;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * The connect screen: lists the cast routes (TVs) MediaRouter finds, asks before connecting to a
@@ -50,8 +50,8 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
     public DeviceManager connectHandle;
     public DeviceAdapter deviceAdapter;
     public Handler handler;
-    public CastSessionResult castSessionResult;
-    public CastSessionTask castSession;
+    public CastContext castSessionResult;
+    public CastSession castSession;
     public ConnectActivityListener castStateListener;
     public final SessionListener sessionListener = new SessionListener(this, 2);
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -64,7 +64,7 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         binding.animationView.setVisibility(View.VISIBLE);
         BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, AdConfig.bannerConnectActivityTopTrigger);
         BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, AdConfig.bannerConnectActivityBottomTrigger);
-        CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
+        CastContext.getSharedInstance(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
         router = mediaRouter = connectHandle = DeviceManager.getInstance(this);
         DeviceManager.setMode(3);
         castStateListener = new ConnectActivityListener(this, 1);
@@ -83,7 +83,7 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
         // The session is asked for again only while none is held; the answer registers the
         // listeners (registerConnectListeners).
         if (castSession == null) {
-            CastSessionResult.obtain(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 2));
+            CastContext.getSharedInstance(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 2));
         }
         handler.postDelayed(new ConnectDeviceListTask(this, 0), 4000);
         if (WebServerService.server == null || !WebServerService.server.isRunning()) {
@@ -96,8 +96,8 @@ public class ConnectActivity extends ActivityRef implements CastItemClickListene
     protected void onPause() {
         handler.removeCallbacksAndMessages(null);
         if (castSessionResult != null) {
-            castSessionResult.removeCallback(castStateListener);
-            castSessionResult.getSessionHandle().removeListener(sessionListener);
+            castSessionResult.removeCastStateListener(castStateListener);
+            castSessionResult.getSessionManager().removeSessionManagerListener(sessionListener);
         }
         super.onPause();
     }

@@ -16,6 +16,9 @@ import app.runner.TaskRunner;
 import app.ui.ControllerClickListener;
 import app.ui.ControllerStateListener;
 import app.ui.SeekBarListener;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * The TV remote VideosActivity opens after a cast: title, play/pause, ten seconds back and
@@ -25,7 +28,7 @@ import app.ui.SeekBarListener;
 public class ControllerActivity extends ActivityRef {
     public PlayerControlsBinding binding;
     /** The remote media client of the current cast session, read under both names. */
-    public m8.l_2 mediaClient, mediaPlayer;
+    public RemoteMediaClient mediaClient, mediaPlayer;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressTicker = new TaskRunner(this, 12);
     private ControllerStateListener stateListener;
@@ -49,8 +52,8 @@ public class ControllerActivity extends ActivityRef {
                 root.findViewById(R.id.closeButton), root.findViewById(R.id.durationText));
         setContentView(root);
         binding.titleText.setText(getIntent().getStringExtra("title"));
-        l8.d_2 session = l8.b_2.g(this).d().c();
-        mediaClient = mediaPlayer = session != null ? session.h() : null;
+        CastSession session = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
+        mediaClient = mediaPlayer = session != null ? session.getRemoteMediaClient() : null;
         binding.playButton.setOnClickListener(new ControllerClickListener(this, 0));
         binding.nextButton.setOnClickListener(new ControllerClickListener(this, 1));
         binding.pauseButton.setOnClickListener(new ControllerClickListener(this, 2));
@@ -59,7 +62,7 @@ public class ControllerActivity extends ActivityRef {
         if (mediaClient != null) {
             stateListener = new ControllerStateListener(this, mediaClient);
             mediaClient.addListener(stateListener);
-            stateListener.j();
+            stateListener.onStatusUpdated();
         }
         handler.post(progressTicker);
     }

@@ -41,6 +41,11 @@ import app.ui2.PhotoSwipeListener;
 import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * The photos of one album (the folder in the "uri" extra): a grid, the shown photo with swipes and
@@ -54,9 +59,9 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
     public List<PhotoModel> photos;
     public int currentIndex;
 
-    public l8.b_2 castContext;
-    public l8.d_2 castSession;
-    public m8.l_2 remoteMediaClient;
+    public CastContext castContext;
+    public CastSession castSession;
+    public RemoteMediaClient remoteMediaClient;
     public final SessionListener sessionListener = new SessionListener(this, 3);
 
     public long timerDuration = 8000L;
@@ -105,16 +110,16 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
         if (WebServerService.server == null || !WebServerService.server.isAlive()) {
             startService(new Intent(this, WebServerService.class));
         }
-        l8.b_2.e(this, executor).addOnCompleteListener(new FolderPhotosTaskListener(this, 1));
+        CastContext.getSharedInstance(this, executor).addOnCompleteListener(new FolderPhotosTaskListener(this, 1));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        l8.b_2 context = l8.b_2.f();
+        CastContext context = CastContext.getSharedInstance();
         if (context != null) {
-            castSession = context.d().c();
-            context.d().a(sessionListener);
+            castSession = context.getSessionManager().getCurrentCastSession();
+            context.getSessionManager().addSessionManagerListener(sessionListener);
         }
         refreshUi();
     }
@@ -123,15 +128,15 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
     protected void onPause() {
         super.onPause();
         if (castContext != null) {
-            castContext.d().e(sessionListener);
+            castContext.getSessionManager().removeSessionManagerListener(sessionListener);
         }
     }
 
     /** The connect label follows the cast session. */
     public void refreshUi() {
-        boolean connected = castSession != null && castSession.b();
+        boolean connected = castSession != null && castSession.isConnected();
         ((TextView) binding.extraText).setText(connected ? "Disconnect" : "Connect");
-        remoteMediaClient = castSession != null ? castSession.h() : null;
+        remoteMediaClient = castSession != null ? castSession.getRemoteMediaClient() : null;
     }
 
     @Override
@@ -151,18 +156,18 @@ public class FolderPhotosActivity extends ActivityRef implements CastDeviceListe
         ((View) binding.payload).setVisibility(View.VISIBLE);
         ((TextView) binding.tagText).setText(photo.getPhotoTitle());
         com.bumptech.glide.Glide.with(this).load(photo.getUri()).into((ImageView) binding.previewView);
-        if (castSession == null || !castSession.b() || castSession.h() == null || WebServerService.server == null) {
+        if (castSession == null || !castSession.isConnected() || castSession.getRemoteMediaClient() == null || WebServerService.server == null) {
             return;
         }
-        remoteMediaClient = castSession.h();
+        remoteMediaClient = castSession.getRemoteMediaClient();
         String path = photo.getPhotoData();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path));
-        k8.m_2 metadata = new k8.m_2(4);
-        metadata.g(photo.getPhotoTitle());
+        MediaMetadata metadata = new MediaMetadata(4);
+        metadata.putString(MediaMetadata.KEY_TITLE, photo.getPhotoTitle());
         MediaInfo mediaInfo = new MediaInfo(WebServerService.server.urlFor(path), MediaInfo.STREAM_TYPE_NONE,
                 type != null ? type : "image/jpeg", metadata, MediaInfo.UNKNOWN_DURATION, null, null, null, null,
                 null, null, null, -1, null, null, null, null);
-        remoteMediaClient.q(new k8.l_2(mediaInfo, null, true, 0, 1.0, null, null, null, null, null, null, 0));
+        remoteMediaClient.load(new MediaLoadRequestData(mediaInfo, null, true, 0, 1.0, null, null, null, null, null, null, 0));
     }
 
     public void showNextPhoto() {

@@ -29,6 +29,11 @@ import app.ui.SessionListener;
 import app.ui2.VideoListAdapter;
 import config.AdConfig;
 import navbar.NavBarBinding;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * The videos of one folder (the class name is the first commit's spelling): the folder path comes
@@ -43,10 +48,10 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
     public androidx.recyclerview.widget.n0_2 adapter;
     public String folderPath;
 
-    public l8.b_2 castContext;
-    public l8.d_2 castSession;
+    public CastContext castContext;
+    public CastSession castSession;
     public f2.g0_2 mediaRouter;
-    public m8.l_2 remoteMedia;
+    public RemoteMediaClient remoteMedia;
     public final SessionListener sessionManagerListener = new SessionListener(this, 4);
     public ActionRunner sessionListener;
 
@@ -70,9 +75,9 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
         binding.sessionOptions.btnMenu.setOnClickListener(new FoldersClickListener(this, 0));
         binding.contentLayout.setOnClickListener(new FoldersClickListener(this, 1));
 
-        castContext = l8.b_2.f();
+        castContext = CastContext.getSharedInstance();
         mediaRouter = f2.g0_2.d(this);
-        l8.a_2.b(this, binding.castButton);
+        CastButtonFactory.setUpMediaRouteButton(this, binding.castButton);
         sessionListener = new ActionRunner(this, 1);
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FoldersVideosSessionCoroutine(this, null));
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.ui.FoldersLoadCoroutineKt.foldersLoad(this, continuation));
@@ -87,16 +92,16 @@ public class FoldersVideosActivty extends ActivityRef implements VideoItemListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (castContext != null && castContext.d() != null) {
-            castContext.d().e(sessionManagerListener);
+        if (castContext != null && castContext.getSessionManager() != null) {
+            castContext.getSessionManager().removeSessionManagerListener(sessionManagerListener);
         }
     }
 
     /** The connect label and icon follow the current cast session. */
     public final void refreshUi() {
-        l8.j_2 manager = castContext != null ? castContext.d() : null;
-        castSession = manager != null ? manager.c() : null;
-        boolean connected = castSession != null && castSession.b();
+        SessionManager manager = castContext != null ? castContext.getSessionManager() : null;
+        castSession = manager != null ? manager.getCurrentCastSession() : null;
+        boolean connected = castSession != null && castSession.isConnected();
         binding.titleText.setText(connected ? "Disconnect" : "Connect");
         binding.searchBar.setImageResource(connected ? R.drawable.ic_connected_ic : R.drawable.ic_connect_ic);
     }

@@ -28,6 +28,8 @@ import app.ui.SessionListener;
 import app.ui2.AlbumListAdapter;
 import config.AdConfig;
 import navbar.NavBarBinding;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * The photo albums: one row per folder with its photo count; a row opens the album's photos. The
@@ -38,8 +40,8 @@ public class GalleriesActivity extends ActivityRef implements FolderClickListene
 
     public ListItemBinding binding;
     public AlbumListAdapter adapter;
-    public cast.CastSessionResult castContext;
-    public cast.CastSessionTask castSession;
+    public CastContext castContext;
+    public CastSession castSession;
     public final SessionListener sessionListener = new SessionListener(this, 5);
     public f2.g0_2 mediaRouter;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -79,14 +81,14 @@ public class GalleriesActivity extends ActivityRef implements FolderClickListene
         ((NavBarBinding) binding.payload).giftImg.setOnClickListener(new GalleriesClickListener(this, 2));
         ((NavBarBinding) binding.payload).btnMenu.setOnClickListener(new GalleriesClickListener(this, 3));
         mediaRouter = f2.g0_2.d(this);
-        cast.CastSessionResult.obtain(this, executor).addOnCompleteListener(new GalleriesCompleteListener(this, 0));
+        CastContext.getSharedInstance(this, executor).addOnCompleteListener(new GalleriesCompleteListener(this, 0));
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if (castContext != null) {
-            castContext.getSessionManager().removeListener(sessionListener);
+            castContext.getSessionManager().removeSessionManagerListener(sessionListener);
         }
     }
 

@@ -61,22 +61,20 @@ import session.AdShowCallback
 
 import f2.g0_2
 
-import l8.a_2
-import l8.b_2
-import l8.d_2
-
-import t8.f_2
-
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.common.GoogleApiAvailability
 class MainActivity : ActivityRef() {
 
     @JvmField var connectionHelper: PurchaseDialog? = null
     @JvmField var sessionHelper: AdShowCallback? = null
     @JvmField var castSupported = false
-    @JvmField var castContext: b_2? = null
-    @JvmField var castSession: d_2? = null
+    @JvmField var castContext: CastContext? = null
+    @JvmField var castSession: CastSession? = null
     @JvmField var deviceManager: g0_2? = null
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -140,7 +138,7 @@ class MainActivity : ActivityRef() {
         if (binding.iconOne == null || binding.labelTwo == null) return
 
         // A null session, or a null result, counts as disconnected.
-        val isConnected = castSession?.b() == true
+        val isConnected = castSession?.isConnected() == true
 
         if (isConnected) {
             binding.labelTwo.setText("Disconnect")
@@ -254,7 +252,7 @@ class MainActivity : ActivityRef() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Checked once per onCreate; casting setup below runs only when the result is SUCCESS.
-        castSupported = f_2.d.f(this) == ConnectionResult.SUCCESS
+        castSupported = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
 
         binding.contentBinding.serachImg.visibility = View.GONE
         val intent = getIntent()
@@ -265,10 +263,10 @@ class MainActivity : ActivityRef() {
             }
         }
         if (castSupported) {
-            // The handler is bound to the main looper, while b_2.e receives the single-thread
+            // The handler is bound to the main looper, while CastContext.getSharedInstance receives the single-thread
             // executor.
             val mainHandler = Handler(Looper.getMainLooper())
-            b_2.e(this, executor)
+            CastContext.getSharedInstance(this, executor)
                 .addOnCompleteListener(
                     MainActivityCallback<Any?>(this, 0)
                 )
@@ -385,7 +383,7 @@ class MainActivity : ActivityRef() {
         startService(Intent(this, WebServerService::class.java))
 
         deviceManager = g0_2.d(this)
-        a_2.b(this, binding.castButton)
+        CastButtonFactory.setUpMediaRouteButton(this, binding.castButton)
 
     }
 
@@ -393,8 +391,8 @@ class MainActivity : ActivityRef() {
         super.onNewIntent(intent)
         // Availability is checked again on every new intent instead of reusing
         // castSupported.
-        if (f_2.d.f(this) == ConnectionResult.SUCCESS) {
-            b_2.e(this, executor)
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
+            CastContext.getSharedInstance(this, executor)
                 .addOnCompleteListener(
                     MainActivityCallback<Any?>(this, 0)
                 )
@@ -410,9 +408,9 @@ class MainActivity : ActivityRef() {
     override fun onDestroy() {
         Log.i("Interstitial_backDialog", "onDestroy............ ")
         if (castContext != null) {
-            val sessionManager = castContext!!.d()
+            val sessionManager = castContext!!.getSessionManager()
             if (sessionManager != null) {
-                sessionManager.e(sessionListener)
+                sessionManager.removeSessionManagerListener(sessionListener)
             }
         }
         castSession = null

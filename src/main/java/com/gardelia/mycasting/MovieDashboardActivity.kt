@@ -25,8 +25,6 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.BannerAdLoader
 import ads.InterstitialManager
 import config.AdConfig
-import cast.CastSessionResult
-import cast.CastSessionTask
 import dashboard.DashboardData
 import device.DeviceInfo
 import layouts.ActivityMovieDashboardBinding
@@ -37,6 +35,8 @@ import viewfinder.ViewFinder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
 /**
  * Dashboard screen with genre tiles, a row of recent videos, a connect button and two banner ads.
  * The connect label and icon are refreshed in onCreate, onNewIntent and onResume, because the cast
@@ -50,8 +50,8 @@ class MovieDashboardActivity : ActivityRef() {
         DashboardData()
     }
 
-    @JvmField var castContext: l8.b_2? = null
-    @JvmField var castSession: CastSessionTask? = null
+    @JvmField var castContext: CastContext? = null
+    @JvmField var castSession: CastSession? = null
     @JvmField var mediaRouter: DeviceManager? = null
     lateinit var binding: ActivityMovieDashboardBinding
     lateinit var navBar: NavBarBinding
@@ -118,7 +118,7 @@ class MovieDashboardActivity : ActivityRef() {
     }
 
     /**
-     * Passed to CastSessionResult.getSharedInstance in both onCreate and onResume, so work handed
+     * Passed to CastContext.getSharedInstance in both onCreate and onResume, so work handed
      * to it runs one task at a time.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -228,7 +228,7 @@ class MovieDashboardActivity : ActivityRef() {
         // Set only after the binding succeeds, so a missing view fails before anything is shown.
         setContentView(view)
         // onResume repeats this request, with code 1, only while castSession is still null.
-        CastSessionResult.getSharedInstance(this, executor)
+        CastContext.getSharedInstance(this, executor)
             .addOnCompleteListener(MovieDashboardTaskListener(this,0))
         navBar = binding.navBar
         navBar.toolBarTitleTv.text="CAST"
@@ -310,7 +310,7 @@ class MovieDashboardActivity : ActivityRef() {
      * foreground. This does nothing while castContext is null.
      */
     override fun onPause() {
-        castContext?.getSessionRegistry()?.removeListener(sessionCallback)
+        castContext?.getSessionManager()?.removeSessionManagerListener(sessionCallback)
         super.onPause()
     }
 
@@ -327,12 +327,12 @@ class MovieDashboardActivity : ActivityRef() {
             binding.navBar.giftImg.visibility = View.GONE
         }
         if (castSession == null) {
-            CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(MovieDashboardTaskListener(this , 1))
+            CastContext.getSharedInstance(this, executor).addOnCompleteListener(MovieDashboardTaskListener(this , 1))
         }
 
         // Registered after the possible shared-instance request and before the state refresh. This
         // is skipped while castContext is null.
-        castContext?.getSessionRegistry()?.addListener(sessionCallback)
+        castContext?.getSessionManager()?.addSessionManagerListener(sessionCallback)
         updateConnectionState()
     }
 

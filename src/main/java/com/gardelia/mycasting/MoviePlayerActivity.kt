@@ -17,10 +17,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.InterstitialManager
 import config.AdConfig
-import cast.RouteButtonHelper
 import device.DeviceInfo
-import playservices.PlayServicesChecker
-
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.common.GoogleApiAvailability
 /**
  * Plays the video named by the "VideoKey" extra, with a route button for casting and a button that
  * opens Wi-Fi settings.
@@ -59,15 +58,15 @@ class MoviePlayerActivity : ActivityRef() {
             castingM.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         }
 
-        RouteButtonHelper.setUp(this, mediaRouteButton)
+        CastButtonFactory.setUpMediaRouteButton(this, mediaRouteButton)
 
 
         val runnable = l_2(this@MoviePlayerActivity, 12)
-        val googleApiAvailability: PlayServicesChecker = PlayServicesChecker.instance
+        val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
         // The runnable runs only when Play Services reports SUCCESS. Otherwise the error dialog is
         // shown if one is returned, and the runnable never runs.
-        val status: Int = googleApiAvailability.checkAvailability(this)
+        val status: Int = googleApiAvailability.isGooglePlayServicesAvailable(this)
         if (status == ConnectionResult.SUCCESS) {
             runnable.run()
         } else {

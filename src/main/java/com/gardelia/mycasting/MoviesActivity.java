@@ -40,6 +40,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * The movies of one genre (extra "genre", a movie API genre id) in a grid; a tap fetches the
@@ -50,8 +52,8 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     public static boolean clinitTrigger;
     public static boolean deviceUnsupported;
 
-    public l8.b_2 castContext;
-    public l8.d_2 castSession;
+    public CastContext castContext;
+    public CastSession castSession;
     public final SessionListener sessionManagerListener = new SessionListener(this, 8);
     public MediaRouter mediaRouter;
     public List movieList;
@@ -92,7 +94,7 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
         recentVideoModel.getValue().getAllVideos().observe(this, videos -> recentVideos = videos);
         BannerAdLoader.loadBannerAd(this, binding.sectionOne, (FrameLayout) binding.dividerOne, binding.titleView, AdConfig.bannerMoviesActivityTopTrigger);
         BannerAdLoader.loadBannerAd(this, binding.sectionTwo, (FrameLayout) binding.dividerTwo, binding.subtitleView, AdConfig.bannerMoviesActivityBottomTrigger);
-        cast.CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(new MoviesTaskCompleteListener(this, 0));
+        CastContext.getSharedInstance(this, executor).addOnCompleteListener(new MoviesTaskCompleteListener(this, 0));
         moviesLoadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> MoviesLoadCoroutineKt.moviesLoad(this, continuation));
         refreshCastState();
@@ -102,9 +104,9 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     protected void onResume() {
         super.onResume();
         if (castContext == null) {
-            cast.CastSessionResult.getSharedInstance(this, executor).addOnCompleteListener(new MoviesTaskCompleteListener(this, 1));
+            CastContext.getSharedInstance(this, executor).addOnCompleteListener(new MoviesTaskCompleteListener(this, 1));
         } else {
-            castContext.d().a(sessionManagerListener);
+            castContext.getSessionManager().addSessionManagerListener(sessionManagerListener);
         }
         refreshCastState();
     }
@@ -112,14 +114,14 @@ public class MoviesActivity extends ActivityRef implements CastDeviceListener {
     @Override
     protected void onPause() {
         if (castContext != null) {
-            castContext.d().e(sessionManagerListener);
+            castContext.getSessionManager().removeSessionManagerListener(sessionManagerListener);
         }
         super.onPause();
     }
 
     /** The connect label and icon follow the current cast session. */
     public void refreshCastState() {
-        boolean connected = castSession != null && castSession.b();
+        boolean connected = castSession != null && castSession.isConnected();
         ((TextView) binding.previousControl).setText(connected ? "Disconnect" : "Connect");
         binding.iconView.setImageResource(connected ? R.drawable.ic_connected_ic : R.drawable.ic_connect_ic);
     }

@@ -46,6 +46,11 @@ import app.ui2.PhotoSwipeListener;
 import config.AdConfig;
 import listeners.CastDeviceListener;
 import navbar.NavBarBinding;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * The phone's photos: a grid of every photo, an albums tab, search, select and delete, share, a
@@ -67,9 +72,9 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
     public View titleView;
     public f2.g0_2 mediaRouter;
 
-    public l8.b_2 castContext;
-    public l8.d_2 castSession;
-    public m8.l_2 remoteMediaClient;
+    public CastContext castContext;
+    public CastSession castSession;
+    public RemoteMediaClient remoteMediaClient;
     public final SessionListener sessionListener = new SessionListener(this, 9);
 
     public long remainingMillis = 8000L;
@@ -134,16 +139,16 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
             startService(new Intent(this, WebServerService.class));
         }
         mediaRouter = f2.g0_2.d(this);
-        l8.b_2.e(this, executor).addOnCompleteListener(new PhotosLoadListener(this, 2));
+        CastContext.getSharedInstance(this, executor).addOnCompleteListener(new PhotosLoadListener(this, 2));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        l8.b_2 context = l8.b_2.f();
+        CastContext context = CastContext.getSharedInstance();
         if (context != null) {
-            castSession = context.d().c();
-            context.d().a(sessionListener);
+            castSession = context.getSessionManager().getCurrentCastSession();
+            context.getSessionManager().addSessionManagerListener(sessionListener);
         }
         refreshUi();
     }
@@ -152,15 +157,15 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
     protected void onPause() {
         super.onPause();
         if (castContext != null) {
-            castContext.d().e(sessionListener);
+            castContext.getSessionManager().removeSessionManagerListener(sessionListener);
         }
     }
 
     /** The connect label follows the cast session. */
     public void refreshUi() {
-        boolean connected = castSession != null && castSession.b();
+        boolean connected = castSession != null && castSession.isConnected();
         binding.labelTwo.setText(connected ? "Disconnect" : "Connect");
-        remoteMediaClient = castSession != null ? castSession.h() : null;
+        remoteMediaClient = castSession != null ? castSession.getRemoteMediaClient() : null;
     }
 
     /** Selection mode: every photo shows its check box, and the delete button shows. */
@@ -202,19 +207,19 @@ public class PhotosActivity extends ActivityRef implements CastDeviceListener, F
         binding.sectionSeven.setVisibility(View.VISIBLE);
         binding.sectionNine.setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this).load(photo.getUri()).into((ImageView) binding.dividerTwo);
-        if (castSession == null || !castSession.b() || castSession.h() == null || WebServerService.server == null) {
+        if (castSession == null || !castSession.isConnected() || castSession.getRemoteMediaClient() == null || WebServerService.server == null) {
             return;
         }
-        remoteMediaClient = castSession.h();
+        remoteMediaClient = castSession.getRemoteMediaClient();
         String path = photo.getPhotoData();
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        k8.m_2 metadata = new k8.m_2(4);
-        metadata.g(photo.getPhotoTitle());
+        MediaMetadata metadata = new MediaMetadata(4);
+        metadata.putString(MediaMetadata.KEY_TITLE, photo.getPhotoTitle());
         MediaInfo mediaInfo = new MediaInfo(WebServerService.server.urlFor(path), MediaInfo.STREAM_TYPE_NONE,
                 type != null ? type : "image/jpeg", metadata, MediaInfo.UNKNOWN_DURATION, null, null, null, null,
                 null, null, null, -1, null, null, null, null);
-        remoteMediaClient.q(new k8.l_2(mediaInfo, null, true, 0, 1.0, null, null, null, null, null, null, 0));
+        remoteMediaClient.load(new MediaLoadRequestData(mediaInfo, null, true, 0, 1.0, null, null, null, null, null, null, 0));
     }
 
     public void showNextPhoto() {

@@ -45,10 +45,6 @@ import app.ui2.VideoListAdapter
 
 import java.io.File
 
-import l8.b_2
-
-import m8.l_2
-
 import app.listeners.VideoItemListener
 
 import com.google.android.exoplayer2.ExoPlayer
@@ -74,6 +70,8 @@ import app.views.ViewBinder
 
 import util.ViewUtil
 
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     companion object {
         const val clinitTrigger: Int = 0
@@ -97,7 +95,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
     val viewModel: VideoViewModel by viewModels()
 
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    @JvmField var castSession: l_2? = null
+    @JvmField var castSession: RemoteMediaClient? = null
     private val updateHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -361,10 +359,10 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
 
         Log.d(
             "CAST_SESSION",
-            b_2.g(this).d().c()?.toString() ?: "null"
+            CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession()?.toString() ?: "null"
         )
         castSession =
-            b_2.g(this).d().c()?.h()
+            CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession()?.getRemoteMediaClient()
 
         // With no cast session the activity finishes before any listener or updater is attached.
         // Because finish() is called inside onCreate, the system goes straight to onDestroy and
@@ -374,7 +372,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
             finish()
             return
         }
-        val mediaInfo = castSession?.f()
+        val mediaInfo = castSession?.getMediaInfo()
         if (mediaInfo != null && mediaInfo.f != null) {
             (binding.toolBarTitleTv as TextView).text = "TITLE"
         }
@@ -383,7 +381,7 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
 
 
         // Set player listener
-        castSession?.w(ActionRunner(this, 3))
+        castSession?.registerCallback(ActionRunner(this, 3))
         // The progress updater starts only after a cast session has been confirmed.
         mainHandler.post(progressUpdater)
 
@@ -551,13 +549,13 @@ class VideoPlayerActivity : ActivityRef(), VideoItemListener {
 
     /** The play/pause buttons toggle the TV's playback, then the icon follows. */
     fun togglePlayback() {
-        if (castSession?.o() == true) castSession?.r() else castSession?.s()
+        if (castSession?.isPlaying() == true) castSession?.pause() else castSession?.play()
         updatePlayPauseButton()
     }
 
     fun updatePlayPauseButton() {
         // A null session counts as not playing and shows the play icon.
-        if (castSession?.o() == true) {
+        if (castSession?.isPlaying() == true) {
             ((binding.controllerView as VideoControllerBinding).nextControl as ImageButton)
                 .setImageResource(R.drawable.baseline_pause_24)
             Log.d("POST","true ${castSession}")

@@ -40,10 +40,6 @@ import app.query.MediaQuery
 import f2.g0_2
 import app.runner.ActivityRef
 import app.media.AppHelper
-import l8.a_2
-import l8.b_2
-import l8.d_2
-import l8.j_2
 import app.listeners.FolderClickListener
 import app.listeners.VideoItemListener
 import prefs.PrefManager
@@ -55,6 +51,13 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import com.google.android.gms.cast.MediaLoadRequestData
+import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManager
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
     companion object {
         const val clinitTrigger = 0
@@ -73,10 +76,10 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
 
 
     @JvmField var castManager: g0_2? = null
-    @JvmField var castContext: b_2? = null
-    @JvmField var castSession: d_2? = null
-    private var sessionManager: j_2? = null
-    @JvmField var remoteMedia: m8.l_2? = null
+    @JvmField var castContext: CastContext? = null
+    @JvmField var castSession: CastSession? = null
+    private var sessionManager: SessionManager? = null
+    @JvmField var remoteMedia: RemoteMediaClient? = null
 
 
     /**
@@ -168,13 +171,13 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
      * check connection before playing the video
      * */
     private fun castVideo(position: Int) {
-        val manager = castContext?.d()
-        if (manager?.c() != null) {
-            val castSession = manager.c()!!
+        val manager = castContext?.getSessionManager()
+        if (manager?.getCurrentCastSession() != null) {
+            val castSession = manager.getCurrentCastSession()!!
             val url = mediaUrl
 
-            val metadata = k8.m_2(1)
-            metadata.g(streamName) // Change this to be the title of the media
+            val metadata = MediaMetadata(1)
+            metadata.putString(MediaMetadata.KEY_TITLE, streamName) // Change this to be the title of the media
             // The content type is always sent as video/mp4, whatever the file's real format.
             val mediaInfo = MediaInfo(
                 url, MediaInfo.STREAM_TYPE_BUFFERED, "video/mp4", metadata, MediaInfo.UNKNOWN_DURATION, null,
@@ -182,11 +185,11 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
                 -1, null, null, null, null
             )
             val request =
-                k8.l_2(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0)
+                MediaLoadRequestData(mediaInfo, null, true, -1, 1.0, null, null, null, null, null, null, 0)
 
-            val remoteMediaClient = castSession.h()
+            val remoteMediaClient = castSession.getRemoteMediaClient()
             if(remoteMediaClient!=null){
-                remoteMediaClient.q(request)
+                remoteMediaClient.load(request)
             }
             val intent = Intent(this@VideosActivity, ControllerActivity::class.java)
             intent.putExtra("uri", videoList?.get(position)?.uri)
@@ -232,7 +235,7 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
 
         // Pairs with the registration in onResume, so the callback is attached only while the
         // activity is in the foreground; the session is fetched again on resume.
-        sessionManager?.e(sessionCallback)
+        sessionManager?.removeSessionManagerListener(sessionCallback)
         castSession = null
     }
 
@@ -242,16 +245,16 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
      */
     fun updateConnectionButton() {
         if (binding.imageView2 != null && binding.textView2 != null) {
-            if (castSession?.b() == true) {
+            if (castSession?.isConnected() == true) {
                 binding.textView2.text = "Disconnect"
                 binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
-            } else if (castSession?.c() == true) {
+            } else if (castSession?.isConnecting() == true) {
                 binding.textView2.text = "Connecting..."
                 binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
-            } else if (castSession?.d() == true) {
+            } else if (castSession?.isDisconnecting() == true) {
                 binding.textView2.text = "Disconnecting..."
                 binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
-            } else if (castSession?.e() == true) {
+            } else if (castSession?.isResuming() == true) {
                 binding.textView2.text = "Connecting..."
                 binding.imageView2.setImageResource(R.drawable.ic_connected_ic)
             } else {
@@ -269,11 +272,11 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
         if(NetworkUtil.isPurchased() == true) {
             binding.navBar.giftImg.visibility = View.GONE
         }
-        val sharedContext = b_2.f()
-        sessionManager = sharedContext?.d()
-        castSession = sessionManager?.c()
+        val sharedContext = CastContext.getSharedInstance()
+        sessionManager = sharedContext?.getSessionManager()
+        castSession = sessionManager?.getCurrentCastSession()
 
-        sessionManager?.a(sessionCallback)
+        sessionManager?.addSessionManagerListener(sessionCallback)
 
         updateConnectionButton()
 
@@ -402,11 +405,11 @@ class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
 
 
         // Work passed this executor runs on one background thread, one task at a time.
-        b_2.e(this, executor)
+        CastContext.getSharedInstance(this, executor)
             .addOnCompleteListener { castContext = if (it.isSuccessful) it.result else null
                 @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosSessionCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
         castManager = g0_2.d(this)
-        a_2.b(this@VideosActivity, binding.btnMediaRoute)
+        CastButtonFactory.setUpMediaRouteButton(this@VideosActivity, binding.btnMediaRoute)
 
 
         binding.btnConnect.setOnClickListener(VideosClickListener(this, 5))

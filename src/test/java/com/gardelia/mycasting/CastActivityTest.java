@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import com.google.android.gms.cast.framework.CastContext;
 
 /** Job 5 from CastActivity, and job 19: the Wi-Fi Direct receiver it registers opens the connect screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +38,11 @@ public class CastActivityTest {
     public void connectsAfterTheDialogGoesHomeThenDisconnects() {
         CastActivity activity = open();
         assertEquals("Do you want to connect device?", ConnectActivityTest.tapTvAndAnswer(activity.binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
-        assertNotNull(l8.b_2.f().d().c());
+        assertNotNull(CastContext.getSharedInstance().getSessionManager().getCurrentCastSession());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals("Do you want to disconnect device?", ConnectActivityTest.tapTvAndAnswer(open().binding.rvChrome, DialogInterface.BUTTON_POSITIVE));
-        assertNull(l8.b_2.f().d().c());
+        assertNull(CastContext.getSharedInstance().getSessionManager().getCurrentCastSession());
     }
 
     @Test

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 
 /** Job 5 from the connect screen: the stand-in TV is listed, connected after the dialog, disconnected. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +59,11 @@ public class ConnectActivityTest {
     /** Takes the stand-in TV off the media router, so a scan finds no TV; the TV's provider is handed back. */
     static MediaRouteProvider withoutTheTv() {
         Context app = RuntimeEnvironment.getApplication();
-        l8.b_2.g(app);
-        for (MediaRouter.RouteInfo route : l8.b_2.router(app).getRoutes()) {
+        CastContext.getSharedInstance(app);
+        for (MediaRouter.RouteInfo route : CastContext.router(app).getRoutes()) {
             if (route.getName().equals("Living Room TV")) {
                 MediaRouteProvider tv = route.getProviderInstance();
-                l8.b_2.router(app).removeProvider(tv);
+                CastContext.router(app).removeProvider(tv);
                 return tv;
             }
         }
@@ -68,7 +71,7 @@ public class ConnectActivityTest {
     }
 
     static void addBack(MediaRouteProvider tv) {
-        l8.b_2.router(RuntimeEnvironment.getApplication()).addProvider(tv);
+        CastContext.router(RuntimeEnvironment.getApplication()).addProvider(tv);
     }
 
     /** Taps the first listed route (ConnectActivity's or CastActivity's list) and answers its dialog with the given button. */
@@ -85,9 +88,9 @@ public class ConnectActivityTest {
         return message;
     }
 
-    private static l8.d_2 session() {
-        l8.j_2 manager = l8.b_2.f().d();
-        return manager.c();
+    private static CastSession session() {
+        SessionManager manager = CastContext.getSharedInstance().getSessionManager();
+        return manager.getCurrentCastSession();
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import com.google.android.gms.cast.framework.CastContext;
 
 /** Job 5 on home: the Connect label and icon follow the cast session; job 6: the mirroring card. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class HomeConnectTest {
 
     /** The user picks the stand-in TV (as the cast button's chooser does). */
     private static void connectTv() {
-        l8.b_2.g(RuntimeEnvironment.getApplication());
+        CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
         f2.g0_2.d(RuntimeEnvironment.getApplication());
         for (media.Device route : f2.g0_2.f()) {
@@ -65,13 +66,13 @@ public class HomeConnectTest {
     @Test
     public void labelReadsDisconnectWhileConnectedAndConfirmEndsTheSession() {
         connectTv();
-        assertNotNull(l8.b_2.f().d().c());
+        assertNotNull(CastContext.getSharedInstance().getSessionManager().getCurrentCastSession());
         MainActivity home = home();
         assertEquals("Disconnect", home.getBinding().labelTwo.getText().toString());
         assertEquals(R.drawable.ic_connected_ic, iconOf(home));
 
         tapConnectAndAnswer(home, DialogInterface.BUTTON_POSITIVE);
-        assertNull(l8.b_2.f().d().c());
+        assertNull(CastContext.getSharedInstance().getSessionManager().getCurrentCastSession());
         assertEquals("Connect", home.getBinding().labelTwo.getText().toString());
         assertEquals(R.drawable.ic_connect_ic, iconOf(home));
     }
@@ -82,7 +83,7 @@ public class HomeConnectTest {
         connectTv();
         assertEquals("Disconnect", home.getBinding().labelTwo.getText().toString());
         tapConnectAndAnswer(home, DialogInterface.BUTTON_NEGATIVE);
-        assertNotNull(l8.b_2.f().d().c());
+        assertNotNull(CastContext.getSharedInstance().getSessionManager().getCurrentCastSession());
         assertEquals("Disconnect", home.getBinding().labelTwo.getText().toString());
     }
 

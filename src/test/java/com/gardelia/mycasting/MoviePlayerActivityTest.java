@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import com.google.android.gms.cast.framework.CastContext;
 
 /** Job 10's player: the trailer key goes into the YouTube player when it is ready, and to the TV. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class MoviePlayerActivityTest {
         ListView routes = ShadowDialog.getLatestDialog().findViewById(androidx.mediarouter.R.id.mr_chooser_list);
         routes.performItemClick(routes.getAdapter().getView(0, null, routes), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(KEY, l8.b_2.f().d().c().h().f().getContentId());
+        assertEquals(KEY, CastContext.getSharedInstance().getSessionManager().getCurrentCastSession().getRemoteMediaClient().getMediaInfo().getContentId());
     }
 
     private static WebView webView(View view) {

@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /** Job 7: the photos screen over three MediaStore images, two in one folder and one in another. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,7 +258,7 @@ public class PhotosActivityTest {
         new com.gardelia.mycasting.service.WebServerServiceTest().wifiOnLoopback();
         Robolectric.buildService(WebServerService.class).create().startCommand(0, 1);
         try {
-            l8.b_2.g(RuntimeEnvironment.getApplication());
+            CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
             idle();
             f2.g0_2.d(RuntimeEnvironment.getApplication());
             for (media.Device route : f2.g0_2.f()) {
@@ -276,14 +278,14 @@ public class PhotosActivityTest {
     }
 
     private void assertTvShows(int index) throws Exception {
-        m8.l_2 tv = activity.castSession.h();
-        for (int i = 0; i < 200 && tv.h() == m8.l_2.PLAYER_STATE_BUFFERING; i++) {
+        RemoteMediaClient tv = activity.castSession.getRemoteMediaClient();
+        for (int i = 0; i < 200 && tv.getPlayerState() == RemoteMediaClient.PLAYER_STATE_BUFFERING; i++) {
             Thread.sleep(10);
             idle();
         }
-        assertTrue(tv.o());
+        assertTrue(tv.isPlaying());
         PhotoModel photo = (PhotoModel) activity.photos.get(index);
-        String url = tv.f().getContentId();
+        String url = tv.getMediaInfo().getContentId();
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(new File(photo.getPhotoData()).toPath()), in.readAllBytes());
         }

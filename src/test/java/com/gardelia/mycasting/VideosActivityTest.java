@@ -37,6 +37,8 @@ import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /** Jobs 8 and 9: three MediaStore videos in two folders, listed, searched and cast to the stand-in TV. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,29 +134,29 @@ public class VideosActivityTest {
     }
 
     /** The phone is on Wi-Fi at this machine's loopback address, and the stand-in TV is connected. */
-    private static m8.l_2 connectTv() throws Exception {
+    private static RemoteMediaClient connectTv() throws Exception {
         WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf(wifi).setConnectionInfo(info);
-        l8.b_2 cast = l8.b_2.g(RuntimeEnvironment.getApplication());
+        CastContext cast = CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
         idle();
         f2.g0_2.d(RuntimeEnvironment.getApplication());
         for (media.Device route : f2.g0_2.f()) {
             if (route.deviceType != 0) f2.g0_2.k(route);
         }
         idle();
-        return cast.d().c().h();
+        return cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient();
     }
 
     /** Taps the named video on the videos screen and waits for the TV; returns the screen it opens. */
-    private static Intent castFromVideos(String name, m8.l_2 tv) throws Exception {
+    private static Intent castFromVideos(String name, RemoteMediaClient tv) throws Exception {
         VideosActivity activity = open();
         try {
             for (int i = 0; i < activity.videoList.size(); i++) {
                 if (activity.videoList.get(i).getVideoTitle().equals(name)) row(activity.binding.rvVideos, i).findViewById(R.id.lytVideoItem).performClick();
             }
-            for (int i = 0; i < 200 && tv.h() == m8.l_2.PLAYER_STATE_BUFFERING; i++) idle();
+            for (int i = 0; i < 200 && tv.getPlayerState() == RemoteMediaClient.PLAYER_STATE_BUFFERING; i++) idle();
             return shadowOf(activity).getNextStartedActivity();
         } finally {
             activity.server.stop();
@@ -167,16 +169,16 @@ public class VideosActivityTest {
 
     @Test
     public void tappingAVideoCastsThatFileAndTheControllerDrivesTheTv() throws Exception {
-        m8.l_2 tv = connectTv();
+        RemoteMediaClient tv = connectTv();
         Intent next = castFromVideos("beach day.mp4", tv);
-        assertTrue(tv.f().getContentId(), tv.f().getContentId().matches("http://127\\.0\\.0\\.1:\\d+/beach%20day\\.mp4"));
-        assertTrue(tv.o());
+        assertTrue(tv.getMediaInfo().getContentId(), tv.getMediaInfo().getContentId().matches("http://127\\.0\\.0\\.1:\\d+/beach%20day\\.mp4"));
+        assertTrue(tv.isPlaying());
 
         ControllerActivity controller = Robolectric.buildActivity(ControllerActivity.class, next).setup().get();
         assertEquals("beach day.mp4", controller.binding.titleText.getText().toString());
         assertEquals(R.drawable.baseline_pause_24, icon(controller.binding.playButton));
         controller.binding.playButton.performClick();
-        assertEquals(m8.l_2.PLAYER_STATE_PAUSED, tv.h());
+        assertEquals(RemoteMediaClient.PLAYER_STATE_PAUSED, tv.getPlayerState());
         assertEquals(R.drawable.baseline_play_arrow_24, icon(controller.binding.playButton));
 
         SeekBar bar = (SeekBar) controller.binding.progressBar;
@@ -185,9 +187,9 @@ public class VideosActivityTest {
         assertEquals("01:35", controller.binding.timeText.getText().toString());
         assertEquals(95000, bar.getMax());
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30000, true);
-        assertEquals(30000, tv.d());
+        assertEquals(30000, tv.getApproximateStreamPosition());
         controller.binding.playButton.performClick();
-        assertTrue(tv.o());
+        assertTrue(tv.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // The tick runs each second from the screen's start, so two seconds of play read 31 or 32.
         assertTrue(controller.binding.subtitleText.getText().toString().matches("00:3[12]"));
@@ -211,20 +213,20 @@ public class VideosActivityTest {
 
     @Test
     public void aFolderVideoOpensThePlayerWhoseControlsDriveTheTv() throws Exception {
-        m8.l_2 tv = connectTv();
+        RemoteMediaClient tv = connectTv();
         castFromVideos("city.mp4", tv);
         VideoPlayerActivity player = playerOfFirstMovie().get();
         app.binding.VideoControllerBinding controls = (app.binding.VideoControllerBinding) player.binding.controllerView;
 
         controls.nextControl.performClick();
-        assertEquals(m8.l_2.PLAYER_STATE_PAUSED, tv.h());
+        assertEquals(RemoteMediaClient.PLAYER_STATE_PAUSED, tv.getPlayerState());
         assertEquals(R.drawable.baseline_play_arrow_24, icon(controls.nextControl));
         controls.previousControl.performClick();
-        assertTrue(tv.o());
+        assertTrue(tv.isPlaying());
         assertEquals(R.drawable.baseline_pause_24, icon(controls.nextControl));
         SeekBar bar = (SeekBar) controls.dividerOne;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 5000, true);
-        assertEquals(5000, tv.d());
+        assertEquals(5000, tv.getApproximateStreamPosition());
 
         player.findViewById(R.id.btnMenu).performClick();
         assertEquals(VideosActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.cast.MediaInfo (Cast SDK): what to play, built through its
  * full constructor. contentId is the URL the TV fetches (contentUrl when that is given);
- * f = metadata (k8.m_2).
+ * f = metadata (MediaMetadata).
  */
 package com.google.android.gms.cast;
 
@@ -17,11 +17,11 @@ public class MediaInfo {
     public final String contentId;
     public final int streamType;
     public final String contentType;
-    public final k8.m_2 f;
+    public final MediaMetadata f;
     public final long streamDuration;
     public final String contentUrl;
 
-    public MediaInfo(String contentId, int streamType, String contentType, k8.m_2 metadata, long streamDuration,
+    public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long streamDuration,
                      List<?> mediaTracks, Object textTrackStyle, String customData, List<?> adBreaks, List<?> adBreakClips,
                      String entity, Object vmapAdsRequest, long startAbsoluteTime, String atvEntity, String contentUrl,
                      String hlsSegmentFormat, String hlsVideoSegmentFormat) {

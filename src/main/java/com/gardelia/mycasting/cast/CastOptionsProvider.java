@@ -13,19 +13,19 @@ import java.util.regex.Pattern;
 
 import app.callbacks.j_2;
 
-import l8.c_2;
-import l8.g_2;
 
-import m8.a_2;
-import m8.f_2;
 
 import ma.e_2;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
-public final class CastOptionsProvider implements g_2 {
+public final class CastOptionsProvider implements OptionsProvider {
     @Override
-    public c_2 getCastOptions(Context context) {
+    public CastOptions getCastOptions(Context context) {
         e_2.n(context, "context");
-        f_2 notificationBuilder = new f_2();
+        NotificationOptions.Builder notificationBuilder = new NotificationOptions.Builder();
         // Order matters: the compat indices below refer to positions in this list.
         List actions = CollectionsKt.listOf(new String[]{"com.google.android.gms.cast.framework.action.SKIP_NEXT", "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
         // Indices 1 and 2 pick TOGGLE_PLAYBACK and STOP_CASTING for the compact view; SKIP_NEXT
@@ -49,12 +49,12 @@ public final class CastOptionsProvider implements g_2 {
         }
         // The builder gets its own copies of the list and array, so later changes to the locals do
         // not reach it.
-        notificationBuilder.b = new ArrayList<>(actions);
-        notificationBuilder.c = Arrays.copyOf(compatActionIndices, 2);
-        notificationBuilder.a = "com.gardelia.mycasting.MainActivity";
-        m8.g_2 notificationOptions = notificationBuilder.a();
+        notificationBuilder.actions = new ArrayList<>(actions);
+        notificationBuilder.compatActionIndices = Arrays.copyOf(compatActionIndices, 2);
+        notificationBuilder.targetActivityClassName = "com.gardelia.mycasting.MainActivity";
+        NotificationOptions notificationOptions = notificationBuilder.build();
 
-        a_2 mediaOptions = new a_2("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
+        CastMediaOptions mediaOptions = new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver",
                 "com.gardelia.mycasting.cast.ExpandedControlsActivity", null, notificationOptions,
                 false, true);
 
@@ -79,7 +79,7 @@ public final class CastOptionsProvider implements g_2 {
         }
 
         // 0.05000000074505806 is the float 0.05f widened to double, not an exact 0.05.
-        return new c_2(
+        return new CastOptions(
                 "YOUR_CAST_RECEIVER_APP_ID",
                 new ArrayList<>(),
                 true,

@@ -3,6 +3,7 @@ package com.gardelia.mycasting.cast;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 import app.ui.SessionListener;
+import com.google.android.gms.cast.framework.CastContext;
 
 /**
  * The Cast framework's expanded controls of what the TV plays, opened once media loads
@@ -14,12 +15,12 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        l8.b_2.g(this).d().a(sessionListener);
+        CastContext.getSharedInstance(this).getSessionManager().addSessionManagerListener(sessionListener);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        l8.b_2.g(this).d().e(sessionListener);
+        CastContext.getSharedInstance(this).getSessionManager().removeSessionManagerListener(sessionListener);
     }
 }

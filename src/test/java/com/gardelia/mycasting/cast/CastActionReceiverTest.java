@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 /** Job 17: the cast notification carries the app's actions; its action opens Videos for a movie and Photos otherwise, in a new task. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,7 @@ public class CastActionReceiverTest {
 
     @Test
     public void theCastNotificationHasTheAppsActionsAndOpensHome() {
-        m8.g_2 notification = l8.b_2.g(app).b().castMediaOptions.notificationOptions;
+        NotificationOptions notification = CastContext.getSharedInstance(app).getCastOptions().castMediaOptions.notificationOptions;
         assertEquals(java.util.List.of("com.google.android.gms.cast.framework.action.SKIP_NEXT",
                 "com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK",
                 "com.google.android.gms.cast.framework.action.STOP_CASTING"), notification.actions);

@@ -11,6 +11,8 @@ package com.google.android.gms.internal.cast;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 public class l1_2 {
     public static final q8.b_2 k = new q8.b_2("ApplicationAnalytics");
@@ -22,7 +24,7 @@ public class l1_2 {
     public final Handler e = new Handler(Looper.getMainLooper());
     public final SharedPreferences f;
     public m1_2 g;
-    public l8.d_2 h;
+    public CastSession h;
     public final boolean i;
     public boolean j;
 
@@ -42,12 +44,12 @@ public class l1_2 {
         m1_2.l++;
         session.c = m1_2.l;
         session.i = h != null && h.g.h;
-        l8.b_2 context = l8.b_2.f();
+        CastContext context = CastContext.getSharedInstance();
         if (context != null) {
-            session.a = context.b().b;
+            session.a = context.getCastOptions().receiverApplicationId;
         }
         if (h != null) {
-            session.e = h.a();
+            session.e = h.getSessionId();
         }
         g = session;
         j = true;

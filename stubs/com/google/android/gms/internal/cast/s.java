@@ -8,6 +8,10 @@ package com.google.android.gms.internal.cast;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.android.gms.cast.SessionState;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class s {
     public static final q8.b_2 i = new q8.b_2("SessionTransController");
@@ -15,16 +19,16 @@ public class s {
     public final Options a = new Options();
     public final Set<k1_2> b = new HashSet<>();
     public int e;
-    public k8.t_2 h;
-    private final l8.j_2 sessionManager;
+    public SessionState h;
+    private final SessionManager sessionManager;
 
-    public s(l8.j_2 sessionManager) {
+    public s(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 
-    public m8.l_2 a() {
-        l8.d_2 session = sessionManager != null ? sessionManager.c() : null;
-        return session != null ? session.h() : null;
+    public RemoteMediaClient a() {
+        CastSession session = sessionManager != null ? sessionManager.getCurrentCastSession() : null;
+        return session != null ? session.getRemoteMediaClient() : null;
     }
 
     public void c() {

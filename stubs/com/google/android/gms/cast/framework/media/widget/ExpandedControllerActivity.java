@@ -2,7 +2,7 @@
  * Stand-in for the Cast framework's com.google.android.gms.cast.framework.media.widget
  * .ExpandedControllerActivity: the full-screen controls of what the current cast session plays.
  * It shows the media's title and a play/pause button that toggles the session's remote media
- * client (the stand-in TV, m8.l_2: o = isPlaying, r = pause, s = play).
+ * client (the stand-in TV, RemoteMediaClient: o = isPlaying, r = pause, s = play).
  */
 package com.google.android.gms.cast.framework.media.widget;
 
@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class ExpandedControllerActivity extends AppCompatActivity {
     protected TextView titleView;
@@ -28,9 +32,9 @@ public class ExpandedControllerActivity extends AppCompatActivity {
         root.addView(playPauseButton);
         setContentView(root);
         playPauseButton.setOnClickListener(v -> {
-            m8.l_2 client = remoteMediaClient();
+            RemoteMediaClient client = remoteMediaClient();
             if (client != null) {
-                if (client.o()) client.r(); else client.s();
+                if (client.isPlaying()) client.pause(); else client.play();
             }
             refresh();
         });
@@ -52,15 +56,15 @@ public class ExpandedControllerActivity extends AppCompatActivity {
         refresh();
     }
 
-    private m8.l_2 remoteMediaClient() {
-        l8.d_2 session = l8.b_2.g(this).d().c();
-        return session != null ? session.h() : null;
+    private RemoteMediaClient remoteMediaClient() {
+        CastSession session = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
+        return session != null ? session.getRemoteMediaClient() : null;
     }
 
     private void refresh() {
-        m8.l_2 client = remoteMediaClient();
-        com.google.android.gms.cast.MediaInfo info = client != null ? client.f() : null;
-        titleView.setText(info != null && info.f != null ? info.f.f(k8.m_2.KEY_TITLE) : "");
-        playPauseButton.setText(client != null && client.o() ? "Pause" : "Play");
+        RemoteMediaClient client = remoteMediaClient();
+        com.google.android.gms.cast.MediaInfo info = client != null ? client.getMediaInfo() : null;
+        titleView.setText(info != null && info.f != null ? info.f.getString(MediaMetadata.KEY_TITLE) : "");
+        playPauseButton.setText(client != null && client.isPlaying() ? "Pause" : "Play");
     }
 }
