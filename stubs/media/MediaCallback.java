@@ -1,7 +1,7 @@
 /*
  * Stand-in for media.MediaCallback, the shrunk build's name for the Cast framework's
  * RemoteMediaClient.Callback with its hidden queue hooks (Cast is not served):
- * run = onStatusUpdated (e), onStart = onMetadataUpdated (a); onResume, onStop and onPause are the
+ * run = onStatusUpdated, onStart = onMetadataUpdated; onResume, onStop and onPause are the
  * other no-arg callbacks, onQueueReplaced .. onReset the queue messages of MediaQueue.
  */
 package media;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for app.callbacks.QueueContainer, the shrunk build's name for the Cast SDK's
- * MediaMetadata as TypedCreator builds it from a parcel: MediaMetadata (the same MediaMetadata) with its
+ * MediaMetadata as TypedCreator builds it from a parcel: MediaMetadata with its
  * images and values.
  */
 package app.callbacks;

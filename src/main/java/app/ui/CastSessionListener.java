@@ -14,8 +14,8 @@ import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.SessionManager;
 
 /**
- * a(int) receives cast-state changes; onComplete kind 0 stores the context, and other kinds also
- * store the handle's c() as castSession.
+ * onCastStateChanged(int) receives cast-state changes; onComplete kind 0 stores the context, and
+ * other kinds also store the session manager's getCurrentCastSession() as castSession.
  */
 public final class CastSessionListener implements OnCompleteListener<CastContext>, CastStateListener {
     public final int type;

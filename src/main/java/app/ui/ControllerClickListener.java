@@ -24,7 +24,7 @@ public final class ControllerClickListener implements View.OnClickListener {
             case 0:
                 RemoteMediaClient client = activity.mediaClient;
                 if (client != null) {
-                    // Calls r() or s() depending on what o() returns. A null mediaClient makes all
+                    // Calls pause() or play() depending on what isPlaying() returns. A null mediaClient makes all
                     // three playback actions no-ops.
                     if (client.isPlaying()) {
                         client.pause();

@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
- * Only a() and j() react to client callbacks; the other overrides are intentionally empty.
+ * Only onMetadataUpdated() and onStatusUpdated() react to client callbacks; the other overrides are intentionally empty.
  */
 public final class ControllerStateListener implements RemoteMediaClient.Listener {
     public final ControllerActivity activity;
@@ -79,7 +79,7 @@ public final class ControllerStateListener implements RemoteMediaClient.Listener
                 throw null;
             }
         }
-        // The title comes from the activity's mediaPlayer, while a() and the idle check below use
+        // The title comes from the activity's mediaPlayer, while onMetadataUpdated() and the idle check below use
         // this.client.
         RemoteMediaClient mediaPlayer = controllerActivity.mediaPlayer;
         MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.getMediaInfo() : null;

@@ -52,11 +52,11 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     }
                 }
                 // castSession is assigned before refreshUi() runs, so that callback
-                // sees the new session. If castContext or its d() result is null, the session is
+                // sees the new session. If castContext or its getSessionManager() result is null, the session is
                 // null.
                 folderPhotosActivity.castSession = session;
                 folderPhotosActivity.refreshUi();
-                // sessionListener is passed on only when castContext and its d() result are both
+                // sessionListener is passed on only when castContext and its getSessionManager() result are both
                 // non-null. Otherwise nothing is registered.
                 CastContext context = folderPhotosActivity.castContext;
                 if (context != null) {
@@ -102,7 +102,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
                     MediaInfo info;
                     MediaMetadata metadata;
                     String title;
-                    // The title is read only if client, its f() and that result's f are all
+                    // The title is read only if client, its getMediaInfo() and that result's f are all
                     // non-null. A null title skips the photo lookup.
                     if (client != null && (info = client.getMediaInfo()) != null && (metadata = info.f) != null) {
                         title = metadata.getString("com.google.android.gms.cast.metadata.TITLE");

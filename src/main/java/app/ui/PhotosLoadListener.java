@@ -74,7 +74,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 CastSession sessionTask = photosActivity.castSession;
                 RemoteMediaClient player = sessionTask != null ? sessionTask.getRemoteMediaClient() : null;
                 photosActivity.remoteMediaClient = player;
-                // Only a player with j() true switches the screen: the list is hidden, and the
+                // Only a player with hasMediaSession() true switches the screen: the list is hidden, and the
                 // player and photo layouts are shown.
                 boolean hasMediaSession = (player == null || !player.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {

@@ -1131,8 +1131,8 @@ public final class SessionListener implements SessionManagerListener {
     }
 
     /**
-     * Kind 1 falls back to local playback. Kinds 4 and 10 log, call b(false) on the handle from
-     * d(), and refresh. All other kinds ignore the failure.
+     * Kind 1 falls back to local playback. Kinds 4 and 10 log, call endCurrentSession(false) on the
+     * session manager, and refresh. All other kinds ignore the failure.
      */
     public final void handleSessionStartFailed(CastSession task, int error) {
         switch (kind) {

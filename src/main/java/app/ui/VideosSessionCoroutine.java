@@ -35,8 +35,8 @@ public final class VideosSessionCoroutine extends kotlin.coroutines.jvm.internal
         ma.e_2.n0(obj);
         VideosActivity videosActivity = this.activity;
         CastContext castContext = videosActivity.castContext;
-        // The activity's sessionCallback is handed to the session manager's a(). This is skipped
-        // when castContext or the manager from d() is null.
+        // The activity's sessionCallback is handed to the session manager's addSessionManagerListener(). This is
+        // skipped when castContext or the manager from getSessionManager() is null.
         if (castContext != null) {
             SessionManager sessionManager = castContext.getSessionManager();
             if (sessionManager != null) {

@@ -402,7 +402,7 @@ class MainActivity : ActivityRef() {
     }
 
     /**
-     * The listener is removed only when both castContext and its d() are non-null; castSession is
+     * The listener is removed only when both castContext and its getSessionManager() are non-null; castSession is
      * cleared in every case.
      */
     override fun onDestroy() {

@@ -2,7 +2,7 @@
  * Stand-in for the Cast framework's com.google.android.gms.cast.framework.media.widget
  * .ExpandedControllerActivity: the full-screen controls of what the current cast session plays.
  * It shows the media's title and a play/pause button that toggles the session's remote media
- * client (the stand-in TV, RemoteMediaClient: o = isPlaying, r = pause, s = play).
+ * client (the stand-in TV's RemoteMediaClient).
  */
 package com.google.android.gms.cast.framework.media.widget;
 
