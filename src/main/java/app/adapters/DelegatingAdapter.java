@@ -63,10 +63,7 @@ import app.callbacks.ExtendedState;
 import imaging.HeaderParser;
 import imaging.TypeReader;
 
-import cast.CastSessionResult;
-import cast.CastSessionTask;
 
-import media.MediaPlayer;
 
 import queue.QueueController;
 
@@ -112,6 +109,9 @@ import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.bumptech.glide.load.data.DataFetcher;
 import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
@@ -124,7 +124,7 @@ public class DelegatingAdapter implements PresenterCallback,
         BytesConverter,
         LoaderFactory,
         FetcherFactory,
-        ByteReader, OnCompleteListener<CastSessionResult>, SequenceableLoader, BitmapCallback {
+        ByteReader, OnCompleteListener<CastContext>, SequenceableLoader, BitmapCallback {
 
     /**
      * The kind fixes the runtime type of target. Each method casts target to the type it needs, so
@@ -358,17 +358,17 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void onComplete(Task<CastSessionResult> task) {
+    public final void onComplete(Task<CastContext> task) {
         // A failed or cancelled task has no result to read.
         if (!task.isSuccessful()) {
             return;
         }
-        CastSessionTask session = task.getResult().getSessionManager().getCurrentSession();
+        CastSession session = task.getResult().getSessionManager().getCurrentCastSession();
         if (session != null && session.isConnected()) {
-            MediaPlayer player = session.getMediaPlayer();
+            RemoteMediaClient player = session.getRemoteMediaClient();
             if (player != null) {
                 QueueController controller = (QueueController) this.target;
-                player.addListener(controller.listener);
+                player.registerCallback(controller.listener);
                 ExtendedState state = player.getExtendedState();
                 if (state != null) {
                     ArrayList entries = state.entries;
