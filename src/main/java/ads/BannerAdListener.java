@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.gardelia.mycasting.SplashActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -16,11 +16,11 @@ import app.ui3.LanguageConfig;
  * reports that the banner is ready.
  */
 public final class BannerAdListener extends AdListener {
-    public final ActivityRef activity;
+    public final BaseActivity activity;
     public final String adUnitId;
     public final TextView progressView;
 
-    public BannerAdListener(TextView progressView, String adUnitId, ActivityRef activity) {
+    public BannerAdListener(TextView progressView, String adUnitId, BaseActivity activity) {
         this.progressView = progressView;
         this.adUnitId = adUnitId;
         this.activity = activity;

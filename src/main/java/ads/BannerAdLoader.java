@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ public abstract class BannerAdLoader {
      * Fills adContainer by type: 1 plain banner, 2 top collapsible, 3 bottom collapsible, 4 and 5
      * native ads. Ad-free mode or any other value hides the whole bannerLayout.
      */
-    public static void loadBannerAd(ActivityRef context, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int type) {
+    public static void loadBannerAd(BaseActivity context, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int type) {
         if (AdSettings.isAdFree) {
             bannerLayout.setVisibility(View.GONE);
             return;

@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import kotlin.jvm.functions.Function0;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -19,10 +19,10 @@ import config.AdConfig;
  */
 public final class InterstitialActionCallback extends FullScreenContentCallback {
     public final int type;
-    public final ActivityRef activity;
+    public final BaseActivity activity;
     public final Function0 callback;
 
-    public InterstitialActionCallback(ActivityRef activityRef, Function0 actionCallback, int type) {
+    public InterstitialActionCallback(BaseActivity activityRef, Function0 actionCallback, int type) {
         this.type = type;
         this.activity = activityRef;
         this.callback = actionCallback;

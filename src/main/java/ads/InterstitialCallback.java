@@ -3,7 +3,7 @@ package ads;
 import android.content.Intent;
 import android.util.Log;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -16,7 +16,7 @@ import java.util.Calendar;
 import config.AdConfig;
 
 /**
- * Types 0 and 1 hold an ActivityRef and an Intent and navigate once the ad ends. Type 2, from the
+ * Types 0 and 1 hold an BaseActivity and an Intent and navigate once the ad ends. Type 2, from the
  * second constructor, holds an adapter and a mediation listener and only forwards events. The
  * Object fields are cast by type, so a mismatch throws ClassCastException.
  */
@@ -25,7 +25,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     public final Object activity;
     public final Object target;
 
-    public InterstitialCallback(int type, Intent intent, ActivityRef activityRef) {
+    public InterstitialCallback(int type, Intent intent, BaseActivity activityRef) {
         this.type = type;
         this.activity = activityRef;
         this.target = intent;
@@ -44,7 +44,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 // A shown ad is single use. Clearing it means the check below always passes, so a
                 // new load starts every time.
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activity = (ActivityRef) this.activity;
+                BaseActivity activity = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -62,7 +62,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 InterstitialManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activity2 = (ActivityRef) this.activity;
+                BaseActivity activity2 = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -86,7 +86,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 // are not blocked.
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activity = (ActivityRef) this.activity;
+                BaseActivity activity = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -99,7 +99,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                ActivityRef activity2 = (ActivityRef) this.activity;
+                BaseActivity activity2 = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
                     AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -150,7 +150,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Mediation form; fixes type 2 so the other branches never cast these fields to ActivityRef or
+     * Mediation form; fixes type 2 so the other branches never cast these fields to BaseActivity or
      * Intent.
      */
     public InterstitialCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {

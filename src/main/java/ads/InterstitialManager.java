@@ -3,7 +3,7 @@ package ads;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.gardelia.mycasting.SplashActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -21,7 +21,7 @@ public abstract class InterstitialManager {
     public static InterstitialAd interstitialAd;
     public static boolean isShowing;
 
-    public static void showOrNavigate(int type, Intent intent, ActivityRef fromActivity) {
+    public static void showOrNavigate(int type, Intent intent, BaseActivity fromActivity) {
         // Only type 1 may show an ad. Any other type, no ad, ad-free mode or an ad already showing
         // navigates at once.
         if (type != 1 || interstitialAd == null || AdSettings.isAdFree || isShowing) {

@@ -1,6 +1,6 @@
 package ads;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
@@ -9,9 +9,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final int type;
-    public final ActivityRef activity;
+    public final BaseActivity activity;
 
-    public NativeAdLoadedListener(ActivityRef activityRef, int type) {
+    public NativeAdLoadedListener(BaseActivity activityRef, int type) {
         this.type = type;
         this.activity = activityRef;
     }

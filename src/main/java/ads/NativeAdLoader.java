@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +30,7 @@ import premium.AdSettings;
  * and the loading label goes.
  */
 public abstract class NativeAdLoader {
-    public static void loadNativeAd(ActivityRef activity, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int layout, Window window) {
+    public static void loadNativeAd(BaseActivity activity, ConstraintLayout bannerLayout, FrameLayout adContainer, TextView progressView, int layout, Window window) {
         if (AdSettings.isAdFree || (layout != 1 && layout != 2)) {
             bannerLayout.setVisibility(View.GONE);
             return;
@@ -55,7 +55,7 @@ public abstract class NativeAdLoader {
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private static void show(ActivityRef activity, FrameLayout adContainer, NativeAd nativeAd, int layout) {
+    private static void show(BaseActivity activity, FrameLayout adContainer, NativeAd nativeAd, int layout) {
         for (int i = 0; i < adContainer.getChildCount(); i++) {
             View child = adContainer.getChildAt(i);
             if (child instanceof NativeAdView && ((NativeAdView) child).getNativeAd() != null) {

@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -28,10 +28,10 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialManagerTest {
-    public static class FromScreen extends ActivityRef {
+    public static class FromScreen extends BaseActivity {
     }
 
-    public static class ToScreen extends ActivityRef {
+    public static class ToScreen extends BaseActivity {
     }
 
     private FromScreen from;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for screens that buy through the billing client. The client is built in onCreate.
  */
-public abstract class BaseBillingActivity extends app.runner.ActivityRef {
+public abstract class BaseBillingActivity extends app.runner.BaseActivity {
 
     public i4.c_2 billingClient;
     public i4.r_2 purchasesUpdatedListener;

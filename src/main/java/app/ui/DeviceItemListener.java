@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui2.ItemListener;
 
 /**
- * Carries the row position and the owning ActivityRef for an item callback.
+ * Carries the row position and the owning BaseActivity for an item callback.
  */
 public final class DeviceItemListener implements ItemListener {
     public final int position;
-    public final ActivityRef owner;
+    public final BaseActivity owner;
 
-    public DeviceItemListener(ActivityRef activityRef, int position) {
+    public DeviceItemListener(BaseActivity activityRef, int position) {
         this.position = position;
         this.owner = activityRef;
     }

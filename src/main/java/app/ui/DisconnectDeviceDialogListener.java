@@ -9,7 +9,7 @@ import com.gardelia.mycasting.ConnectActivity;
 
 import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import routing.Device;
 import routing.DeviceManager;
 
@@ -17,18 +17,18 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the ActivityRef passed in
+ * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the BaseActivity passed in
  * must match the mode.
  */
 public final class DisconnectDeviceDialogListener implements DialogInterface.OnClickListener {
 
     public final int mode;
-    public final ActivityRef activity;
+    public final BaseActivity activity;
     public final int position;
     /**
      * Arguments come in the order reference, list position, then mode.
      */
-    public DisconnectDeviceDialogListener(ActivityRef activityRef, int position, int mode) {
+    public DisconnectDeviceDialogListener(BaseActivity activityRef, int position, int mode) {
         this.mode = mode;
         this.activity = activityRef;
         this.position = position;
@@ -36,7 +36,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ActivityRef activityRef = this.activity;
+        BaseActivity activityRef = this.activity;
         switch (this.mode) {
             case 0:
                 CastActivity castActivity = (CastActivity) activityRef;

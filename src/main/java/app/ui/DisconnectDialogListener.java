@@ -24,16 +24,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DisconnectDialogListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final app.runner.ActivityRef host;
+    public final app.runner.BaseActivity host;
 
-    public DisconnectDialogListener(app.runner.ActivityRef activity, int type) {
+    public DisconnectDialogListener(app.runner.BaseActivity activity, int type) {
         this.type = type;
         this.host = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        app.runner.ActivityRef activityRef = this.host;
+        app.runner.BaseActivity activityRef = this.host;
         switch (this.type) {
             case 0:
                 CastActivity castActivity = (CastActivity) activityRef;

@@ -25,13 +25,13 @@ import views.ViewBinder;
  */
 public final class ExitAppSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public ExitSheetBinding binding;
-    public app.runner.ActivityRef activity;
+    public app.runner.BaseActivity activity;
 
     /** For the fragment manager's re-creation; the host is then the activity it is attached to. */
     public ExitAppSheet() {
     }
 
-    public ExitAppSheet(app.runner.ActivityRef activityRef) {
+    public ExitAppSheet(app.runner.BaseActivity activityRef) {
         Intrinsics.checkNotNullParameter(activityRef, "acontext");
         this.activity = activityRef;
     }
@@ -94,7 +94,7 @@ public final class ExitAppSheet extends com.google.android.material.bottomsheet.
         ((AppCompatButton) this.binding.goBackButton).setOnClickListener(new ExitSheetClickListener(this, 1));
         ((TextView) this.binding.exitApp).setOnClickListener(new ExitSheetClickListener(this, 2));
         // The ad parent, ad container and loading text are passed to the loader.
-        app.runner.ActivityRef hostActivity = this.activity != null ? this.activity : (app.runner.ActivityRef) requireActivity();
+        app.runner.BaseActivity hostActivity = this.activity != null ? this.activity : (app.runner.BaseActivity) requireActivity();
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.admobNativeParentContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "admobNativeParentContainer");
         FrameLayout frameLayout = (FrameLayout) this.binding.admobNativeContainer;

@@ -40,7 +40,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
-                app.runner.ActivityRef ctx = this.sheet.activity != null ? this.sheet.activity : (app.runner.ActivityRef) this.sheet.requireActivity();
+                app.runner.BaseActivity ctx = this.sheet.activity != null ? this.sheet.activity : (app.runner.BaseActivity) this.sheet.requireActivity();
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 kotlin.jvm.internal.Ref.FloatRef rating = new kotlin.jvm.internal.Ref.FloatRef();
                 // The rating starts at 4 stars before the user touches the bar. The same holder is

@@ -43,7 +43,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                         adapter.submitList(list);
                     }
                 } else if (ordinal == 1) {
-                    Toast.makeText(this.activity, folderEntry.title, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.activity, folderEntry.message, Toast.LENGTH_SHORT).show();
                 } else if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -62,7 +62,7 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                         adapter2.submitList(list2);
                     }
                 } else if (ordinal2 == 1) {
-                    Toast.makeText(this.activity, folderEntry2.title, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.activity, folderEntry2.message, Toast.LENGTH_SHORT).show();
                 } else if (ordinal2 != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }

@@ -26,5 +26,5 @@ fun foldersLoadOnMain(activity: FoldersVideosActivty) {
     val entry = VideoViewModel.searchVideos(model, null)?.value as FolderEntry?
     val videos = ArrayList((entry?.videos as ArrayList<*>?).orEmpty().filter { File((it as VideoModel).videoData).parent == activity.folderPath })
     val status = if (entry?.status == Status.ERROR) Resource.Status.ERROR else Resource.Status.SUCCESS
-    DispatchFunction(activity, 1).invoke(Resource(status, videos, entry?.title))
+    DispatchFunction(activity, 1).invoke(Resource(status, videos, entry?.message))
 }

@@ -103,7 +103,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(photosActivity, folderEntry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -249,7 +249,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(photosActivity, folderEntry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;
@@ -312,7 +312,7 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(photosActivity, folderEntry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(photosActivity, folderEntry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     List photos = photosActivity.photos = (List) folderEntry.videos;

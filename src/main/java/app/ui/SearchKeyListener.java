@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.gallery.VideoViewModel;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 
 import com.gardelia.mycasting.PhotosActivity;
 import com.gardelia.mycasting.VideosActivity;
@@ -17,9 +17,9 @@ import com.gardelia.mycasting.VideosActivity;
 public final class SearchKeyListener implements View.OnKeyListener {
 
     public final int kind;
-    public final ActivityRef activity;
+    public final BaseActivity activity;
 
-    public SearchKeyListener(ActivityRef activityRef, int kind) {
+    public SearchKeyListener(BaseActivity activityRef, int kind) {
         this.kind = kind;
         this.activity = activityRef;
     }
@@ -27,7 +27,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         boolean handled = true;
-        ActivityRef activityRef = this.activity;
+        BaseActivity activityRef = this.activity;
         switch (this.kind) {
             case 0: {
                 PhotosActivity photosActivity = (PhotosActivity) activityRef;

@@ -15,16 +15,16 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int type;
-    public final app.runner.ActivityRef activity;
+    public final app.runner.BaseActivity activity;
 
-    public SeekBarListener(app.runner.ActivityRef hostActivity, int type) {
+    public SeekBarListener(app.runner.BaseActivity hostActivity, int type) {
         this.type = type;
         this.activity = hostActivity;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekbar, int i, boolean fromUser) {
-        app.runner.ActivityRef hostActivity = this.activity;
+        app.runner.BaseActivity hostActivity = this.activity;
         switch (this.type) {
             case 0:
                 // Only user drags seek. Programmatic progress updates pass through without feeding

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeekProgressTimer extends CountDownTimer {
 
     public final int kind;
-    public final app.runner.ActivityRef activity;
-    public SeekProgressTimer(long millisInFuture, app.runner.ActivityRef activity, int kind) {
+    public final app.runner.BaseActivity activity;
+    public SeekProgressTimer(long millisInFuture, app.runner.BaseActivity activity, int kind) {
         super(millisInFuture, 1000L);
         this.kind = kind;
         this.activity = activity;

@@ -33,7 +33,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
             case 0: {
                 FolderEntry entry = (FolderEntry) value;
                 // Folder ordinal 0 stores the videos and pushes them to the adapter, 1 shows
-                // entry.title as a short toast, and 2 does nothing here. Any other ordinal throws
+                // entry.message as a short toast, and 2 does nothing here. Any other ordinal throws
                 // NoWhenBranchMatchedException.
                 int ordinal = entry.status.ordinal();
                 if (ordinal != 0) {
@@ -42,7 +42,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(videosActivity, entry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // videoList is updated even while adapter is still null. The cast throws if
@@ -82,7 +82,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(videosActivity, entry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
@@ -102,7 +102,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(videosActivity, entry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;
@@ -129,7 +129,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                     } else {
                         View progress = videosActivity.binding.progressView;
                         progress.setVisibility(View.GONE);
-                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(videosActivity, entry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     View progress = videosActivity.binding.progressView;
@@ -151,7 +151,7 @@ public final class VideosStateHandler implements kotlin.jvm.functions.Function1 
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        Toast.makeText(videosActivity, entry.title, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(videosActivity, entry.message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ArrayList videos = videosActivity.videoList = (ArrayList) entry.videos;

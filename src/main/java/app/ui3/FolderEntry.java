@@ -9,12 +9,12 @@ public final class FolderEntry {
    * Declared as Object, though the constructor accepts only an ArrayList.
    */
   public final Object videos;
-  public final String title;
+  public final String message;
 
-  public FolderEntry(Status status, ArrayList videos, String title) {
+  public FolderEntry(Status status, ArrayList videos, String message) {
     this.status = status;
     this.videos = videos;
-    this.title = title;
+    this.message = message;
   }
 
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import ads.InterstitialActionCallback;
 import ads.InterstitialCallback;
 import ads.InterstitialManager;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.SplashStepAction;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ui.ActivityUtils;
@@ -30,7 +30,7 @@ public final class j_2 implements Runnable {
 
     @Override
     public void run() {
-        ActivityRef activity = (ActivityRef) target;
+        BaseActivity activity = (BaseActivity) target;
         ActivityUtils.dismissLoadingDialog();
         InterstitialAd ad = InterstitialManager.interstitialAd;
         switch (kind) {

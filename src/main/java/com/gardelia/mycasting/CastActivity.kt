@@ -16,7 +16,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import app.ui2.DeviceAdapter
 import ads.BannerAdLoader
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import com.gardelia.mycasting.service.WebServerService
 import com.gardelia.mycasting.service.WiFiDirectBroadcastReceiver
 import app.binding.CastActivityBinding
@@ -44,7 +44,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
-class CastActivity : ActivityRef(), CastDeviceListener , CastItemClickListener{
+class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
   var wifiDirectReceiver: WiFiDirectBroadcastReceiver? = null
   @JvmField var castContext: CastContext? = null
   @JvmField var castSession : CastSession?= null

@@ -6,7 +6,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import ads.BannerAdLoader;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.CastMode;
 import app.ui.ExpandedControlsLauncher;
 import app.ui.PlayerState;
@@ -24,7 +24,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * the media is loaded on the TV and the expanded controls open once it loads; when the session
  * ends it returns to local (SessionListener kind 1).
  */
-public class CastPlayerActivity extends ActivityRef {
+public class CastPlayerActivity extends BaseActivity {
     public static int clinitTrigger;
 
     public CastSession castSession;

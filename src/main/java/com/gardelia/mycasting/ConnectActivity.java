@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 import ads.BannerAdLoader;
 import app.binding.ActivityConnectBinding;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.CancelDialogListener;
 import app.ui.DisconnectDialogListener;
 import app.ui.ConnectActivityListener;
@@ -39,7 +39,7 @@ import com.google.android.gms.cast.framework.CastSession;
  * tapped one and, for the connected one, before disconnecting. The Wi-Fi tab shows the Wi-Fi
  * settings button; the mirroring button opens the system cast settings.
  */
-public class ConnectActivity extends ActivityRef implements CastItemClickListener {
+public class ConnectActivity extends BaseActivity implements CastItemClickListener {
     public static final int clinitTrigger = 0;
 
     public ActivityConnectBinding binding;

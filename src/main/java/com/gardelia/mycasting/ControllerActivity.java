@@ -11,7 +11,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import java.util.Locale;
 
 import app.binding.PlayerControlsBinding;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.runner.TaskRunner;
 import app.ui.ControllerClickListener;
 import app.ui.ControllerStateListener;
@@ -25,7 +25,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * forward, a seek bar and the position of what the TV plays (TaskRunner kind 12 ticks each
  * second). It leaves when the TV finishes (ControllerStateListener).
  */
-public class ControllerActivity extends ActivityRef {
+public class ControllerActivity extends BaseActivity {
     public PlayerControlsBinding binding;
     /** The remote media client of the current cast session, read under both names. */
     public RemoteMediaClient mediaClient, mediaPlayer;

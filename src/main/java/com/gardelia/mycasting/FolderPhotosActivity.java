@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 import ads.InterstitialManager;
 import app.binding.ContentState;
 import app.gallery.PhotoViewModel;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.CallbackWrapper;
 import app.ui.DeviceItemListener;
 import app.ui.FolderPhotosObserver;
@@ -51,7 +51,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * The photos of one album (the folder in the "uri" extra): a grid, the shown photo with swipes and
  * an 8 s slideshow, cast to the TV through the app's web server while a session is on.
  */
-public class FolderPhotosActivity extends ActivityRef implements CastDeviceListener {
+public class FolderPhotosActivity extends BaseActivity implements CastDeviceListener {
     public static int clinitTrigger;
 
     public ContentState binding;

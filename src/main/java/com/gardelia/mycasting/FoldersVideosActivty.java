@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import ads.InterstitialManager;
 import app.binding.CastSearchBinding;
 import app.listeners.VideoItemListener;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.ActionRunner;
 import app.ui.FoldersClickListener;
 import app.ui.FoldersVideosSessionCoroutine;
@@ -41,7 +41,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * as the extra "uri"; its videos load through FoldersLoadCoroutine (observed by DispatchFunction
  * kind 1), the connect label follows the cast session, back returns to the videos screen.
  */
-public class FoldersVideosActivty extends ActivityRef implements VideoItemListener {
+public class FoldersVideosActivty extends BaseActivity implements VideoItemListener {
     public static int clinitTrigger;
 
     public CastSearchBinding binding;

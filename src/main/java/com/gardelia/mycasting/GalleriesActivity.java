@@ -20,7 +20,7 @@ import ads.BannerAdLoader;
 import app.binding.ListItemBinding;
 import app.gallery.PhotoViewModel;
 import app.listeners.FolderClickListener;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.CallbackWrapper;
 import app.ui.GalleriesClickListener;
 import app.ui.GalleriesCompleteListener;
@@ -35,7 +35,7 @@ import com.google.android.gms.cast.framework.CastSession;
  * The photo albums: one row per folder with its photo count; a row opens the album's photos. The
  * search button opens the photos screen's search, and the connect label follows the cast session.
  */
-public class GalleriesActivity extends ActivityRef implements FolderClickListener {
+public class GalleriesActivity extends BaseActivity implements FolderClickListener {
     public static int clinitTrigger;
 
     public ListItemBinding binding;

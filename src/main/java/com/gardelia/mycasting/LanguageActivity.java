@@ -14,7 +14,7 @@ import java.util.Map;
 
 import ads.BannerAdLoader;
 import ads.InterstitialManager;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui2.LanguageAdapter;
 import app.ui2.LanguageData;
 import app.ui3.LanguageConfig;
@@ -26,7 +26,7 @@ import util.ViewUtil;
  * The language picker: one row per LanguageConfig.languageCodes entry, the saved language checked.
  * Done saves the checked language and goes on to onboarding on the first run, home otherwise.
  */
-public class LanguageActivity extends ActivityRef implements LanguageInterface {
+public class LanguageActivity extends BaseActivity implements LanguageInterface {
     public static final String KEY_LOCALE = "selected_locale";
 
     public final ArrayList<LanguageData> languageList = new ArrayList<>();

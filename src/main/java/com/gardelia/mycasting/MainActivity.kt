@@ -17,7 +17,7 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import androidx.core.content.ContextCompat
 
 import com.gardelia.mycasting.service.WebServerService
@@ -68,7 +68,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.common.GoogleApiAvailability
-class MainActivity : ActivityRef() {
+class MainActivity : BaseActivity() {
 
     @JvmField var connectionHelper: PurchaseDialog? = null
     @JvmField var sessionHelper: AdShowCallback? = null

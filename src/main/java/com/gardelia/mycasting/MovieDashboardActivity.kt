@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import app.ui.MovieDashboardClickListener
 import app.ui.MovieDashboardTaskListener
 import app.ui.SessionListener
@@ -42,7 +42,7 @@ import com.google.android.gms.cast.framework.CastSession
  * The connect label and icon are refreshed in onCreate, onNewIntent and onResume, because the cast
  * state can change while the screen is away.
  */
-class MovieDashboardActivity : ActivityRef() {
+class MovieDashboardActivity : BaseActivity() {
 
     val viewModel: RecentVideoViewModel by viewModels { RecentVideoViewModelFactory((application as MyApp).repository) }
 

@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.activity.l_2
 import androidx.mediarouter.app.MediaRouteButton
 import app.media.AppHelper
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import app.ui.YouTubePlayerListener
 import util.ViewUtil
 import com.google.android.gms.common.ConnectionResult
@@ -24,7 +24,7 @@ import com.google.android.gms.common.GoogleApiAvailability
  * Plays the video named by the "VideoKey" extra, with a route button for casting and a button that
  * opens Wi-Fi settings.
  */
-class MoviePlayerActivity : ActivityRef() {
+class MoviePlayerActivity : BaseActivity() {
     val REQUEST_CODE = 1
 
     override fun attachBaseContext(newBase: Context) {

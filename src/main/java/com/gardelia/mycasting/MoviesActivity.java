@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 
 import ads.BannerAdLoader;
 import app.binding.VideoControllerBinding;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.MoviesClickListener;
 import app.ui.MoviesLoadCoroutineKt;
 import app.ui.MoviesTaskCompleteListener;
@@ -48,7 +48,7 @@ import com.google.android.gms.cast.framework.CastSession;
  * movie's videos and opens the player with its trailer key (MovieResponseHandler), keeping the
  * movie in the recent trailers. The connect label follows the cast session.
  */
-public class MoviesActivity extends ActivityRef implements CastDeviceListener {
+public class MoviesActivity extends BaseActivity implements CastDeviceListener {
     public static boolean clinitTrigger;
     public static boolean deviceUnsupported;
 

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ads.BannerAdLoader;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.OnboardingNextListener;
 import app.ui.OnboardingPageListener;
 import app.ui2.OnboardingPagerAdapter;
@@ -24,7 +24,7 @@ import config.AdConfig;
  * Five onboarding pages in a ViewPager with dots; Next moves a page on, and on the last page
  * OnboardingNextListener leads to the subscription screen or home.
  */
-public class OnboardingActivity extends ActivityRef {
+public class OnboardingActivity extends BaseActivity {
     public OnboardingBinding binding;
 
     @Override

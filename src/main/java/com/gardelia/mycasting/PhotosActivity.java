@@ -31,7 +31,7 @@ import ads.InterstitialManager;
 import app.binding.PreviewPlayerBinding;
 import app.gallery.PhotoViewModel;
 import app.listeners.FolderClickListener;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.CallbackWrapper;
 import app.ui.DeviceItemListener;
 import app.ui.PhotosClickListener;
@@ -56,7 +56,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * The phone's photos: a grid of every photo, an albums tab, search, select and delete, share, a
  * slideshow, and the shown photo cast to the TV through the app's web server.
  */
-public class PhotosActivity extends ActivityRef implements CastDeviceListener, FolderClickListener {
+public class PhotosActivity extends BaseActivity implements CastDeviceListener, FolderClickListener {
     public static int clinitTrigger;
 
     public PreviewPlayerBinding binding;

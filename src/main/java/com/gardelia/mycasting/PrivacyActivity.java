@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.WebViewBinding;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import config.AdConfig;
 
 /**
  * The privacy policy screen: a title, a back button and the remote config's privacyPolicy page.
  */
-public class PrivacyActivity extends ActivityRef {
+public class PrivacyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

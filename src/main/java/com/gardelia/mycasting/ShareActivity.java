@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import ads.BannerAdLoader;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import config.AdConfig;
 
 /**
  * The share the app screen the home menu opens: it offers to share the app's store link, and shows
  * a title and a back button. Back goes home, which the menu finished to open this screen.
  */
-public class ShareActivity extends ActivityRef {
+public class ShareActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,7 +15,7 @@ import ads.InterstitialManager;
 import app.binding.ShortsBinding;
 import app.gallery.RemoteViewModel;
 import app.gallery.TrendingFetchTask;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.ShortsHintCoroutineKt;
 import app.ui.ShortsLifecycleCoroutineKt;
 import app.ui2.ShortsPlayerAdapter;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
  * The Shorts screen: trending videos from the backend in a vertical pager, one playing at a time.
  * The list and the position are static, so they outlive the screen.
  */
-public class ShortsViewActivity extends ActivityRef {
+public class ShortsViewActivity extends BaseActivity {
     public static final String TAG = "ShortsViewActivity";
     public static ArrayList trendingVideos = new ArrayList();
     public static int currentPosition;

@@ -15,7 +15,7 @@ import ads.appopen.ConsentDismissListener;
 import ads.appopen.ConsentInfoHolder;
 import ads.appopen.FullScreenCallback;
 import app.data.DispatchFunction;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.SplashCallback;
 import app.ui.SplashResultListener;
 import app.ui.SplashStepAction;
@@ -33,7 +33,7 @@ import util.ViewUtil;
  * once the banner is in (mode 2) or the wait runs out, and leads, through the splash ad, to the
  * language screen on a first run and to the subscription screen or home later.
  */
-public class SplashActivity extends ActivityRef {
+public class SplashActivity extends BaseActivity {
     public static int clinitTrigger;
     /** How long the splash waits for its ads before it shows Continue anyway. */
     public static long loadingTimeoutMillis = 8000L;

@@ -12,7 +12,7 @@ import ads.InterstitialManager;
 import app.binding.OfferDialogBinding;
 import app.binding.PremiumBinding;
 import app.category.BillingManager;
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 import app.ui.SubscriptionClickListener;
 import config.AdConfig;
 import premium.AdSettings;
@@ -24,7 +24,7 @@ import premium.AdSettings;
  * The plans layout shows the trial offer's price once billing has answered. The close icon shows
  * after a delay; closing leads to nextScreen, or home.
  */
-public class SubscriptionActivity extends ActivityRef {
+public class SubscriptionActivity extends BaseActivity {
     public OfferDialogBinding offerDialogBinding;
     public PremiumBinding premiumBinding;
     public Intent nextScreen;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import app.runner.ActivityRef;
+import app.runner.BaseActivity;
 
 /**
  * The terms of use screen the home menu and the premium screens open: a title and a back button.
  */
-public class TermsActivity extends ActivityRef {
+public class TermsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

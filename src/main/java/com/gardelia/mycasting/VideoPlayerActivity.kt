@@ -38,7 +38,7 @@ import app.ui.SeekBarListener
 import app.ui.PlayerClickListener
 import app.ui.ActionRunner
 
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import app.runner.TaskRunner
 
 import app.ui2.VideoListAdapter
@@ -71,7 +71,7 @@ import views.ViewBinder
 
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-class VideoPlayerActivity : ActivityRef(), VideoItemListener {
+class VideoPlayerActivity : BaseActivity(), VideoItemListener {
     companion object {
         const val clinitTrigger: Int = 0
     }

@@ -38,7 +38,7 @@ import bindings.VideosBinding
 import navbar.NavBarBinding
 import app.query.MediaQuery
 import f2.g0_2
-import app.runner.ActivityRef
+import app.runner.BaseActivity
 import app.media.AppHelper
 import app.listeners.FolderClickListener
 import app.listeners.VideoItemListener
@@ -58,7 +58,7 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
-class VideosActivity : ActivityRef(), FolderClickListener, VideoItemListener {
+class VideosActivity : BaseActivity(), FolderClickListener, VideoItemListener {
     companion object {
         const val clinitTrigger = 0
 

@@ -12,7 +12,7 @@ import util.ViewUtil;
  * The base activity of the app's screens: each applies the saved app language before it is
  * created.
  */
-public class ActivityRef extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         if (new PrefManager(newBase).isLanguageSet()) {
