@@ -7,9 +7,8 @@ package media;
 
 import android.net.Uri;
 
-import com.google.common.collect.o0_2;
-
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public class ItemSnapshot {
     public final Uri uri;
@@ -17,10 +16,10 @@ public class ItemSnapshot {
     public final MetadataHolder metadataHolder;
     public final List tracks;
     public final String sourceId;
-    public final o0_2 listValue;
+    public final ImmutableList listValue;
     public final Object extra;
 
-    ItemSnapshot(Uri uri, String language, MetadataHolder metadataHolder, List tracks, String sourceId, o0_2 listValue, Object extra) {
+    ItemSnapshot(Uri uri, String language, MetadataHolder metadataHolder, List tracks, String sourceId, ImmutableList listValue, Object extra) {
         this.uri = uri;
         this.language = language;
         this.metadataHolder = metadataHolder;

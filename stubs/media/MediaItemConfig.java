@@ -6,12 +6,11 @@ package media;
 
 import android.net.Uri;
 
-import com.google.common.collect.o0_2;
-
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class MediaItemConfig extends ItemSnapshot {
-    public MediaItemConfig(Uri uri, String language, MetadataHolder metadataHolder, List tracks, String sourceId, o0_2 listValue, Object extra) {
+    public MediaItemConfig(Uri uri, String language, MetadataHolder metadataHolder, List tracks, String sourceId, ImmutableList listValue, Object extra) {
         super(uri, language, metadataHolder, tracks, sourceId, listValue, extra);
     }
 }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.common.collect.k1_2;
-import com.google.common.collect.o0_2;
 import com.skyfishjy.library.RippleBackground;
 
 import java.util.Collections;
@@ -34,6 +32,7 @@ import media.SourceConfig;
 import media.StatsBuilder;
 import media.StatsSnapshot;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fields are Object and their meaning depends on the constructor. The first two constructors store
@@ -96,7 +95,7 @@ public final class MediaRequestBuilder {
         this.requestBuilder = new ConfigBuilder();
         this.metadataBuilder = new MetadataBuilder();
         this.tracks = Collections.emptyList();
-        this.listValue = k1_2.g;
+        this.listValue = ImmutableList.of();
         this.statsBuilder = new StatsBuilder();
         this.defaults = EmptyDefaults.EMPTY;
     }
@@ -152,7 +151,7 @@ public final class MediaRequestBuilder {
             ViewUtil.consume(this.rootView);
             List tracks = (List) this.tracks;
             String sourceId = (String) this.sourceId;
-            o0_2 listValue = (o0_2) this.listValue;
+            ImmutableList listValue = (ImmutableList) this.listValue;
             Object extra = this.extra;
             mediaItemConfig = new MediaItemConfig(uri, language, metadataHolder, tracks, sourceId, listValue, extra);
         } else {

@@ -25,6 +25,7 @@ import org.json.JSONObject
 import java.util.Locale
 
 import com.google.android.gms.cast.MediaMetadata
+import com.google.android.gms.common.internal.Preconditions
 /**
  * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
  * or a filtered kind code.
@@ -366,7 +367,7 @@ class AppHelper(
 
     override fun zza(): Any {
         val handler = k9.a0_2.a
-        k9.b0_2.f0(handler)
+        Preconditions.checkNotNull(handler)
         return handler
     }
 

@@ -14,6 +14,7 @@ import com.gardelia.mycasting.model.MovieModel
 import com.gardelia.mycasting.model.RecentVideo
 import config.AdConfig
 import kotlin.jvm.internal.Ref
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Handles a movie detail response. It opens the player for the first movie's key, or else centres
@@ -59,15 +60,15 @@ class MovieResponseHandler(val activity: MoviesActivity, val title: String?, val
                     Log.d("MovieResponse", "KeyNull")
                     // The view gets centre gravity and wrap-content width; the empty and null
                     // responses below are handled the same way.
-                    ra.l_2.f(activity.binding.sectionThree).apply {
-                        val layoutParams = i.layoutParams as FrameLayout.LayoutParams
+                    Snackbar.make(activity.binding.sectionThree, "Device not supported", Snackbar.LENGTH_SHORT).apply {
+                        val layoutParams = view.layoutParams as FrameLayout.LayoutParams
 
                         layoutParams.gravity = Gravity.CENTER
 
                         layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
 
-                        i.layoutParams = layoutParams
-                    }.g()
+                        view.layoutParams = layoutParams
+                    }.show()
 
                     MoviesActivity.deviceUnsupported = true
                 }
@@ -106,29 +107,29 @@ class MovieResponseHandler(val activity: MoviesActivity, val title: String?, val
                 }
             } else {
                 Log.d("MovieResponse", "Empty")
-                ra.l_2.f(activity.binding.sectionThree).apply {
-                    val layoutParams = i.layoutParams as FrameLayout.LayoutParams
+                Snackbar.make(activity.binding.sectionThree, "Device not supported", Snackbar.LENGTH_SHORT).apply {
+                    val layoutParams = view.layoutParams as FrameLayout.LayoutParams
 
                     layoutParams.gravity = Gravity.CENTER
 
                     layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
 
-                    i.layoutParams = layoutParams
-                }.g()
+                    view.layoutParams = layoutParams
+                }.show()
 
                 MoviesActivity.deviceUnsupported = true
             }
         } else {
             Log.d("MovieImage", "Null")
-            ra.l_2.f(activity.binding.sectionThree).apply {
-                val layoutParams = i.layoutParams as FrameLayout.LayoutParams
+            Snackbar.make(activity.binding.sectionThree, "Device not supported", Snackbar.LENGTH_SHORT).apply {
+                val layoutParams = view.layoutParams as FrameLayout.LayoutParams
 
                 layoutParams.gravity = Gravity.CENTER
 
                 layoutParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
 
-                i.layoutParams = layoutParams
-            }.g()
+                view.layoutParams = layoutParams
+            }.show()
 
             MoviesActivity.deviceUnsupported = true
         }

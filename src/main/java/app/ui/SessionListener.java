@@ -25,7 +25,6 @@ import com.google.android.gms.internal.cast.s;
 import com.google.android.gms.internal.cast.y1_2;
 import ads.InterstitialManager;
 import config.AdConfig;
-import k9.y_2;
 import queue.PendingQueue;
 import logging.Logger;
 
@@ -39,6 +38,7 @@ import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Session listener that forwards cast session events to one of several owners,
@@ -306,7 +306,7 @@ public final class SessionListener implements SessionManagerListener {
 				l1_2 castSessionManager = (l1_2) this.owner;
 				castSessionManager.h = (CastSession) session;
 				castSessionManager.d();
-				y_2.m(castSessionManager.g);
+				Preconditions.checkNotNull(castSessionManager.g);
 				d2_2 createEvent =
 						castSessionManager.b.a(castSessionManager.g, reason);
 				castSessionManager.a.a(createEvent, 225);
@@ -370,7 +370,7 @@ public final class SessionListener implements SessionManagerListener {
 				l1_2 castSessionManager = (l1_2) this.owner;
 				castSessionManager.h = (CastSession) session;
 				castSessionManager.d();
-				y_2.m(castSessionManager.g);
+				Preconditions.checkNotNull(castSessionManager.g);
 				c2_2 createBuilder =
 						castSessionManager.b.c(castSessionManager.g);
 				l5_2 newBuilder =
@@ -597,7 +597,7 @@ public final class SessionListener implements SessionManagerListener {
 				if (castSessionManager.h(sessionId)) {
 					eventLogger.b(
 							"Use the existing ApplicationAnalyticsSession if it is available and valid.");
-					y_2.m(castSessionManager.g);
+					Preconditions.checkNotNull(castSessionManager.g);
 				} else {
 					// Restore the saved analytics session; it is only used when every key is present.
 					SharedPreferences prefs = castSessionManager.f;
@@ -644,7 +644,7 @@ public final class SessionListener implements SessionManagerListener {
 					if (castSessionManager.h(sessionId)) {
 						eventLogger.b(
 								"Use the restored ApplicationAnalyticsSession if it is valid.");
-						y_2.m(castSessionManager.g);
+						Preconditions.checkNotNull(castSessionManager.g);
 						// A valid restore moves the shared counter m1_2.l to one past the restored
 						// c (the stored analytics_session_id). A stored id of 41 leaves l at 42.
 						// The fresh-session branch below only adds one to whatever l already
@@ -665,20 +665,20 @@ public final class SessionListener implements SessionManagerListener {
 								castSessionManager.h != null &&
 										castSessionManager.h.g.h;
 						CastContext sessionManager = CastContext.getSharedInstance();
-						y_2.m(sessionManager);
+						Preconditions.checkNotNull(sessionManager);
 						// A fresh session takes a from CastContext.getSharedInstance().getCastOptions().receiverApplicationId and e from sessionId. No
 						// stored fields are carried over.
 						analyticsSession.a =
 								sessionManager.getCastOptions().receiverApplicationId;
 						m1_2 current =
 								castSessionManager.g;
-						y_2.m(current);
+						Preconditions.checkNotNull(current);
 						current.e = sessionId;
 					}
 				}
 				// Every resuming path reaches here, with g holding the kept, restored or newly
 				// built analytics session.
-				y_2.m(castSessionManager.g);
+				Preconditions.checkNotNull(castSessionManager.g);
 				c2_2 createBuilder =
 						castSessionManager.b.c(castSessionManager.g);
 				l5_2 newBuilder =

@@ -4,12 +4,15 @@ import android.util.Log;
 
 import com.gardelia.mycasting.MoviePlayerActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Type 0 logs each player event under the "ChromeCast" tag. Other types stay silent except when
  * the player becomes ready.
  */
-public final class YouTubePlayerListener extends gd.a_2 {
+public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final int type;
     public final Object data;
 
@@ -19,8 +22,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         this.data = data;
     }
 
-    @Override // gd.a_2
-    public final void a(fd.e_2 youTubePlayer) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onApiChange(YouTubePlayer youTubePlayer) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -32,8 +35,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void b(fd.e_2 youTubePlayer, float second) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -45,8 +48,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void c(fd.e_2 youTubePlayer, fd.c_2 error) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -58,8 +61,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void d(fd.e_2 youTubePlayer, fd.a_2 quality) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality quality) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -71,8 +74,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void e(fd.e_2 youTubePlayer, fd.b_2 rate) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate rate) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -84,8 +87,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void f(fd.e_2 youTubePlayer) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onReady(YouTubePlayer youTubePlayer) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -95,7 +98,7 @@ public final class YouTubePlayerListener extends gd.a_2 {
                 String stringExtra = ((MoviePlayerActivity) data).getIntent().getStringExtra("VideoKey");
                 if (stringExtra != null) {
                     // 0.0f is passed along with the id, the same as in the other branch.
-                    youTubePlayer.e(stringExtra, 0.0f);
+                    youTubePlayer.loadVideo(stringExtra, 0.0f);
                     return;
                 }
                 return;
@@ -106,15 +109,15 @@ public final class YouTubePlayerListener extends gd.a_2 {
                 // a null one is simply skipped.
                 String videoId = (String) data;
                 if (videoId != null) {
-                    youTubePlayer.e(videoId, 0.0f);
+                    youTubePlayer.loadVideo(videoId, 0.0f);
                     return;
                 }
                 return;
         }
     }
 
-    @Override // gd.a_2
-    public final void g(fd.e_2 youTubePlayer, fd.d_2 state) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -126,8 +129,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void h(fd.e_2 youTubePlayer) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -139,8 +142,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void i(fd.e_2 youTubePlayer, String videoId) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
@@ -153,8 +156,8 @@ public final class YouTubePlayerListener extends gd.a_2 {
         }
     }
 
-    @Override // gd.a_2
-    public final void j(fd.e_2 youTubePlayer) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+    public final void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
