@@ -44,6 +44,8 @@ public final class BackendResponse {
         StringBuilder sb = new StringBuilder("BackendResponse{status=");
         sb.append(ViewUtil.statusName(this.status));
         sb.append(", nextRequestWaitMillis=");
-        return a5.d_2.n(sb, this.nextRequestWaitMillis, "}");
+        sb.append(this.nextRequestWaitMillis);
+        sb.append("}");
+        return sb.toString();
     }
 }

@@ -20,6 +20,9 @@ import com.gardelia.mycasting.movies.Clips
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.graphics.Bitmap
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 /**
  * A Retrofit callback shared by both steps of the alarm flow. The list response enqueues a detail
@@ -134,8 +137,8 @@ class AlarmNotificationCallback : Callback<Any?> {
                         )
                         // model.imageUrl is used as a path appended to the image base address.
                         val imageUrl = "https://image.tmdb.org/t/p/original" + model.imageUrl
-                        val request: com.bumptech.glide.m_2 =
-                            com.bumptech.glide.b_2.c(appContext).b(appContext).k().N(imageUrl)
+                        val request: RequestBuilder<Bitmap> =
+                            Glide.with(appContext).asBitmap().load(imageUrl)
                         request.into<NotificationImageTarget>(NotificationImageTarget(model, helper, pendingIntent))
                         return
                     }

@@ -15,6 +15,9 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import listeners.CastDeviceListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 
 /**
@@ -55,12 +58,12 @@ public final class MovieAdapter extends ListAdapter {
             movieViewHolder.dateView.setText(movieModel.getReleaseDate());
             // The options chain ends with override(200, 300), the size requested for every poster
             // in this list.
-            a5.f_2 options = new a5.f_2();
+            RequestOptions options = new RequestOptions();
             options.fitCenter().override(200, 300);
             // The poster URL is a fixed image base plus getImageUrl(), so the model must hold only
             // the path part. A null path is appended as the text "null".
-            com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.c(context).b(context).k()
-                    .F_2(options).N("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).R(0.0f);
+            RequestBuilder request = Glide.with(context).asBitmap()
+                    .apply(options).load("https://image.tmdb.org/t/p/original/" + movieModel.getImageUrl()).thumbnail(0.0f);
             request.into(new ImageTarget(movieViewHolder, 1));
 
             // The holder is passed rather than the position, so the position is read when the

@@ -11,6 +11,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class RecentVideoAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
@@ -37,9 +39,9 @@ public final class RecentVideoAdapter extends ListAdapter {
         if (context != null) {
             // The image is requested at a fixed 200 by 300 size, and the item's image name is
             // appended to the base URL.
-            a5.a_2 options = (a5.a_2) new a5.f_2().fitCenter().override(200, 300);
+            RequestOptions options = new RequestOptions().fitCenter().override(200, 300);
             Intrinsics.checkNotNullExpressionValue(options, "override(...)");
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(context).b(context).k().F_2((a5.f_2) options).N("https://image.tmdb.org/t/p/original/" + (recentVideo != null ? recentVideo.getVideoImg() : null)).e()).R(0.0f).J(recentVideoViewHolder.thumbView);
+            Glide.with(context).asBitmap().apply(options).load("https://image.tmdb.org/t/p/original/" + (recentVideo != null ? recentVideo.getVideoImg() : null)).disallowHardwareConfig().thumbnail(0.0f).into(recentVideoViewHolder.thumbView);
         }
         recentVideoViewHolder.itemLayout.setOnClickListener(new AdapterClickListener(context, 2, recentVideo));
     }

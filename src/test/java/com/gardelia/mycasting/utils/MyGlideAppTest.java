@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui3.GlideRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyGlideAppTest {
@@ -36,9 +38,9 @@ public class MyGlideAppTest {
         view.layout(0, 0, 6, 4);
 
         // The adapters' chain: Glide's request manager for the context, as bitmap, load, into.
-        com.bumptech.glide.o_2 requests = com.bumptech.glide.b_2.c(context).b(context);
+        RequestManager requests = Glide.with(context);
         assertTrue(requests instanceof GlideRequests);
-        requests.k().N(photo).J(view);
+        requests.asBitmap().load(photo).into(view);
         for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
