@@ -1,125 +1,122 @@
 package app.ui3;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only casts the inherited result to GlideOptions, so a call chain keeps the
  * subtype. A cast throws ClassCastException if the superclass returns an instance of another
  * class.
  */
-public final class GlideOptions extends a5.f_2 {
+public final class GlideOptions extends RequestOptions implements a5.a_2 {
     @Override
     public final a5.a_2 D() {
-        return (GlideOptions) super.D();
+        return (GlideOptions) a5.a_2.super.D();
     }
 
     @Override
-    public final GlideOptions a(a5.a_2 options) {
-        return (GlideOptions) super.a(options);
+    public final GlideOptions apply(BaseRequestOptions options) {
+        return (GlideOptions) super.apply(options);
     }
 
     @Override
     public final a5.a_2 b() {
-        return (GlideOptions) super.b();
-    }
-
-    @Override
-    public final a5.a_2 c_5() {
-        return (GlideOptions) super.c_5();
+        return (GlideOptions) a5.a_2.super.b();
     }
 
     @Override
     public final GlideOptions clone() {
-        // clone makes the same super.c_5() call as the c_5 override.
-        return (GlideOptions) super.c_5();
+        return (GlideOptions) super.clone();
     }
 
     @Override
-    public final a5.a_2 d(Class type) {
-        return (GlideOptions) super.d(type);
+    public final GlideOptions decode(Class type) {
+        return (GlideOptions) super.decode(type);
     }
 
     @Override
-    public final a5.a_2 f(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (GlideOptions) super.f(strategy);
+    public final GlideOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final a5.a_2 g(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-        return (GlideOptions) super.g(strategy);
+    public final GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @Override
     public final a5.a_2 h() {
-        return (GlideOptions) super.h();
+        return (GlideOptions) a5.a_2.super.h();
     }
 
     @Override
     public final a5.a_2 i() {
-        return (GlideOptions) super.i();
+        return (GlideOptions) a5.a_2.super.i();
     }
 
     @Override
-    public final a5.a_2 k() {
-        // Unlike the other overrides, k does not call super. It sets v and returns this same
-        // instance.
-        v = true;
-        return this;
+    public final GlideOptions lock() {
+        // The shrunk build had Glide's lock inlined here (it marks the options locked and returns
+        // this same instance); the locked flag is private to Glide, so this calls super.
+        return (GlideOptions) super.lock();
     }
 
     @Override
-    public final a5.a_2 l() {
-        return (GlideOptions) super.l();
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final a5.a_2 m() {
-        return (GlideOptions) super.m();
+    public final GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final a5.a_2 n() {
-        return (GlideOptions) super.n();
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final a5.a_2 p(int width, int height) {
-        return (GlideOptions) super.p(width, height);
+    public final GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     public final a5.a_2 q() {
-        return (GlideOptions) super.q();
+        return (GlideOptions) a5.a_2.super.q();
     }
 
     @Override
-    public final a5.a_2 r() {
-        return (GlideOptions) super.r();
+    public final GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public final a5.a_2 u(com.bumptech.glide.load.Option option, Object value) {
-        return (GlideOptions) super.u(option, value);
+    public final GlideOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public final a5.a_2 v(com.bumptech.glide.load.Key key) {
-        return (GlideOptions) super.v(key);
+    public final GlideOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public final a5.a_2 w(float multiplier) {
-        return (GlideOptions) super.w(multiplier);
+    public final GlideOptions sizeMultiplier(float multiplier) {
+        return (GlideOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    public final a5.a_2 x() {
-        return (GlideOptions) super.x();
+    public final GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final a5.a_2 z(Transformation transformation) {
-        // Goes through A with true as the second argument, not through super.z.
-        return (GlideOptions) A(transformation, true);
+    public final GlideOptions transform(Transformation transformation) {
+        // Glide's transform(transformation) is its package-private transform(transformation,
+        // true), which the shrunk build called here directly.
+        return (GlideOptions) super.transform(transformation);
     }
 }

@@ -4,172 +4,157 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Each override casts the inherited result to GlideRequest, so a call chain keeps the subtype. A
  * cast throws ClassCastException if the superclass returns an instance of another class.
  */
-public final class GlideRequest extends RequestBuilder {
+public final class GlideRequest extends RequestBuilder implements a5.a_2, com.bumptech.glide.m_2 {
     @Override
-    public final a5.a_2 C(Transformation[] transformations) {
-        return (GlideRequest) super.C(transformations);
+    public final GlideRequest transform(Transformation... transformations) {
+        return (GlideRequest) super.transform(transformations);
     }
 
     @Override
     public final a5.a_2 D() {
-        return (GlideRequest) super.D();
+        return (GlideRequest) a5.a_2.super.D();
     }
 
     @Override
     public final RequestBuilder E() {
-        return (GlideRequest) super.E();
+        return (GlideRequest) com.bumptech.glide.m_2.super.E();
     }
 
     @Override
-    public final RequestBuilder apply(a5.a_2 options) {
+    public final GlideRequest apply(BaseRequestOptions options) {
         return (GlideRequest) super.apply(options);
     }
 
     @Override
-    public final RequestBuilder H_2() {
-        return (GlideRequest) super.H_2();
+    public final GlideRequest load(Uri uri) {
+        return (GlideRequest) super.load(uri);
     }
 
     @Override
-    public final RequestBuilder load(Uri uri) {
-        // load(Uri) and load(String) pass the model to P instead of super.load. load(Integer)
-        // still calls super.
-        return (GlideRequest) P(uri);
-    }
-
-    @Override
-    public final RequestBuilder load(Integer resourceId) {
+    public final GlideRequest load(Integer resourceId) {
         return (GlideRequest) super.load(resourceId);
     }
 
     @Override
-    public final RequestBuilder load(String s) {
-        return (GlideRequest) P(s);
+    public final GlideRequest load(String s) {
+        return (GlideRequest) super.load(s);
     }
 
     /**
-     * O also passes its model straight to P.
+     * O passes its model straight to load(Object).
      */
     @Override
     public final RequestBuilder O(k4.a_2 model) {
-        return (GlideRequest) P(model);
+        return (GlideRequest) super.load(model);
     }
 
     @Override
-    public final RequestBuilder thumbnail(float sizeMultiplier) {
+    public final GlideRequest thumbnail(float sizeMultiplier) {
         return (GlideRequest) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public final a5.a_2 a(a5.a_2 options) {
-        // a delegates to super.apply, so a and apply behave the same.
-        return (GlideRequest) super.apply(options);
-    }
-
-    @Override
-    public final a5.a_2 c_5() {
-        // c_5 and clone both delegate to super.H_2, matching the H_2 override.
-        return (GlideRequest) super.H_2();
-    }
-
-    @Override
     public final GlideRequest clone() {
-        return (GlideRequest) super.H_2();
+        return (GlideRequest) super.clone();
     }
 
     @Override
-    public final a5.a_2 d(Class type) {
-        return (GlideRequest) super.d(type);
+    public final GlideRequest decode(Class type) {
+        return (GlideRequest) super.decode(type);
     }
 
     @Override
-    public final a5.a_2 e() {
-        return (GlideRequest) super.e();
+    public final GlideRequest disallowHardwareConfig() {
+        return (GlideRequest) super.disallowHardwareConfig();
     }
 
     @Override
-    public final a5.a_2 f(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (GlideRequest) super.f(strategy);
+    public final GlideRequest diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequest) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final a5.a_2 g(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
-        return (GlideRequest) super.g(strategy);
+    public final GlideRequest downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequest) super.downsample(strategy);
     }
 
     @Override
     public final a5.a_2 h() {
-        return (GlideRequest) super.h();
+        return (GlideRequest) a5.a_2.super.h();
     }
 
     @Override
-    public final a5.a_2 k() {
-        // Like GlideOptions.k, this sets v and returns this without calling super.
-        v = true;
-        return this;
+    public final GlideRequest lock() {
+        // Like GlideOptions.lock, inlined in the shrunk build; the locked flag is private to
+        // Glide, so this calls super.
+        return (GlideRequest) super.lock();
     }
 
     @Override
-    public final a5.a_2 l() {
-        return (GlideRequest) super.l();
+    public final GlideRequest optionalCenterCrop() {
+        return (GlideRequest) super.optionalCenterCrop();
     }
 
     @Override
-    public final a5.a_2 m() {
-        return (GlideRequest) super.m();
+    public final GlideRequest optionalCenterInside() {
+        return (GlideRequest) super.optionalCenterInside();
     }
 
     @Override
-    public final a5.a_2 n() {
-        return (GlideRequest) super.n();
+    public final GlideRequest optionalFitCenter() {
+        return (GlideRequest) super.optionalFitCenter();
     }
 
     @Override
-    public final a5.a_2 p(int width, int height) {
-        return (GlideRequest) super.p(width, height);
+    public final GlideRequest override(int width, int height) {
+        return (GlideRequest) super.override(width, height);
     }
 
     @Override
     public final a5.a_2 q() {
-        return (GlideRequest) super.q();
+        return (GlideRequest) a5.a_2.super.q();
     }
 
     @Override
-    public final a5.a_2 r() {
-        return (GlideRequest) super.r();
+    public final GlideRequest priority(Priority priority) {
+        return (GlideRequest) super.priority(priority);
     }
 
     @Override
-    public final a5.a_2 u(com.bumptech.glide.load.Option option, Object value) {
-        return (GlideRequest) super.u(option, value);
+    public final GlideRequest set(com.bumptech.glide.load.Option option, Object value) {
+        return (GlideRequest) super.set(option, value);
     }
 
     @Override
-    public final a5.a_2 v(com.bumptech.glide.load.Key key) {
-        return (GlideRequest) super.v(key);
+    public final GlideRequest signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequest) super.signature(key);
     }
 
     @Override
-    public final a5.a_2 w(float multiplier) {
-        return (GlideRequest) super.w(multiplier);
+    public final GlideRequest sizeMultiplier(float multiplier) {
+        return (GlideRequest) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    public final a5.a_2 x() {
-        return (GlideRequest) super.x();
+    public final GlideRequest skipMemoryCache(boolean skip) {
+        return (GlideRequest) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final a5.a_2 z(Transformation transformation) {
-        // Calls A with true instead of super.z, the same as GlideOptions.z.
-        return (GlideRequest) A(transformation, true);
+    public final GlideRequest transform(Transformation transformation) {
+        // Calls Glide's transform(transformation, true) through super, the same as
+        // GlideOptions.transform.
+        return (GlideRequest) super.transform(transformation);
     }
 
     /**

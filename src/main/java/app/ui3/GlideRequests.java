@@ -1,21 +1,25 @@
 package app.ui3;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequests extends RequestManager {
     @Override
     public final RequestBuilder as(Class type) {
-        // Returns a GlideRequest for every type, passing the inherited fields b and c unchanged.
-        return new GlideRequest(b, this, type, c);
+        // Returns a GlideRequest for every type, passing the inherited fields glide and context
+        // unchanged.
+        return new GlideRequest(glide, this, type, context);
     }
 
     @Override
-    public final RequestBuilder k() {
-        return (GlideRequest) super.k();
+    public final RequestBuilder asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder l() {
-        return (GlideRequest) super.l();
+    public final RequestBuilder asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     @Override
@@ -24,22 +28,22 @@ public final class GlideRequests extends RequestManager {
     }
 
     @Override
-    public final RequestManager p(a5.f_2 options) {
+    public final RequestManager setDefaultRequestOptions(RequestOptions options) {
         // The superclass call runs while holding this instance's monitor.
         synchronized (this) {
-            super.p(options);
+            super.setDefaultRequestOptions(options);
         }
         return this;
     }
 
     @Override
-    public final void q(a5.f_2 options) {
+    protected final void setRequestOptions(RequestOptions options) {
         // The stored options are always GlideOptions. Any other options are first applied onto a
         // new GlideOptions.
         if (options instanceof GlideOptions) {
-            super.q(options);
+            super.setRequestOptions(options);
         } else {
-            super.q(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
