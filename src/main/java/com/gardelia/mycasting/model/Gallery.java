@@ -26,9 +26,9 @@ public final class Gallery {
         return this.photos;
     }
 
-    public final void setPhotos(ArrayList<PhotoModel> photoModel) {
-        Intrinsics.checkNotNullParameter(photoModel, "<set-?>");
-        this.photos = photoModel;
+    public final void setPhotos(ArrayList<PhotoModel> photos) {
+        Intrinsics.checkNotNullParameter(photos, "<set-?>");
+        this.photos = photos;
     }
 
     public final String getTitle() {

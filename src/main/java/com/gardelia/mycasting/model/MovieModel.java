@@ -47,9 +47,9 @@ public final class MovieModel {
         return this.video_key;
     }
 
-    public final void setKey(String k) {
-        Intrinsics.checkNotNullParameter(k, "k");
-        this.video_key = k;
+    public final void setKey(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.video_key = key;
     }
 
     /**
@@ -63,9 +63,9 @@ public final class MovieModel {
     /**
      * A non-empty value set here hides name2 from getName.
      */
-    public final void setName(String k) {
-        Intrinsics.checkNotNullParameter(k, "k");
-        this.name = k;
+    public final void setName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
     }
 
     public final String getOverview() {

@@ -35,15 +35,15 @@ public final class MovieResponse {
         return this.page;
     }
 
-    public final void setPage(Integer integer) {
-        this.page = integer;
+    public final void setPage(Integer page) {
+        this.page = page;
     }
 
     public final Integer getTotalResults() {
         return this.totalResults;
     }
 
-    public final void setTotalResults(Integer integer) {
-        this.totalResults = integer;
+    public final void setTotalResults(Integer totalResults) {
+        this.totalResults = totalResults;
     }
 }

@@ -52,32 +52,32 @@ public final class PhotoModel {
         return this.uri;
     }
 
-    public final void setPhotoData(String str) {
-        this.photoData = str;
+    public final void setPhotoData(String photoData) {
+        this.photoData = photoData;
     }
 
-    public final void setPhotoDate(String str) {
-        this.photoDate = str;
+    public final void setPhotoDate(String photoDate) {
+        this.photoDate = photoDate;
     }
 
-    public final void setPhotoDuration(Integer integer) {
-        this.photoDuration = integer;
+    public final void setPhotoDuration(Integer photoDuration) {
+        this.photoDuration = photoDuration;
     }
 
-    public final void setPhotoSize(Integer integer) {
-        this.photoSize = integer;
+    public final void setPhotoSize(Integer photoSize) {
+        this.photoSize = photoSize;
     }
 
-    public final void setPhotoTitle(String str) {
-        this.photoTitle = str;
+    public final void setPhotoTitle(String photoTitle) {
+        this.photoTitle = photoTitle;
     }
 
-    public final void setPhoto_id(Long l) {
-        this.photo_id = l;
+    public final void setPhoto_id(Long photo_id) {
+        this.photo_id = photo_id;
     }
 
-    public final void setUri(String str) {
-        this.uri = str;
+    public final void setUri(String uri) {
+        this.uri = uri;
     }
 
     /**

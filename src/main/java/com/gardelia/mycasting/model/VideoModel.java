@@ -50,24 +50,24 @@ public final class VideoModel {
         return this.video_id;
     }
 
-    public final void setVideoData(String str) {
-        this.videoData = str;
+    public final void setVideoData(String videoData) {
+        this.videoData = videoData;
     }
 
-    public final void setVideoDuration(Integer integer) {
-        this.videoDuration = integer;
+    public final void setVideoDuration(Integer videoDuration) {
+        this.videoDuration = videoDuration;
     }
 
-    public final void setVideoSize(Integer integer) {
-        this.videoSize = integer;
+    public final void setVideoSize(Integer videoSize) {
+        this.videoSize = videoSize;
     }
 
-    public final void setVideoTitle(String str) {
-        this.videoTitle = str;
+    public final void setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
     }
 
-    public final void setVideo_id(Long l) {
-        this.video_id = l;
+    public final void setVideo_id(Long video_id) {
+        this.video_id = video_id;
     }
 
     /**

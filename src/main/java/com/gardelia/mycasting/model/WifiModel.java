@@ -17,15 +17,15 @@ public final class WifiModel {
         return this.title;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final boolean isConnected() {
         return this.isConnected;
     }
 
-    public final void setConnected(boolean z) {
-        this.isConnected = z;
+    public final void setConnected(boolean isConnected) {
+        this.isConnected = isConnected;
     }
 }

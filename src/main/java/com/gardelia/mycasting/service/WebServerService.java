@@ -107,7 +107,7 @@ public final class WebServerService extends Service {
         boolean isMobileConn = !isWifiConn && (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
 
         if (isMobileConn) {
-            MutableLiveData liveData2 = LanguageConfig.stateLiveData;
+            MutableLiveData liveData = LanguageConfig.stateLiveData;
             Log.d("Network", "cellular network connected");
         }
 
@@ -115,12 +115,12 @@ public final class WebServerService extends Service {
         // On Wi-Fi, the first IPv4 address of the active network is used. If there is none,
         // ipAddress becomes null.
         if (isWifiConn) {
-            ConnectivityManager cm2 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-            Network activeNetwork2 = cm2 != null ? cm2.getActiveNetwork() : null;
+            Network wifiNetwork = connectivityManager != null ? connectivityManager.getActiveNetwork() : null;
 
             LinkProperties prop;
-            List<LinkAddress> linkAddresses = (cm2 == null || (prop = cm2.getLinkProperties(activeNetwork2)) == null) ? null : prop.getLinkAddresses();
+            List<LinkAddress> linkAddresses = (connectivityManager == null || (prop = connectivityManager.getLinkProperties(wifiNetwork)) == null) ? null : prop.getLinkAddresses();
 
 
             String hostAddress = null;
