@@ -103,31 +103,28 @@ public final class ConnectDeviceListTask implements Runnable {
                                     Iterator it2 = arrayList2.iterator();
                                     while (it2.hasNext()) {
                                         Device device2 = (Device) it2.next();
-                                        ConnectActivity activity = connectActivity;
-                                        Logger.log(activity, "action: onResume : device id = " + device2.id);
-                                        Logger.log(activity, "action: onResume : device name = " + device2.name);
-                                        Logger.log(activity, "action: onResume : device description = " + device2.description);
-                                        Logger.log(activity, "action: onResume : device connectionState = " + device2.connectionState);
-                                        Logger.log(activity, "action: onResume : device deviceType = " + device2.deviceType);
-                                        Logger.log(activity, "action: onResume : device isSelected = " + device2.isSelected());
-                                        Logger.log(activity, "action: onResume : device isDefault = " + device2.isDefault());
-                                        Logger.log(activity, "action: onResume : device extras = " + device2.extras);
-                                        connectActivity = activity;
+                                        Logger.log(connectActivity, "action: onResume : device id = " + device2.id);
+                                        Logger.log(connectActivity, "action: onResume : device name = " + device2.name);
+                                        Logger.log(connectActivity, "action: onResume : device description = " + device2.description);
+                                        Logger.log(connectActivity, "action: onResume : device connectionState = " + device2.connectionState);
+                                        Logger.log(connectActivity, "action: onResume : device deviceType = " + device2.deviceType);
+                                        Logger.log(connectActivity, "action: onResume : device isSelected = " + device2.isSelected());
+                                        Logger.log(connectActivity, "action: onResume : device isDefault = " + device2.isDefault());
+                                        Logger.log(connectActivity, "action: onResume : device extras = " + device2.extras);
                                     }
                                 }
-                                ConnectActivity activity2 = connectActivity;
-                                ArrayList arrayList3 = activity2.devices;
-                                ListAdapter deviceAdapter2 = activity2.deviceAdapter;
+                                ArrayList arrayList3 = connectActivity.devices;
+                                ListAdapter deviceAdapter2 = connectActivity.deviceAdapter;
                                 if (deviceAdapter2 != null) {
                                     // The adapter is passed the same list object held in devices.
                                     deviceAdapter2.submitList(arrayList3);
                                 }
-                                ArrayList arrayList4 = activity2.devices;
+                                ArrayList arrayList4 = connectActivity.devices;
                                 // An empty list shows noDevice and noText; a non-empty list hides
                                 // them.
                                 if (arrayList4 != null) {
                                     Log.i("Device_Tag", "onResume:be visible ");
-                                    ActivityConnectBinding activityConnectBinding4 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding4 = connectActivity.binding;
                                     if (activityConnectBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -135,7 +132,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view = activityConnectBinding4.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view, "noDevice");
                                     view.setVisibility(arrayList4.isEmpty() ? View.VISIBLE : View.GONE);
-                                    ActivityConnectBinding activityConnectBinding5 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding5 = connectActivity.binding;
                                     if (activityConnectBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -147,8 +144,8 @@ public final class ConnectDeviceListTask implements Runnable {
                                 // Without Wi-Fi, this state takes over:
                                 // animationView, noDevice and noText are hidden and notWifi is
                                 // shown. This overrides the empty-list views set just above.
-                                if (!NetworkUtil.isConnectedToWifi(activity2)) {
-                                    ActivityConnectBinding activityConnectBinding6 = activity2.binding;
+                                if (!NetworkUtil.isConnectedToWifi(connectActivity)) {
+                                    ActivityConnectBinding activityConnectBinding6 = connectActivity.binding;
                                     if (activityConnectBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -156,7 +153,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view3 = activityConnectBinding6.animationView;
                                     Intrinsics.checkNotNullExpressionValue(view3, "animationView");
                                     view3.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding7 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding7 = connectActivity.binding;
                                     if (activityConnectBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -164,7 +161,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view4 = activityConnectBinding7.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view4, "noDevice");
                                     view4.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding8 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding8 = connectActivity.binding;
                                     if (activityConnectBinding8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -172,7 +169,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view5 = activityConnectBinding8.noText;
                                     Intrinsics.checkNotNullExpressionValue(view5, "noText");
                                     view5.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding9 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding9 = connectActivity.binding;
                                     if (activityConnectBinding9 != null) {
                                         View view6 = activityConnectBinding9.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view6, "notWifi");
@@ -184,7 +181,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 } else {
                                     // With Wi-Fi, only notWifi is hidden. The other views keep
                                     // what the earlier steps set.
-                                    ActivityConnectBinding activityConnectBinding10 = activity2.binding;
+                                    ActivityConnectBinding activityConnectBinding10 = connectActivity.binding;
                                     if (activityConnectBinding10 != null) {
                                         View view7 = activityConnectBinding10.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view7, "notWifi");
@@ -196,7 +193,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 }
                                 // animationView is hidden on every path that gets this far,
                                 // whether or not Wi-Fi is up.
-                                ActivityConnectBinding activityConnectBinding11 = activity2.binding;
+                                ActivityConnectBinding activityConnectBinding11 = connectActivity.binding;
                                 if (activityConnectBinding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -204,21 +201,21 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view8 = activityConnectBinding11.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view8, "animationView");
                                 view8.setVisibility(View.GONE);
-                                ActivityConnectBinding activityConnectBinding12 = activity2.binding;
+                                ActivityConnectBinding activityConnectBinding12 = connectActivity.binding;
                                 if (activityConnectBinding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The theme-aware getColor overload needs API 23 or later. Every
                                 // completed run paints imageView2 white and imageView22 green2.
-                                int color = activity2.getResources().getColor(R.color.white, activity2.getTheme());
+                                int color = connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme());
                                 activityConnectBinding12.imageView2.setBackgroundColor(color);
-                                ActivityConnectBinding activityConnectBinding13 = activity2.binding;
+                                ActivityConnectBinding activityConnectBinding13 = connectActivity.binding;
                                 if (activityConnectBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                int color2 = activity2.getResources().getColor(R.color.green2, activity2.getTheme());
+                                int color2 = connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme());
                                 activityConnectBinding13.imageView22.setBackgroundColor(color2);
                                 return;
                             }
@@ -281,29 +278,26 @@ public final class ConnectDeviceListTask implements Runnable {
                                     Iterator it4 = arrayList6.iterator();
                                     while (it4.hasNext()) {
                                         Device device4 = (Device) it4.next();
-                                        ConnectActivity activity3 = connectActivity;
-                                        Logger.log(activity3, "action: onItemTap : device id = " + device4.id);
-                                        Logger.log(activity3, "action: onItemTap : device name = " + device4.name);
-                                        Logger.log(activity3, "action: onItemTap : device description = " + device4.description);
-                                        Logger.log(activity3, "action: onItemTap : device connectionState = " + device4.connectionState);
-                                        Logger.log(activity3, "action: onItemTap : device deviceType = " + device4.deviceType);
-                                        Logger.log(activity3, "action: onItemTap : device isSelected = " + device4.isSelected());
-                                        Logger.log(activity3, "action: onItemTap : device isDefault = " + device4.isDefault());
-                                        Logger.log(activity3, "action: onItemTap : device extras = " + device4.extras);
-                                        connectActivity = activity3;
+                                        Logger.log(connectActivity, "action: onItemTap : device id = " + device4.id);
+                                        Logger.log(connectActivity, "action: onItemTap : device name = " + device4.name);
+                                        Logger.log(connectActivity, "action: onItemTap : device description = " + device4.description);
+                                        Logger.log(connectActivity, "action: onItemTap : device connectionState = " + device4.connectionState);
+                                        Logger.log(connectActivity, "action: onItemTap : device deviceType = " + device4.deviceType);
+                                        Logger.log(connectActivity, "action: onItemTap : device isSelected = " + device4.isSelected());
+                                        Logger.log(connectActivity, "action: onItemTap : device isDefault = " + device4.isDefault());
+                                        Logger.log(connectActivity, "action: onItemTap : device extras = " + device4.extras);
                                     }
                                 }
-                                ConnectActivity activity4 = connectActivity;
-                                ArrayList arrayList7 = activity4.devices;
-                                ListAdapter deviceAdapter3 = activity4.deviceAdapter;
+                                ArrayList arrayList7 = connectActivity.devices;
+                                ListAdapter deviceAdapter3 = connectActivity.deviceAdapter;
                                 if (deviceAdapter3 != null) {
                                     deviceAdapter3.submitList(arrayList7);
                                 }
-                                ArrayList arrayList8 = activity4.devices;
+                                ArrayList arrayList8 = connectActivity.devices;
                                 // An empty list shows noDevice and noText. A non-empty list hides
                                 // them.
                                 if (arrayList8 != null) {
-                                    ActivityConnectBinding activityConnectBinding17 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding17 = connectActivity.binding;
                                     if (activityConnectBinding17 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -311,7 +305,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view9 = activityConnectBinding17.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view9, "noDevice");
                                     view9.setVisibility(arrayList8.isEmpty() ? View.VISIBLE : View.GONE);
-                                    ActivityConnectBinding activityConnectBinding18 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding18 = connectActivity.binding;
                                     if (activityConnectBinding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -322,8 +316,8 @@ public final class ConnectDeviceListTask implements Runnable {
                                 }
                                 // Without Wi-Fi, animationView, noDevice and noText are hidden and
                                 // notWifi is shown, overriding the empty-list state.
-                                if (!NetworkUtil.isConnectedToWifi(activity4)) {
-                                    ActivityConnectBinding activityConnectBinding19 = activity4.binding;
+                                if (!NetworkUtil.isConnectedToWifi(connectActivity)) {
+                                    ActivityConnectBinding activityConnectBinding19 = connectActivity.binding;
                                     if (activityConnectBinding19 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -331,7 +325,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view11 = activityConnectBinding19.animationView;
                                     Intrinsics.checkNotNullExpressionValue(view11, "animationView");
                                     view11.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding20 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding20 = connectActivity.binding;
                                     if (activityConnectBinding20 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -339,7 +333,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view12 = activityConnectBinding20.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view12, "noDevice");
                                     view12.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding21 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding21 = connectActivity.binding;
                                     if (activityConnectBinding21 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -347,7 +341,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view13 = activityConnectBinding21.noText;
                                     Intrinsics.checkNotNullExpressionValue(view13, "noText");
                                     view13.setVisibility(View.GONE);
-                                    ActivityConnectBinding activityConnectBinding22 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding22 = connectActivity.binding;
                                     if (activityConnectBinding22 != null) {
                                         View view14 = activityConnectBinding22.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view14, "notWifi");
@@ -358,7 +352,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     }
                                 } else {
                                     // With Wi-Fi, only notWifi is hidden.
-                                    ActivityConnectBinding activityConnectBinding23 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding23 = connectActivity.binding;
                                     if (activityConnectBinding23 != null) {
                                         View view15 = activityConnectBinding23.notWifi;
                                         Intrinsics.checkNotNullExpressionValue(view15, "notWifi");
@@ -370,7 +364,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 }
                                 // Whatever the Wi-Fi state, this mode then hides rvWifi and shows
                                 // rvChrome.
-                                ActivityConnectBinding activityConnectBinding24 = activity4.binding;
+                                ActivityConnectBinding activityConnectBinding24 = connectActivity.binding;
                                 if (activityConnectBinding24 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -378,7 +372,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view16 = activityConnectBinding24.rvWifi;
                                 Intrinsics.checkNotNullExpressionValue(view16, "rvWifi");
                                 view16.setVisibility(View.GONE);
-                                ActivityConnectBinding activityConnectBinding25 = activity4.binding;
+                                ActivityConnectBinding activityConnectBinding25 = connectActivity.binding;
                                 if (activityConnectBinding25 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -386,7 +380,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view17 = activityConnectBinding25.rvChrome;
                                 Intrinsics.checkNotNullExpressionValue(view17, "rvChrome");
                                 view17.setVisibility(View.VISIBLE);
-                                ActivityConnectBinding activityConnectBinding26 = activity4.binding;
+                                ActivityConnectBinding activityConnectBinding26 = connectActivity.binding;
                                 if (activityConnectBinding26 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -396,18 +390,18 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view18 = activityConnectBinding26.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view18, "animationView");
                                 view18.setVisibility(View.GONE);
-                                ActivityConnectBinding activityConnectBinding27 = activity4.binding;
+                                ActivityConnectBinding activityConnectBinding27 = connectActivity.binding;
                                 if (activityConnectBinding27 != null) {
                                     // imageView2 is painted white and imageView22 green2, resolved
                                     // against the activity theme.
-                                    int color3 = activity4.getResources().getColor(R.color.white, activity4.getTheme());
+                                    int color3 = connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme());
                                     activityConnectBinding27.imageView2.setBackgroundColor(color3);
-                                    ActivityConnectBinding activityConnectBinding28 = activity4.binding;
+                                    ActivityConnectBinding activityConnectBinding28 = connectActivity.binding;
                                     if (activityConnectBinding28 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    int color4 = activity4.getResources().getColor(R.color.green2, activity4.getTheme());
+                                    int color4 = connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme());
                                     activityConnectBinding28.imageView22.setBackgroundColor(color4);
                                     return;
                                 }
@@ -465,30 +459,27 @@ public final class ConnectDeviceListTask implements Runnable {
                                     Iterator it6 = arrayList10.iterator();
                                     while (it6.hasNext()) {
                                         Device device6 = (Device) it6.next();
-                                        ConnectActivity activity5 = connectActivity;
-                                        Logger.log(activity5, "action: onItemTap : device id = " + device6.id);
-                                        Logger.log(activity5, "action: onItemTap : device name = " + device6.name);
-                                        Logger.log(activity5, "action: onItemTap : device description = " + device6.description);
-                                        Logger.log(activity5, "action: onItemTap : device connectionState = " + device6.connectionState);
-                                        Logger.log(activity5, "action: onItemTap : device deviceType = " + device6.deviceType);
-                                        Logger.log(activity5, "action: onItemTap : device isSelected = " + device6.isSelected());
-                                        Logger.log(activity5, "action: onItemTap : device isDefault = " + device6.isDefault());
-                                        Logger.log(activity5, "action: onItemTap : device extras = " + device6.extras);
-                                        connectActivity = activity5;
+                                        Logger.log(connectActivity, "action: onItemTap : device id = " + device6.id);
+                                        Logger.log(connectActivity, "action: onItemTap : device name = " + device6.name);
+                                        Logger.log(connectActivity, "action: onItemTap : device description = " + device6.description);
+                                        Logger.log(connectActivity, "action: onItemTap : device connectionState = " + device6.connectionState);
+                                        Logger.log(connectActivity, "action: onItemTap : device deviceType = " + device6.deviceType);
+                                        Logger.log(connectActivity, "action: onItemTap : device isSelected = " + device6.isSelected());
+                                        Logger.log(connectActivity, "action: onItemTap : device isDefault = " + device6.isDefault());
+                                        Logger.log(connectActivity, "action: onItemTap : device extras = " + device6.extras);
                                     }
                                 }
-                                ConnectActivity activity6 = connectActivity;
-                                ArrayList arrayList11 = activity6.devices;
-                                ListAdapter deviceAdapter5 = activity6.deviceAdapter;
+                                ArrayList arrayList11 = connectActivity.devices;
+                                ListAdapter deviceAdapter5 = connectActivity.deviceAdapter;
                                 if (deviceAdapter5 != null) {
                                     deviceAdapter5.submitList(arrayList11);
                                 }
-                                ArrayList arrayList12 = activity6.devices;
+                                ArrayList arrayList12 = connectActivity.devices;
                                 // noDevices is true only for a list that exists and is empty; a
                                 // non-empty list hides noDevice and noText.
                                 boolean noDevices = arrayList12 != null && arrayList12.isEmpty();
                                 if (arrayList12 != null) {
-                                    ActivityConnectBinding activityConnectBinding32 = activity6.binding;
+                                    ActivityConnectBinding activityConnectBinding32 = connectActivity.binding;
                                     if (activityConnectBinding32 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -496,7 +487,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     View view19 = activityConnectBinding32.noDevice;
                                     Intrinsics.checkNotNullExpressionValue(view19, "noDevice");
                                     view19.setVisibility(noDevices ? View.VISIBLE : View.GONE);
-                                    ActivityConnectBinding activityConnectBinding33 = activity6.binding;
+                                    ActivityConnectBinding activityConnectBinding33 = connectActivity.binding;
                                     if (activityConnectBinding33 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -508,7 +499,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 // With no Wi-Fi branch in this mode, these final steps run on
                                 // every completed pass: rvWifi hidden, rvChrome shown, animation
                                 // hidden.
-                                ActivityConnectBinding activityConnectBinding34 = activity6.binding;
+                                ActivityConnectBinding activityConnectBinding34 = connectActivity.binding;
                                 if (activityConnectBinding34 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -516,7 +507,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view21 = activityConnectBinding34.rvWifi;
                                 Intrinsics.checkNotNullExpressionValue(view21, "rvWifi");
                                 view21.setVisibility(View.GONE);
-                                ActivityConnectBinding activityConnectBinding35 = activity6.binding;
+                                ActivityConnectBinding activityConnectBinding35 = connectActivity.binding;
                                 if (activityConnectBinding35 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -524,7 +515,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view22 = activityConnectBinding35.rvChrome;
                                 Intrinsics.checkNotNullExpressionValue(view22, "rvChrome");
                                 view22.setVisibility(View.VISIBLE);
-                                ActivityConnectBinding activityConnectBinding36 = activity6.binding;
+                                ActivityConnectBinding activityConnectBinding36 = connectActivity.binding;
                                 if (activityConnectBinding36 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -532,18 +523,18 @@ public final class ConnectDeviceListTask implements Runnable {
                                 View view23 = activityConnectBinding36.animationView;
                                 Intrinsics.checkNotNullExpressionValue(view23, "animationView");
                                 view23.setVisibility(View.GONE);
-                                ActivityConnectBinding activityConnectBinding37 = activity6.binding;
+                                ActivityConnectBinding activityConnectBinding37 = connectActivity.binding;
                                 if (activityConnectBinding37 != null) {
                                     // imageView2 becomes white and imageView22 green2, as in the
                                     // other modes.
-                                    int color5 = activity6.getResources().getColor(R.color.white, activity6.getTheme());
+                                    int color5 = connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme());
                                     activityConnectBinding37.imageView2.setBackgroundColor(color5);
-                                    ActivityConnectBinding activityConnectBinding38 = activity6.binding;
+                                    ActivityConnectBinding activityConnectBinding38 = connectActivity.binding;
                                     if (activityConnectBinding38 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    int color6 = activity6.getResources().getColor(R.color.green2, activity6.getTheme());
+                                    int color6 = connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme());
                                     activityConnectBinding38.imageView22.setBackgroundColor(color6);
                                     return;
                                 }

@@ -28,14 +28,13 @@ public final class FoldersClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int clinit = FoldersVideosActivty.clinitTrigger;
-                FoldersVideosActivty foldersVideosActivty = this.activity;
-                foldersVideosActivty.onBackPressed();
+                this.activity.onBackPressed();
                 return;
             default:
                 int clinit2 = FoldersVideosActivty.clinitTrigger;
-                FoldersVideosActivty foldersVideosActivty2 = this.activity;
-                foldersVideosActivty2.getClass();
-                CastSearchBinding binding = foldersVideosActivty2.binding;
+                FoldersVideosActivty activity = this.activity;
+                activity.getClass();
+                CastSearchBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -44,15 +43,15 @@ public final class FoldersClickListener implements View.OnClickListener {
                 // chosen by exact label text, so changing the "Disconnect" or
                 // "Connect" strings disables that branch without error.
                 if (Intrinsics.areEqual(binding.titleText.getText(), "Disconnect")) {
-                    MaterialAlertDialogBuilder dailogBuilder = new MaterialAlertDialogBuilder(foldersVideosActivty2);
-                    dailogBuilder.setMessage("Do you want to disconnect device?");
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                    dialogBuilder.setMessage("Do you want to disconnect device?");
                     // This only opens the dialog; disconnecting happens on its confirm button.
-                    dailogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));
-                    dailogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(foldersVideosActivty2, 2));
-                    dailogBuilder.show();
+                    dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));
+                    dialogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(activity, 2));
+                    dialogBuilder.show();
                     return;
                 }
-                CastSearchBinding binding2 = foldersVideosActivty2.binding;
+                CastSearchBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -64,10 +63,10 @@ public final class FoldersClickListener implements View.OnClickListener {
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
-                    Intent intent = new Intent(foldersVideosActivty2, ConnectActivity.class);
+                    Intent intent = new Intent(activity, ConnectActivity.class);
                     // The connect screen opens through showOrNavigate with the folders connect ad
                     // setting.
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToConnectActivity, intent, foldersVideosActivty2);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialVideosActivityToConnectActivity, intent, activity);
                     return;
                 }
                 return;

@@ -31,13 +31,13 @@ public final class MoviesClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean bln = MoviesActivity.clinitTrigger;
-                Intent intent = new Intent(this.activity, SubscriptionActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToSubscriptionActivity, intent, this.activity);
+                Intent subscriptionIntent = new Intent(this.activity, SubscriptionActivity.class);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToSubscriptionActivity, subscriptionIntent, this.activity);
                 return;
             case 1:
                 boolean bln2 = MoviesActivity.clinitTrigger;
-                Intent intent2 = new Intent(this.activity, MovieDashboardActivity.class);
-                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToMovieDashboardActivity, intent2, this.activity);
+                Intent dashboardIntent = new Intent(this.activity, MovieDashboardActivity.class);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToMovieDashboardActivity, dashboardIntent, this.activity);
                 return;
             default:
                 MoviesActivity moviesActivity = this.activity;
@@ -52,12 +52,11 @@ public final class MoviesClickListener implements View.OnClickListener {
                     // Unlike the folders screen, any label other than "Disconnect" opens the
                     // connect screen.
                     if (Intrinsics.areEqual(((TextView) binding.previousControl).getText(), "Disconnect")) {
-                        MoviesActivity moviesActivity2 = this.activity;
-                        MaterialAlertDialogBuilder dailogBuilder = new MaterialAlertDialogBuilder(moviesActivity2);
-                        dailogBuilder.setMessage("Do you want to disconnect device?");
-                        dailogBuilder.setNegativeButton("Cancel", new DismissDialogListener(12));
-                        dailogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(moviesActivity2, 5));
-                        dailogBuilder.show();
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(moviesActivity);
+                        dialogBuilder.setMessage("Do you want to disconnect device?");
+                        dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(12));
+                        dialogBuilder.setPositiveButton("Disconnect", new DisconnectDialogListener(moviesActivity, 5));
+                        dialogBuilder.show();
                         return;
                     }
                     // Analytics failures are swallowed so that navigation still happens.
@@ -66,8 +65,8 @@ public final class MoviesClickListener implements View.OnClickListener {
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }
-                    Intent intent3 = new Intent(this.activity, ConnectActivity.class);
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToConnectActivity, intent3, this.activity);
+                    Intent connectIntent = new Intent(this.activity, ConnectActivity.class);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMoviesActivityToConnectActivity, connectIntent, this.activity);
                     return;
                 }
                 // A null binding ends in throw null after the ad callback has already run.
