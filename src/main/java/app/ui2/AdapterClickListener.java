@@ -90,9 +90,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                     com.google.android.exoplayer2.ExoPlayer exoPlayer = shortsPlayerAdapter.exoPlayer;
                     // Pause when the player is currently playing, otherwise resume
                     if (exoPlayer != null && (exoPlayer.getPlaybackState() == Player.STATE_READY) && exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackSuppressionReason() == Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
-                        com.google.android.exoplayer2.ExoPlayer exoPlayer2 = shortsPlayerAdapter.exoPlayer;
-                        if (exoPlayer2 != null) {
-                            exoPlayer2.setPlayWhenReady(false);
+                        com.google.android.exoplayer2.ExoPlayer playerToPause = shortsPlayerAdapter.exoPlayer;
+                        if (playerToPause != null) {
+                            playerToPause.setPlayWhenReady(false);
                         }
                         ((ImageView) mediaRequestBuilder.language).setImageResource(R.drawable.outline_play_arrow_24);
                         ImageView imageView = (ImageView) mediaRequestBuilder.language;
@@ -102,9 +102,9 @@ public final class AdapterClickListener implements View.OnClickListener {
                         return;
                     }
                     // A null player also lands here, so only the icon switches to pause.
-                    com.google.android.exoplayer2.ExoPlayer exoPlayer3 = shortsPlayerAdapter.exoPlayer;
-                    if (exoPlayer3 != null) {
-                        exoPlayer3.setPlayWhenReady(true);
+                    com.google.android.exoplayer2.ExoPlayer playerToResume = shortsPlayerAdapter.exoPlayer;
+                    if (playerToResume != null) {
+                        playerToResume.setPlayWhenReady(true);
                     }
                     ((ImageView) mediaRequestBuilder.language).setImageResource(R.drawable.pause_outline_24);
                     ImageView imageView2 = (ImageView) mediaRequestBuilder.language;

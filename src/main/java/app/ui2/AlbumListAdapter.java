@@ -67,17 +67,17 @@ public final class AlbumListAdapter extends ListAdapter {
             } else {
                 path = null;
             }
-            FolderItem folder1;
+            FolderItem folderForUri;
             String uri;
-            if (pair != null && (folder1 = (FolderItem) pair.getSecond()) != null) {
-                uri = folder1.uri;
+            if (pair != null && (folderForUri = (FolderItem) pair.getSecond()) != null) {
+                uri = folderForUri.uri;
             } else {
                 uri = null;
             }
             if (pair != null) {
-                FolderItem folder2 = (FolderItem) pair.getSecond();
-                if (folder2 != null) {
-                    count = folder2.count;
+                FolderItem folderForCount = (FolderItem) pair.getSecond();
+                if (folderForCount != null) {
+                    count = folderForCount.count;
                 }
             }
             albumViewHolder.title.setText(title);

@@ -23,17 +23,17 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
 
     public DeviceViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.lytVideoItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.itemLayout = (ConstraintLayout) findViewById;
-        View findViewById2 = view.findViewById(R.id.txtVideoTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.titleView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.txtDuration);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.durationView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.imgIcon);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.iconView = (ImageView) findViewById4;
+        View itemLayout = view.findViewById(R.id.lytVideoItem);
+        Intrinsics.checkNotNullExpressionValue(itemLayout, "findViewById(...)");
+        this.itemLayout = (ConstraintLayout) itemLayout;
+        View titleView = view.findViewById(R.id.txtVideoTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        this.titleView = (TextView) titleView;
+        View durationView = view.findViewById(R.id.txtDuration);
+        Intrinsics.checkNotNullExpressionValue(durationView, "findViewById(...)");
+        this.durationView = (TextView) durationView;
+        View iconView = view.findViewById(R.id.imgIcon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        this.iconView = (ImageView) iconView;
     }
 }

@@ -37,11 +37,11 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
-        Intrinsics.checkNotNullParameter(motionEvent2, "event2");
+    public final boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
+        Intrinsics.checkNotNullParameter(moveEvent, "event2");
         // With no first event, the start is taken as 0,0, so the delta is the end position itself.
-        float dx = motionEvent2.getX() - ((motionEvent != null) ? motionEvent.getX() : 0.0f);
-        float dy = motionEvent2.getY() - ((motionEvent != null) ? motionEvent.getY() : 0.0f);
+        float dx = moveEvent.getX() - ((downEvent != null) ? downEvent.getX() : 0.0f);
+        float dy = moveEvent.getY() - ((downEvent != null) ? downEvent.getY() : 0.0f);
         float absX = Math.abs(dx);
         float absY = Math.abs(dy);
         int velocity = this.minVelocity;

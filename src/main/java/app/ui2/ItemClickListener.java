@@ -59,11 +59,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (indicator.getDotsClickable()) {
                         BaseDotsIndicator.Pager pager = indicator.getPager();
                         if (position < (pager != null ? pager.getCount() : 0)) {
-                            BaseDotsIndicator.Pager pager1 = indicator.getPager();
-                            Intrinsics.checkNotNull(pager1);
+                            BaseDotsIndicator.Pager pagerToMove = indicator.getPager();
+                            Intrinsics.checkNotNull(pagerToMove);
                             // Both pager kinds receive true, which makes setCurrentItem animate to
                             // the page.
-                            pager1.setCurrentItem(position, true);
+                            pagerToMove.setCurrentItem(position, true);
                         }
                     }
                     return;

@@ -22,17 +22,17 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final RelativeLayout rootLayout;
     public LanguageViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.tvLanguageName);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.nameView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.ivLanguageFlag);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.flagView = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.layoutLanguageItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.rootLayout = (RelativeLayout) findViewById3;
-        View findViewById4 = view.findViewById(R.id.ivLanguageSelected);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.selectedView = (ImageView) findViewById4;
+        View nameView = view.findViewById(R.id.tvLanguageName);
+        Intrinsics.checkNotNullExpressionValue(nameView, "findViewById(...)");
+        this.nameView = (TextView) nameView;
+        View flagView = view.findViewById(R.id.ivLanguageFlag);
+        Intrinsics.checkNotNullExpressionValue(flagView, "findViewById(...)");
+        this.flagView = (ImageView) flagView;
+        View rootLayout = view.findViewById(R.id.layoutLanguageItem);
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "findViewById(...)");
+        this.rootLayout = (RelativeLayout) rootLayout;
+        View selectedView = view.findViewById(R.id.ivLanguageSelected);
+        Intrinsics.checkNotNullExpressionValue(selectedView, "findViewById(...)");
+        this.selectedView = (ImageView) selectedView;
     }
 }

@@ -23,17 +23,17 @@ public final class MovieViewHolder extends RecyclerView.ViewHolder {
 
     public MovieViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.txtMovieTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.imgIcon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.iconView = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.txtDate);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.dateView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.lytMovieItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.rootLayout = (ConstraintLayout) findViewById4;
+        View titleView = view.findViewById(R.id.txtMovieTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        this.titleView = (TextView) titleView;
+        View iconView = view.findViewById(R.id.imgIcon);
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
+        this.iconView = (ImageView) iconView;
+        View dateView = view.findViewById(R.id.txtDate);
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
+        this.dateView = (TextView) dateView;
+        View rootLayout = view.findViewById(R.id.lytMovieItem);
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "findViewById(...)");
+        this.rootLayout = (ConstraintLayout) rootLayout;
     }
 }

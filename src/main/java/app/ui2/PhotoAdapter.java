@@ -42,9 +42,9 @@ public final class PhotoAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         PhotoModel photoModel = (PhotoModel) getItem(i);
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-        View findViewById = photoViewHolder.itemView.findViewById(R.id.itemCheck);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        MaterialCheckBox checkBox = (MaterialCheckBox) findViewById;
+        View itemCheck = photoViewHolder.itemView.findViewById(R.id.itemCheck);
+        Intrinsics.checkNotNullExpressionValue(itemCheck, "findViewById(...)");
+        MaterialCheckBox checkBox = (MaterialCheckBox) itemCheck;
         if (!this.checkedBoxes.contains(new PhotoItemHolder(checkBox, i))) {
             this.checkedBoxes.add(new PhotoItemHolder(checkBox, i));
         }

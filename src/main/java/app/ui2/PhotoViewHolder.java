@@ -21,14 +21,14 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public PhotoViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.imgIconPhoto);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.imageView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.lytPhotoItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.photoLayout = (ConstraintLayout) findViewById2;
-        View findViewById3 = view.findViewById(R.id.lytDeleteBox);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.deleteBox = (ConstraintLayout) findViewById3;
+        View imageView = view.findViewById(R.id.imgIconPhoto);
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
+        this.imageView = (ImageView) imageView;
+        View photoLayout = view.findViewById(R.id.lytPhotoItem);
+        Intrinsics.checkNotNullExpressionValue(photoLayout, "findViewById(...)");
+        this.photoLayout = (ConstraintLayout) photoLayout;
+        View deleteBox = view.findViewById(R.id.lytDeleteBox);
+        Intrinsics.checkNotNullExpressionValue(deleteBox, "findViewById(...)");
+        this.deleteBox = (ConstraintLayout) deleteBox;
     }
 }

@@ -23,17 +23,17 @@ public final class RecentVideoViewHolder extends RecyclerView.ViewHolder {
 
     public RecentVideoViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.txtMovieTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.imgIcon);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.thumbView = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.txtDate);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.dateView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.lytMovieItem);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.itemLayout = (ConstraintLayout) findViewById4;
+        View titleView = view.findViewById(R.id.txtMovieTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
+        this.titleView = (TextView) titleView;
+        View thumbView = view.findViewById(R.id.imgIcon);
+        Intrinsics.checkNotNullExpressionValue(thumbView, "findViewById(...)");
+        this.thumbView = (ImageView) thumbView;
+        View dateView = view.findViewById(R.id.txtDate);
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
+        this.dateView = (TextView) dateView;
+        View itemLayout = view.findViewById(R.id.lytMovieItem);
+        Intrinsics.checkNotNullExpressionValue(itemLayout, "findViewById(...)");
+        this.itemLayout = (ConstraintLayout) itemLayout;
     }
 }

@@ -105,8 +105,8 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being looked up, so the exception below names the first
         // required child that is absent.
         int missingId = R.id.download_vid;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(R.id.download_vid, inflate);
-        if (imageView != null) {
+        ImageView downloadVid = (ImageView) ViewBinder.findChildViewById(R.id.download_vid, inflate);
+        if (downloadVid != null) {
             missingId = R.id.exoplayerview;
             PlayerView playerView = (PlayerView) ViewBinder.findChildViewById(R.id.exoplayerview, inflate);
             if (playerView != null) {
@@ -114,23 +114,23 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
                 Guideline guideline = (Guideline) ViewBinder.findChildViewById(R.id.guide, inflate);
                 if (guideline != null) {
                     missingId = R.id.holder_details;
-                    TextView textView = (TextView) ViewBinder.findChildViewById(R.id.holder_details, inflate);
-                    if (textView != null) {
+                    TextView holderDetails = (TextView) ViewBinder.findChildViewById(R.id.holder_details, inflate);
+                    if (holderDetails != null) {
                         missingId = R.id.holder_title;
-                        TextView textView2 = (TextView) ViewBinder.findChildViewById(R.id.holder_title, inflate);
-                        if (textView2 != null) {
+                        TextView holderTitle = (TextView) ViewBinder.findChildViewById(R.id.holder_title, inflate);
+                        if (holderTitle != null) {
                             missingId = R.id.imageView27;
-                            ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(R.id.imageView27, inflate);
-                            if (imageView2 != null) {
+                            ImageView imageView27 = (ImageView) ViewBinder.findChildViewById(R.id.imageView27, inflate);
+                            if (imageView27 != null) {
                                 missingId = R.id.pause;
-                                ImageView imageView3 = (ImageView) ViewBinder.findChildViewById(R.id.pause, inflate);
-                                if (imageView3 != null) {
+                                ImageView pause = (ImageView) ViewBinder.findChildViewById(R.id.pause, inflate);
+                                if (pause != null) {
                                     missingId = R.id.ripple_bg;
                                     RippleBackground rippleBackground = (RippleBackground) ViewBinder.findChildViewById(R.id.ripple_bg, inflate);
                                     if (rippleBackground != null) {
                                         missingId = R.id.short_share;
-                                        ImageView imageView4 = (ImageView) ViewBinder.findChildViewById(R.id.short_share, inflate);
-                                        if (imageView4 != null) {
+                                        ImageView shortShare = (ImageView) ViewBinder.findChildViewById(R.id.short_share, inflate);
+                                        if (shortShare != null) {
                                             missingId = R.id.shorts_player_progress;
                                             ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(R.id.shorts_player_progress, inflate);
                                             if (progressBar != null) {
@@ -138,12 +138,12 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBinder.findChildViewById(R.id.shorts_shimmer, inflate);
                                                 if (shimmerFrameLayout != null) {
                                                     missingId = R.id.textView34;
-                                                    TextView textView3 = (TextView) ViewBinder.findChildViewById(R.id.textView34, inflate);
-                                                    if (textView3 != null) {
+                                                    TextView textView34 = (TextView) ViewBinder.findChildViewById(R.id.textView34, inflate);
+                                                    if (textView34 != null) {
                                                         // The root of item_shorts_player must be a
                                                         // ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                        MediaRequestBuilder binding = new MediaRequestBuilder(constraintLayout, imageView, playerView, guideline, textView, textView2, imageView2, imageView3, rippleBackground, imageView4, progressBar, shimmerFrameLayout, textView3);
+                                                        MediaRequestBuilder binding = new MediaRequestBuilder(constraintLayout, downloadVid, playerView, guideline, holderDetails, holderTitle, imageView27, pause, rippleBackground, shortShare, progressBar, shimmerFrameLayout, textView34);
                                                         return new ShortsViewHolder(binding);
                                                     }
                                                 }
@@ -173,9 +173,9 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         if (exoPlayer != null) {
             exoPlayer.stop();
         }
-        ExoPlayer exoPlayer2 = this.exoPlayer;
-        if (exoPlayer2 != null) {
-            exoPlayer2.release();
+        ExoPlayer playerToRelease = this.exoPlayer;
+        if (playerToRelease != null) {
+            playerToRelease.release();
         }
         this.exoPlayer = null;
 
@@ -239,9 +239,9 @@ public final class ShortsPlayerAdapter extends RecyclerView.Adapter {
         if (exoPlayer != null) {
             exoPlayer.stop();
         }
-        Player exoPlayer2 = ((PlayerView) binding.title).getPlayer();
-        if (exoPlayer2 != null) {
-            exoPlayer2.release();
+        Player playerToRelease = ((PlayerView) binding.title).getPlayer();
+        if (playerToRelease != null) {
+            playerToRelease.release();
         }
         View pause = (ImageView) binding.language;
         Intrinsics.checkNotNullExpressionValue(pause, "pause");
