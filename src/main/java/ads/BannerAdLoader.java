@@ -52,38 +52,38 @@ public abstract class BannerAdLoader {
                 if (!AdConfig.removeBannerBg) {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
-                Bundle extras = new Bundle();
+                Bundle topExtras = new Bundle();
                 // The "collapsible" extra, sent through AdMobAdapter, asks for a banner anchored
                 // at the top; listener type 1 matches it.
-                extras.putString("collapsible", "top");
-                AdRequest adRequestCollapsible = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-                String bannerAdUnitId = AdConfig.adIdCollapsibleBannerAdmob;
-                AdView adView2 = new AdView(context);
+                topExtras.putString("collapsible", "top");
+                AdRequest topAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, topExtras).build();
+                String topAdUnitId = AdConfig.adIdCollapsibleBannerAdmob;
+                AdView topAdView = new AdView(context);
                 adContainer.removeAllViewsInLayout();
-                adContainer.addView(adView2);
-                adView2.setAdUnitId(bannerAdUnitId);
-                adView2.setAdSize(AppHelper.getAdBannerSize(context));
-                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + bannerAdUnitId);
-                adView2.loadAd(adRequestCollapsible);
-                adView2.setAdListener(new CollapsibleBannerListener(progressView, 1));
+                adContainer.addView(topAdView);
+                topAdView.setAdUnitId(topAdUnitId);
+                topAdView.setAdSize(AppHelper.getAdBannerSize(context));
+                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + topAdUnitId);
+                topAdView.loadAd(topAdRequest);
+                topAdView.setAdListener(new CollapsibleBannerListener(progressView, 1));
                 return;
             case 3:
                 if (!AdConfig.removeBannerBg) {
                     bannerLayout.setBackgroundResource(R.drawable.background_banner_stroke);
                 }
-                Bundle extras2 = new Bundle();
+                Bundle bottomExtras = new Bundle();
                 // Same request anchored at the bottom; listener type 0 matches it.
-                extras2.putString("collapsible", "bottom");
-                AdRequest adRequestCollapsible2 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras2).build();
-                String bannerAdUnitId2 = AdConfig.adIdCollapsibleBannerAdmob;
-                AdView adView3 = new AdView(context);
+                bottomExtras.putString("collapsible", "bottom");
+                AdRequest bottomAdRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bottomExtras).build();
+                String bottomAdUnitId = AdConfig.adIdCollapsibleBannerAdmob;
+                AdView bottomAdView = new AdView(context);
                 adContainer.removeAllViewsInLayout();
-                adContainer.addView(adView3);
-                adView3.setAdUnitId(bannerAdUnitId2);
-                adView3.setAdSize(AppHelper.getAdBannerSize(context));
-                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + bannerAdUnitId2);
-                adView3.loadAd(adRequestCollapsible2);
-                adView3.setAdListener(new CollapsibleBannerListener(progressView, 0));
+                adContainer.addView(bottomAdView);
+                bottomAdView.setAdUnitId(bottomAdUnitId);
+                bottomAdView.setAdSize(AppHelper.getAdBannerSize(context));
+                Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + bottomAdUnitId);
+                bottomAdView.loadAd(bottomAdRequest);
+                bottomAdView.setAdListener(new CollapsibleBannerListener(progressView, 0));
                 return;
             case 4:
                 // The container keeps at least this height while the native ad loads: _80sdp for

@@ -56,8 +56,8 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 InterstitialManager.interstitialAd = null;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;
@@ -86,8 +86,8 @@ public final class InterstitialActionCallback extends FullScreenContentCallback 
                 InterstitialManager.interstitialAd = null;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(this.activity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
                 this.callback.invoke();
                 break;

@@ -62,14 +62,14 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 InterstitialManager.lastShownTime = Calendar.getInstance().getTimeInMillis();
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                BaseActivity activity2 = (BaseActivity) this.activity;
+                BaseActivity sourceActivity = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(sourceActivity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
-                activity2.startActivity((Intent) this.target);
-                activity2.finish();
+                sourceActivity.startActivity((Intent) this.target);
+                sourceActivity.finish();
                 break;
             default:
                 ((MediationInterstitialListener) this.target).onAdClosed((AbstractAdViewAdapter) this.activity);
@@ -99,14 +99,14 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 InterstitialManager.isShowing = false;
                 InterstitialManager.interstitialAd = null;
-                BaseActivity activity2 = (BaseActivity) this.activity;
+                BaseActivity sourceActivity = (BaseActivity) this.activity;
                 if (InterstitialManager.interstitialAd == null) {
                     Log.i("INT_CALLED", "loadInterstitialAd: Loading Interstitial Ad");
-                    AdRequest adRequest2 = new AdRequest.Builder().build();
-                    InterstitialAd.load(activity2, AdConfig.adIdInterstitialAdmob, adRequest2, new InterstitialLoadCallback());
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(sourceActivity, AdConfig.adIdInterstitialAdmob, adRequest, new InterstitialLoadCallback());
                 }
-                activity2.startActivity((Intent) this.target);
-                activity2.finish();
+                sourceActivity.startActivity((Intent) this.target);
+                sourceActivity.finish();
                 break;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
