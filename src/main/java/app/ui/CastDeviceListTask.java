@@ -56,8 +56,8 @@ public final class CastDeviceListTask implements Runnable {
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         // keep only devices with a non-zero type
-                        for (Object obj2 : routes) {
-                            Device device = (Device) obj2;
+                        for (Object route : routes) {
+                            Device device = (Device) route;
                             // Devices whose deviceType is 0 are never listed or logged.
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
@@ -148,8 +148,8 @@ public final class CastDeviceListTask implements Runnable {
                     ArrayList routes = (ArrayList) DeviceManager.getDevices();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
-                        for (Object obj2 : routes) {
-                            Device device = (Device) obj2;
+                        for (Object route : routes) {
+                            Device device = (Device) route;
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
                                 // This logs before the add, so each line shows the list without
@@ -236,8 +236,8 @@ public final class CastDeviceListTask implements Runnable {
                     ArrayList routes = (ArrayList) DeviceManager.getDevices();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
-                        for (Object obj2 : routes) {
-                            Device device = (Device) obj2;
+                        for (Object route : routes) {
+                            Device device = (Device) route;
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
                                 if (activity.devices != null) {

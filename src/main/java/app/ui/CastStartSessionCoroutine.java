@@ -19,24 +19,24 @@ public final class CastStartSessionCoroutine extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CastStartSessionCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke creates a new instance, runs it without suspending, and returns the unit
         // value.
-        CastStartSessionCoroutine castCoroutine = (CastStartSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        CastStartSessionCoroutine castCoroutine = (CastStartSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         castCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CastActivity castActivity = this.activity;
         CastContext castContext = castActivity.castContext;
         if (castContext != null) {

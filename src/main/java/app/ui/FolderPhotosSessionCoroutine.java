@@ -26,15 +26,15 @@ public final class FolderPhotosSessionCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FolderPhotosSessionCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        FolderPhotosSessionCoroutine coroutine = (FolderPhotosSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        FolderPhotosSessionCoroutine coroutine = (FolderPhotosSessionCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -19,32 +19,32 @@ import com.google.android.gms.cast.framework.SessionManager;
 public final class GalleriesSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleriesActivity activity;
 
-    public GalleriesSessionCoroutine(GalleriesActivity galleriesActivity, Continuation continuation2) {
-        super(2, continuation2);
+    public GalleriesSessionCoroutine(GalleriesActivity galleriesActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = galleriesActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new GalleriesSessionCoroutine(this.activity, continuation2);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new GalleriesSessionCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance from the given continuation and runs it at once. The
         // caller always gets the unit result back.
-        GalleriesSessionCoroutine galleriesUpdateCoroutine = (GalleriesSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        GalleriesSessionCoroutine galleriesUpdateCoroutine = (GalleriesSessionCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         galleriesUpdateCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure result, it is rethrown here before any work
         // is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         GalleriesActivity galleriesActivity = this.activity;
         CastContext castSessionResult = galleriesActivity.castContext;
         // A missing session result or handle skips registration silently. No listener is added,

@@ -18,24 +18,24 @@ public final class MovieDashboardSessionCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new MovieDashboardSessionCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create, runs it to the end, and returns the
         // unit value.
-        MovieDashboardSessionCoroutine movieDashboardCoroutine = (MovieDashboardSessionCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2);
+        MovieDashboardSessionCoroutine movieDashboardCoroutine = (MovieDashboardSessionCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         movieDashboardCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MovieDashboardActivity movieDashboardActivity = this.activity;
         CastContext castContext = movieDashboardActivity.castContext;
         // If castContext or its session manager is null, registration is skipped silently.

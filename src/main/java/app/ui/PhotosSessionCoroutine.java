@@ -24,15 +24,15 @@ public final class PhotosSessionCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PhotosSessionCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is created for each call, so the block can be launched again; the
         // result is always Unit.
-        PhotosSessionCoroutine coroutine = (PhotosSessionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PhotosSessionCoroutine coroutine = (PhotosSessionCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

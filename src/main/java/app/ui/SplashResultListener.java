@@ -14,10 +14,10 @@ public final class SplashResultListener implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        // obj must be a Boolean. Another type throws ClassCastException, and null throws
+    public final void onActivityResult(Object result) {
+        // result must be a Boolean. Another type throws ClassCastException, and null throws
         // NullPointerException.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = ((Boolean) result).booleanValue();
         int stringMode = SplashActivity.clinitTrigger;
         SplashActivity splashActivity = this.activity;
         // Both outcomes only touch the activity; the result is not acted upon here
