@@ -13,7 +13,7 @@ import androidx.lifecycle.v0_2
 import ads.AdFlags
 import analytics.EventCollector
 import analytics.TimedEvent
-import bd.c_2 as CastPlayerContext
+import com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.ChromecastYouTubePlayerContext
 import codec.CodecCallback
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.applovin.adview.AppLovinFullscreenActivity
@@ -154,7 +154,7 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
         val activity = target as MoviePlayerActivity
         val castContext = CastContext.getSharedInstance(activity)
         val sessionManager = castContext.sessionManager
-        CastPlayerContext(sessionManager, MovieCastConnectionListener(activity))
+        ChromecastYouTubePlayerContext(sessionManager, MovieCastConnectionListener(activity))
       }
       13 -> {
         val app = target as MyApp

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.play_billing.g0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.runner.ToolbarHost;
+import app.runner.ToolbarMenuHost;
 import app.runner.WindowDelegate;
 
 import webview.PeerFactory;
@@ -309,8 +309,8 @@ public class DelegatingAdapter implements PresenterCallback,
 
     @Override
     public final void togglePanel(MenuBuilder menu) {
-        ToolbarHost toolbarHost = (ToolbarHost) this.target;
-        ActionMenuView actionMenuView = toolbarHost.toolbarWrapper.toolbar.menuView;
+        ToolbarMenuHost toolbarHost = (ToolbarMenuHost) this.target;
+        ActionMenuView actionMenuView = toolbarHost.decorToolbar.toolbar.menuView;
         boolean overflowShowing = false;
         if (actionMenuView != null) {
             androidx.appcompat.widget.m_2 presenter = actionMenuView.v;

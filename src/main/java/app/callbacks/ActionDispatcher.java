@@ -31,8 +31,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.view.util.InsetsSnapshot;
-import app.view.util.OnApplyInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ import uicontrol.MediaUiController;
 import uicontrol.ProgressTracker;
 import androidx.collection.ArrayMap;
 
-public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, OnApplyInsetsListener, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, OnApplyWindowInsetsListener, Continuation, OnSuccessListener, OnFailureListener, OnCanceledListener {
     // Selects which behaviour the shared callbacks perform on the target.
     public int kind;
     public final Object target;
@@ -367,11 +367,11 @@ public final class ActionDispatcher implements OnCompleteListener, m_2, BitmapLi
      * Only left, top and right are taken; the bottom inset is ignored. The insets are returned
      * unconsumed.
      */
-    @Override public final InsetsSnapshot applyInsets(View view, InsetsSnapshot windowInsets) {
+    @Override public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         InsetsAwareLayout layout = (InsetsAwareLayout) target;
-        layout.insetLeft = windowInsets.getInsetLeft();
-        layout.insetTop = windowInsets.getInsetTop();
-        layout.insetRight = windowInsets.getInsetRight();
+        layout.insetLeft = windowInsets.getSystemWindowInsetLeft();
+        layout.insetTop = windowInsets.getSystemWindowInsetTop();
+        layout.insetRight = windowInsets.getSystemWindowInsetRight();
         layout.updatePadding();
         return windowInsets;
     }

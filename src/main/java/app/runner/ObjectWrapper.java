@@ -114,7 +114,7 @@ public final class ObjectWrapper implements MenuPresenter.Callback, com.google.a
         }
         this.running = true;
         ToolbarMenuHost menuHost = (ToolbarMenuHost) this.delegate;
-        ActionMenuView actionMenuView = menuHost.decorToolbar.toolbar.b;
+        ActionMenuView actionMenuView = menuHost.decorToolbar.toolbar.menuView;
         if (actionMenuView != null) {
             androidx.appcompat.widget.m_2 presenter = actionMenuView.v;
             if (presenter != null) {

@@ -222,7 +222,7 @@ public final class TaskRunner implements Runnable {
 
             case 3:
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView actionMenuView = toolbar.b;
+                ActionMenuView actionMenuView = toolbar.menuView;
                 // Nothing happens if the toolbar has no action menu view or no presenter yet.
                 if (actionMenuView != null) {
                     androidx.appcompat.widget.m_2 presenter = actionMenuView.v;

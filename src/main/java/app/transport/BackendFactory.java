@@ -10,11 +10,11 @@ import m6.n_2;
 public final class BackendFactory implements i6.b_2 {
     // Selects which object get() builds
     public final int kind;
-    public final pd.a_2 contextProvider;
-    public final pd.a_2 dataProvider;
-    public final pd.a_2 valueProvider;
+    public final i6.b_2 contextProvider;
+    public final i6.b_2 dataProvider;
+    public final i6.b_2 valueProvider;
 
-    public BackendFactory(pd.a_2 contextProvider, pd.a_2 dataProvider, pd.a_2 valueProvider, int kind) {
+    public BackendFactory(i6.b_2 contextProvider, i6.b_2 dataProvider, i6.b_2 valueProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;

@@ -4,49 +4,53 @@ import android.util.Log;
 
 import com.gardelia.mycasting.MoviePlayerActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.ChromecastYouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.ChromecastYouTubePlayerContext;
+import com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.YouTubePlayerInitListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.io.infrastructure.ChromecastCommunicationChannel;
 
 /**
  * Connection callbacks. Only the connected callback does work; the other two just log.
  */
-public final class ChromecastConnectionListener implements cd.b_2 {
+public final class ChromecastConnectionListener implements com.pierfrancescosoffritti.androidyoutubeplayer.chromecast.chromecastsender.io.infrastructure.ChromecastConnectionListener {
     public final MoviePlayerActivity activity;
     public ChromecastConnectionListener(MoviePlayerActivity moviePlayerActivity) {
         this.activity = moviePlayerActivity;
     }
 
     @Override
-    public final void a(bd.c_2 chromeCastYouTubePlayerContext) {
+    public final void onChromecastConnected(ChromecastYouTubePlayerContext chromeCastYouTubePlayerContext) {
         Intrinsics.checkNotNullParameter(chromeCastYouTubePlayerContext, "chromecastYouTubePlayerContext");
         Log.d("ChromeCast", "onChromecastConnected " + chromeCastYouTubePlayerContext);
         Log.d("ChromeCast", "initializeCastPlayer");
         YouTubePlayerListener youtubeLisrener = new YouTubePlayerListener(this.activity, 0);
         // Setup before the context's connected flag is set throws an exception instead of being
         // ignored.
-        if (!chromeCastYouTubePlayerContext.d) {
+        if (!chromeCastYouTubePlayerContext.chromecastConnected) {
             throw new RuntimeException("ChromecastYouTubePlayerContext, can't initialize before Chromecast connection is established.");
         }
-        bd.b_2 chromecastCallbackWrapper = new bd.b_2(youtubeLisrener, 0);
-        bd.a_2 playerHolder = chromeCastYouTubePlayerContext.c;
+        YouTubePlayerInitListener chromecastCallbackWrapper = new YouTubePlayerInitListener(youtubeLisrener, 0);
+        ChromecastYouTubePlayer playerHolder = chromeCastYouTubePlayerContext.chromecastYouTubePlayer;
         playerHolder.getClass();
         // Cleared before the new callback wrapper is installed, so nothing from an earlier setup
-        // stays in f.
-        playerHolder.f.clear();
-        playerHolder.c = chromecastCallbackWrapper;
-        dd.a_2 chromecastChannelHub = playerHolder.b;
+        // stays in youTubePlayerListeners.
+        playerHolder.youTubePlayerListeners.clear();
+        playerHolder.youTubePlayerInitListener = chromecastCallbackWrapper;
+        ChromecastCommunicationChannel chromecastChannelHub = playerHolder.chromecastCommunicationChannel;
         chromecastChannelHub.getClass();
-        dd.b_2 chromeCastChannelObserver = playerHolder.d;
+        ChromecastCommunicationChannel.ChromecastChannelObserver chromeCastChannelObserver = playerHolder.inputMessageDispatcher;
         Intrinsics.checkNotNullParameter(chromeCastChannelObserver, "channelObserver");
         // The observer is added last, after the callback is in place.
-        chromecastChannelHub.b.add(chromeCastChannelObserver);
+        chromecastChannelHub.observers.add(chromeCastChannelObserver);
     }
 
     @Override
-    public final void b() {
+    public final void onChromecastConnecting() {
         Log.d("ChromeCast", "onChromecastConnecting");
     }
 
     @Override
-    public final void c() {
+    public final void onChromecastDisconnected() {
         Log.d("ChromeCast", "onChromecastDisconnected");
     }
 }

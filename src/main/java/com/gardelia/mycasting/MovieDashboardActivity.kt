@@ -26,7 +26,7 @@ import ads.BannerAdLoader
 import ads.InterstitialManager
 import config.AdConfig
 import dashboard.DashboardData
-import device.DeviceInfo
+import prefs.PrefManager
 import layouts.ActivityMovieDashboardBinding
 import navbar.NavBarBinding
 import billing.NetworkUtil
@@ -57,12 +57,12 @@ class MovieDashboardActivity : BaseActivity() {
     lateinit var navBar: NavBarBinding
     @JvmField val sessionCallback = SessionListener(this,7)
     /**
-     * The locale is applied only when DeviceInfo reports a tablet. On other devices the base
+     * The locale is applied only once a language is set (PrefManager). Otherwise the base
      * context is attached unchanged. This runs before super.attachBaseContext, so the locale is
      * set before the base context is attached.
      */
     override fun attachBaseContext(newBase: Context) {
-        if (DeviceInfo(newBase).isTablet()) {
+        if (PrefManager(newBase).isLanguageSet()) {
             val language = ViewUtil.getLanguage(newBase)
             app.media.AppHelper.setAppLocale(newBase, language)
         }

@@ -17,7 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import ads.InterstitialManager
 import config.AdConfig
-import device.DeviceInfo
+import prefs.PrefManager
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.common.GoogleApiAvailability
 /**
@@ -28,7 +28,7 @@ class MoviePlayerActivity : BaseActivity() {
     val REQUEST_CODE = 1
 
     override fun attachBaseContext(newBase: Context) {
-            if (DeviceInfo(newBase).isTablet()) {
+            if (PrefManager(newBase).isLanguageSet()) {
                 val language = ViewUtil.getLanguage(newBase)
                 app.media.AppHelper.setAppLocale(newBase, language)
             }
