@@ -5,5 +5,5 @@ package listeners;
  * to it, or to disconnect when it is the selected route.
  */
 public interface CastItemClickListener {
-    void onDeviceClick(router.Device device);
+    void onDeviceClick(routing.Route device);
 }

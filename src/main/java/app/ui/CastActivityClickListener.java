@@ -229,14 +229,14 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view12, "rvChrome");
                 view12.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNull(activity.mediaRouter);
-                ArrayList routes = (ArrayList) f2.g0_2.f();
+                ArrayList routes = (ArrayList) routing.MediaRouterAccess.getRoutes();
                 // A new list replaces devices on every click, so routes from an earlier click
                 // never pile up. A null route list leaves it empty.
                 activity.devices = new ArrayList<>();
                 if (routes != null) {
                     // Only routes with a non-zero value in this field are listed.
-                    for (f2.f0_2 route : (Iterable<f2.f0_2>) routes) {
-                        if (route.m != 0) {
+                    for (routing.Route route : (Iterable<routing.Route>) routes) {
+                        if (route.deviceType != 0) {
                             Log.e("df", "fddf");
                             ArrayList devices = activity.devices;
                             if (devices != null) {

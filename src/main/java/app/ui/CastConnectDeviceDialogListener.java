@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CastConnectDeviceDialogListener implements DialogInterface.OnClickListener {
     public final int type;
     public final CastActivity activity;
-    public final f2.f0_2 device;
+    public final routing.Route device;
 
     // Selects the device, then returns to the main screen.
-    public CastConnectDeviceDialogListener(CastActivity castActivity, f2.f0_2 device) {
+    public CastConnectDeviceDialogListener(CastActivity castActivity, routing.Route device) {
         this.type = 1;
         this.activity = castActivity;
         this.device = device;
@@ -29,13 +29,13 @@ public final class CastConnectDeviceDialogListener implements DialogInterface.On
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         CastActivity activity = this.activity;
-        f2.f0_2 device = this.device;
+        routing.Route device = this.device;
         switch (this.type) {
             case 0:
                 // Without a media router the device step is skipped, but the screen is still
                 // relaunched.
                 if (activity.mediaRouter != null) {
-                    f2.g0_2.k(device);
+                    routing.MediaRouterAccess.selectRoute(device);
                 }
                 // Relaunching with the current intent before finishing keeps the same extras for
                 // the new instance.
@@ -44,7 +44,7 @@ public final class CastConnectDeviceDialogListener implements DialogInterface.On
                 return;
             default:
                 if (activity.mediaRouter != null) {
-                    f2.g0_2.k(device);
+                    routing.MediaRouterAccess.selectRoute(device);
                 }
                 // Activities stacked above an existing MainActivity are cleared.
                 Intent newIntent = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -56,7 +56,7 @@ public final class CastConnectDeviceDialogListener implements DialogInterface.On
     }
 
     // Selects the device, then restarts this screen.
-    public CastConnectDeviceDialogListener(f2.f0_2 device, CastActivity castActivity) {
+    public CastConnectDeviceDialogListener(routing.Route device, CastActivity castActivity) {
         this.type = 0;
         this.device = device;
         this.activity = castActivity;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui2.DeviceAdapter;
 import com.gardelia.mycasting.CastActivity;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
-import devices.Device;
-import devices.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 import logging.Logger;
 import network.NetworkUtil;
 
@@ -40,24 +40,24 @@ public final class CastDeviceListTask implements Runnable {
                 // If the binding has no rvChrome, the whole mode is skipped and the list, adapter
                 // and views keep their previous state.
                 if (activity.binding.rvChrome != null) {
-                    // Only mode 0 sets DeviceManager state 3, and only when a mediaRouter is
+                    // Only mode 0 asks for route discovery, and only when a mediaRouter is
                     // present.
                     if (activity.mediaRouter != null) {
-                        DeviceManager.setState(3);
+                        MediaRouterAccess.addCallback(3);
                     }
                     // Precondition for every mode: mediaRouter must be non-null or the task throws
                     // NullPointerException here, before the list is touched.
                     Objects.requireNonNull(activity.mediaRouter);
-                    // getDevices must return an ArrayList of Device or null; any other list type
+                    // getRoutes must return an ArrayList of Route or null; any other list type
                     // fails this cast. A null result leaves an empty device list.
-                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
-                    // A fresh list on each run means devices no longer reported by DeviceManager
+                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
+                    // A fresh list on each run means devices no longer reported by the router
                     // drop out rather than accumulating.
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         // keep only devices with a non-zero type
                         for (Object route : routes) {
-                            Device device = (Device) route;
+                            Route device = (Route) route;
                             // Devices whose deviceType is 0 are never listed or logged.
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
@@ -78,7 +78,7 @@ public final class CastDeviceListTask implements Runnable {
                     if (activity.devices != null) {
                         Iterator it2 = activity.devices.iterator();
                         while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                            Route next2 = (Route) it2.next();
                             Logger.log(activity, "action: onResume : device id = " +
                                             next2.id
                             );
@@ -140,16 +140,16 @@ public final class CastDeviceListTask implements Runnable {
                     activity.binding.greenBackground.setBackgroundColor(color2);
                 }
                 break;
-            // Same as mode 0 except that it does not change DeviceManager state, and it also
+            // Same as mode 0 except that it does not ask for route discovery, and it also
             // switches the visible list from rvWifi to rvChrome.
             case 1:
                 if (activity.binding.rvChrome != null) {
                     Objects.requireNonNull(activity.mediaRouter);
-                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
+                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         for (Object route : routes) {
-                            Device device = (Device) route;
+                            Route device = (Route) route;
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
                                 // This logs before the add, so each line shows the list without
@@ -170,7 +170,7 @@ public final class CastDeviceListTask implements Runnable {
                     if (activity.devices != null) {
                         Iterator it2 = activity.devices.iterator();
                         while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                            Route next2 = (Route) it2.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
                                             next2.id
                             );
@@ -233,11 +233,11 @@ public final class CastDeviceListTask implements Runnable {
             default:
                 if (activity.binding.rvChrome != null) {
                     Objects.requireNonNull(activity.mediaRouter);
-                    ArrayList routes = (ArrayList) DeviceManager.getDevices();
+                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         for (Object route : routes) {
-                            Device device = (Device) route;
+                            Route device = (Route) route;
                             if (device.deviceType != 0) {
                                 Log.e("df", "fddf");
                                 if (activity.devices != null) {
@@ -256,7 +256,7 @@ public final class CastDeviceListTask implements Runnable {
                     if (activity.devices != null) {
                         Iterator it2 = activity.devices.iterator();
                         while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                            Route next2 = (Route) it2.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
                                             next2.id
                             );

@@ -37,13 +37,13 @@ public final class CastSessionListener implements OnCompleteListener<CastContext
         if (i4 != 1) {
             Logger.log(castActivity, "action: onCreate : !NO_DEVICES_AVAILABLE");
             Intrinsics.checkNotNull(castActivity.mediaRouter);
-            ArrayList<f2.f0_2> devices = (ArrayList) f2.g0_2.f();
+            ArrayList<routing.Route> devices = (ArrayList) routing.MediaRouterAccess.getRoutes();
             // Each call replaces devices with a new list, so routes from earlier calls are
-            // dropped; only routes with m != 0 are kept.
+            // dropped; only routes with deviceType != 0 are kept.
             castActivity.devices = new ArrayList<>();
             if (devices != null) {
-                for (f2.f0_2 device : devices) {
-                    if (device.m != 0) {
+                for (routing.Route device : devices) {
+                    if (device.deviceType != 0) {
                         Log.e("df", "fddf");
                         ArrayList arrayList = castActivity.devices;
                         if (arrayList != null) {

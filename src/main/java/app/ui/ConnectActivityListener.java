@@ -6,8 +6,8 @@ import com.gardelia.mycasting.ConnectActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import devices.Device;
-import devices.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 
@@ -37,19 +37,19 @@ public final class ConnectActivityListener implements CastStateListener, OnCompl
         // State 1 means no cast devices are available
         if (state != 1) {
             Logger.log(this.activity, "action: onCreate : !NO_DEVICES_AVAILABLE");
-            // A null connectHandle throws here, before DeviceManager is asked for devices.
+            // A null connectHandle throws here, before MediaRouterAccess is asked for devices.
             Intrinsics.checkNotNull(this.activity.connectHandle);
             // The result is cast to ArrayList, so any other collection type throws
             // ClassCastException.
-            Iterable iterable = (ArrayList) DeviceManager.getDevices();
+            Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
             // A fresh list replaces the previous one each time, so devices from an earlier state
             // change are dropped.
             this.activity.devices = new ArrayList<>();
-            // If DeviceManager returns null, devices stays as the new empty list.
+            // If MediaRouterAccess returns null, devices stays as the new empty list.
             if (iterable != null) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Device device = (Device) it.next();
+                    Route device = (Route) it.next();
                     // Entries with deviceType 0 are never added to devices.
                     if (device.deviceType != 0) {
                         Log.e("df", "fddf");

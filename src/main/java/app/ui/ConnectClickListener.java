@@ -14,8 +14,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.ActivityConnectBinding;
 import network.NetworkUtil;
-import routing.Device;
-import routing.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -203,16 +203,16 @@ public final class ConnectClickListener implements View.OnClickListener {
                 rvChrome.setVisibility(View.VISIBLE);
                 // Throws if the router is null, before any device is read.
                 Intrinsics.checkNotNull(connectActivity.router);
-                // getDevices must return an ArrayList or null. Any other list type fails this
+                // getRoutes must return an ArrayList or null. Any other list type fails this
                 // cast.
-                Iterable iterable = (ArrayList) DeviceManager.getDevices();
+                Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
                 // A new list is built on every click, so devices from earlier clicks never
                 // accumulate.
                 connectActivity.devices = new ArrayList();
                 if (iterable != null) {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        Device device = (Device) it.next();
+                        Route device = (Route) it.next();
                         // Devices whose deviceType is 0 are left out of the shown list.
                         if (device.deviceType != 0) {
                             Log.e("df", "fddf");

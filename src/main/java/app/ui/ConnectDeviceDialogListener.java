@@ -10,8 +10,8 @@ import com.gardelia.mycasting.service.WebServerService;
 import ads.InterstitialManager;
 import app.media.MediaServer;
 import config.AdConfig;
-import routing.Device;
-import routing.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectDeviceDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final ConnectActivity activity;
-    public final Device device;
+    public final Route device;
 
-    public ConnectDeviceDialogListener(ConnectActivity connectActivity, Device device) {
+    public ConnectDeviceDialogListener(ConnectActivity connectActivity, Route device) {
         this.mode = 0;
         this.activity = connectActivity;
         this.device = device;
     }
 
-    public ConnectDeviceDialogListener(Device device, ConnectActivity connectActivity) {
+    public ConnectDeviceDialogListener(Route device, ConnectActivity connectActivity) {
         this.mode = 1;
         this.device = device;
         this.activity = connectActivity;
@@ -37,14 +37,14 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Device device = this.device;
+        Route device = this.device;
         ConnectActivity connectActivity = this.activity;
         switch (this.mode) {
             case 0:
                 // The device is selected only when a router exists. Navigation to MainActivity
                 // happens either way.
                 if (connectActivity.router != null) {
-                    DeviceManager.select(device);
+                    MediaRouterAccess.selectRoute(device);
                 }
                 // Together the flags reuse an existing MainActivity and drop the screens above it.
                 Intent addFlags = new Intent(connectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -56,7 +56,7 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
                 MediaServer mediaServer = WebServerService.server;
                 String deviceId = device.id;
                 if (connectActivity.router != null) {
-                    DeviceManager.select(device);
+                    MediaRouterAccess.selectRoute(device);
                 }
                 // Restarts this screen with its own intent, then finishes the current copy, so
                 // only the new instance stays on the stack.

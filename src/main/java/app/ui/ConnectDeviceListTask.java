@@ -10,8 +10,8 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.binding.ActivityConnectBinding;
 import app.ui2.DeviceAdapter;
-import devices.Device;
-import devices.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import network.NetworkUtil;
@@ -44,31 +44,31 @@ public final class ConnectDeviceListTask implements Runnable {
     public final void run() {
         ConnectActivity connectActivity = this.activity;
         switch (this.mode) {
-            // Mode 0 is the only mode that calls DeviceManager.setMode. It never changes the
+            // Mode 0 is the only mode that calls addCallback. It never changes the
             // visibility of rvWifi or rvChrome.
             case 0:
                 ActivityConnectBinding activityConnectBinding = connectActivity.binding;
                 if (activityConnectBinding != null) {
                     if (activityConnectBinding.rvChrome != null) {
-                        // setMode(3) runs only when connectHandle exists. The check on the next
+                        // addCallback(3) runs only when connectHandle exists. The check on the next
                         // line then throws if it does not, so a null handle never reaches the
                         // device scan.
                         if (connectActivity.connectHandle != null) {
-                            DeviceManager.setMode(3);
+                            MediaRouterAccess.addCallback(3);
                         }
                         Intrinsics.checkNotNull(connectActivity.connectHandle);
                         // The result is cast to ArrayList, so any other collection type throws
                         // ClassCastException here.
-                        Iterable iterable = (ArrayList) DeviceManager.getDevices();
+                        Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
                         // A fresh list replaces the previous one. A device seen on an earlier run
-                        // disappears unless DeviceManager still reports it.
+                        // disappears unless MediaRouterAccess still reports it.
                         connectActivity.devices = new ArrayList<>();
-                        // A null result from DeviceManager leaves devices empty, which shows the
+                        // A null result from getRoutes leaves devices empty, which shows the
                         // empty-state views further down.
                         if (iterable != null) {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                Device device = (Device) it.next();
+                                Route device = (Route) it.next();
                                 // Entries with deviceType 0 are excluded, both from the list and
                                 // from the empty check below.
                                 if (device.deviceType != 0) {
@@ -102,7 +102,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     // Logger under an onResume tag.
                                     Iterator it2 = arrayList2.iterator();
                                     while (it2.hasNext()) {
-                                        Device device2 = (Device) it2.next();
+                                        Route device2 = (Route) it2.next();
                                         Logger.log(connectActivity, "action: onResume : device id = " + device2.id);
                                         Logger.log(connectActivity, "action: onResume : device name = " + device2.name);
                                         Logger.log(connectActivity, "action: onResume : device description = " + device2.description);
@@ -242,12 +242,12 @@ public final class ConnectDeviceListTask implements Runnable {
                         // Unlike mode 0, a null connectHandle throws here with no setMode call
                         // first.
                         Intrinsics.checkNotNull(connectActivity.connectHandle);
-                        Iterable iterable2 = (ArrayList) DeviceManager.getDevices();
+                        Iterable iterable2 = (ArrayList) MediaRouterAccess.getRoutes();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable2 != null) {
                             Iterator it3 = iterable2.iterator();
                             while (it3.hasNext()) {
-                                Device device3 = (Device) it3.next();
+                                Route device3 = (Route) it3.next();
                                 if (device3.deviceType != 0) {
                                     Log.e("df", "fddf");
                                     // This logs the list before the current device is added, so
@@ -277,7 +277,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                     // Diagnostic logging only, under an onItemTap tag.
                                     Iterator it4 = arrayList6.iterator();
                                     while (it4.hasNext()) {
-                                        Device device4 = (Device) it4.next();
+                                        Route device4 = (Route) it4.next();
                                         Logger.log(connectActivity, "action: onItemTap : device id = " + device4.id);
                                         Logger.log(connectActivity, "action: onItemTap : device name = " + device4.name);
                                         Logger.log(connectActivity, "action: onItemTap : device description = " + device4.description);
@@ -426,12 +426,12 @@ public final class ConnectDeviceListTask implements Runnable {
                     if (activityConnectBinding29.rvChrome != null) {
                         // A null connectHandle throws here, before any device is read.
                         Intrinsics.checkNotNull(connectActivity.connectHandle);
-                        Iterable iterable3 = (ArrayList) DeviceManager.getDevices();
+                        Iterable iterable3 = (ArrayList) MediaRouterAccess.getRoutes();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable3 != null) {
                             Iterator it5 = iterable3.iterator();
                             while (it5.hasNext()) {
-                                Device device5 = (Device) it5.next();
+                                Route device5 = (Route) it5.next();
                                 // Entries with deviceType 0 are left out, just as in the other
                                 // modes.
                                 if (device5.deviceType != 0) {
@@ -458,7 +458,7 @@ public final class ConnectDeviceListTask implements Runnable {
                                 if (arrayList10 != null) {
                                     Iterator it6 = arrayList10.iterator();
                                     while (it6.hasNext()) {
-                                        Device device6 = (Device) it6.next();
+                                        Route device6 = (Route) it6.next();
                                         Logger.log(connectActivity, "action: onItemTap : device id = " + device6.id);
                                         Logger.log(connectActivity, "action: onItemTap : device name = " + device6.name);
                                         Logger.log(connectActivity, "action: onItemTap : device description = " + device6.description);

@@ -10,8 +10,8 @@ import com.gardelia.mycasting.ConnectActivity;
 import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
 import app.runner.BaseActivity;
-import routing.Device;
-import routing.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,11 +56,11 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 if (size > this.position) {
                     ArrayList arrayList2 = castActivity.devices;
 
-                    Device device = arrayList2 != null ? (Device) arrayList2.get(this.position): null;
+                    Route device = arrayList2 != null ? (Route) arrayList2.get(this.position): null;
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
-                            DeviceManager.disconnect(1);
+                            MediaRouterAccess.unselect(1);
 
                         }
                     }
@@ -136,11 +136,11 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 if (size2 > this.position) {
                     ArrayList arrayList4 = connectActivity.devices;
 
-                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(this.position): null;
+                    Route device2 = arrayList4 !=null ? (Route) arrayList4.get(this.position): null;
 
                     if (device2 != null) {
                         if (connectActivity.mediaRouter != null) {
-                            DeviceManager.disconnect(1);
+                            MediaRouterAccess.unselect(1);
 
                         }
                     }

@@ -40,7 +40,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 // This step is skipped when there is no media router, but the views below still
                 // switch.
                 if (castActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                 }
                 CastActivityBinding castActivityBinding = castActivity.binding;
                 // binding must be set before the dialog is clicked. If it is null, the click
@@ -80,7 +80,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
             case 1:
                 ConnectActivity connectActivity = (ConnectActivity) activityRef;
                 if (connectActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                 }
                 // This is the same sequence as type 0, applied to the ConnectActivity binding and
                 // its runnable.
@@ -121,28 +121,28 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 SharePrefsHelper.remove("selectedRoute_id");
                 SharePrefsHelper.remove("selectedRoute_name");
                 if (foldersActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;
             case 3:
                 GalleriesActivity galleriesActivity = (GalleriesActivity) activityRef;
                 if (galleriesActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;
             case 4:
                 MovieDashboardActivity dashboardActivity = (MovieDashboardActivity) activityRef;
                 if (dashboardActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;
             case 5:
                 MoviesActivity moviesActivity = (MoviesActivity) activityRef;
                 if (moviesActivity.mediaRouter != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;
@@ -152,7 +152,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 SharePrefsHelper.remove("selectedRoute_name");
                 // Here the check is on castManager, and the saved route is again removed first.
                 if (videosActivity.castManager != null) {
-                    f2.g0_2.m(1);
+                    routing.MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;

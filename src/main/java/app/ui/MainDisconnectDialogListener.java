@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 
 import com.gardelia.mycasting.MainActivity;
-import devices.DeviceManager;
+import routing.MediaRouterAccess;
 
 /**
  * Both modes do the same thing, and the clicked button is ignored.
@@ -22,15 +22,15 @@ public final class MainDisconnectDialogListener implements DialogInterface.OnCli
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                // The activity's deviceManager only gates the call; disconnect itself is static on
-                // DeviceManager.
+                // The activity's deviceManager only gates the call; unselect itself is static on
+                // MediaRouterAccess.
                 if (activity.deviceManager != null) {
-                    DeviceManager.disconnect(1);
+                    MediaRouterAccess.unselect(1);
                 }
                 break;
             default:
                 if (activity.deviceManager != null) {
-                    DeviceManager.disconnect(1);
+                    MediaRouterAccess.unselect(1);
                 }
                 break;
         }

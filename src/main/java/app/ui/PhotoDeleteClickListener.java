@@ -15,7 +15,7 @@ import app.binding.PreviewPlayerBinding;
 import app.ui2.PhotoAdapter;
 import app.ui2.PhotoItemHolder;
 import kotlin.jvm.internal.Intrinsics;
-import routing.DeviceManager;
+import routing.MediaRouterAccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -117,7 +117,7 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
             default:
                 // Disconnects only when the activity holds a media router.
                 if (this.activity.mediaRouter != null) {
-                    DeviceManager.disconnect(1);
+                    MediaRouterAccess.unselect(1);
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import com.gardelia.mycasting.model.RecentVideo;
 import com.google.android.exoplayer2.Player;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import media.Device;
+import routing.Route;
 
 import listeners.CastDeviceListener;
 import listeners.CastItemClickListener;
@@ -47,7 +47,7 @@ public final class AdapterClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CastItemClickListener castItemClickListener = (CastItemClickListener) target;
-                Device device = (Device) item;
+                Route device = (Route) item;
                 if (castItemClickListener != null) {
                     castItemClickListener.onDeviceClick(device);
                     return;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.cast.CastDevice;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
-import media.Device;
+import routing.Route;
 
 import listeners.CastItemClickListener;
 
@@ -55,7 +55,7 @@ public final class DeviceAdapter extends ListAdapter {
         if (this.context != null) {
             Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-            Device device = (Device) item;
+            Route device = (Route) item;
             CastDevice castDevice = CastDevice.f(device.extras);
             String name = castDevice != null ? castDevice.f : null;
             boolean isSelected = device.isSelected();
@@ -76,7 +76,7 @@ public final class DeviceAdapter extends ListAdapter {
             } else {
                 deviceViewHolder.iconView.setImageResource(R.drawable.ic_connect_ic);
             }
-            // The click hands the Device itself to the listener through AdapterClickListener type
+            // The click hands the Route itself to the listener through AdapterClickListener type
             // 0.
             deviceViewHolder.itemLayout.setOnClickListener(new AdapterClickListener(this.listener, 0, device));
         }

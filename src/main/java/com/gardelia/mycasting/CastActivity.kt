@@ -29,8 +29,8 @@ import listeners.CastItemClickListener
 import logging.Logger
 import network.NetworkUtil
 import prefs.PrefManager
-import router.Device
-import router.DeviceManager
+import routing.Route
+import routing.MediaRouterAccess
 import app.ui.CancelDialogListener
 import app.ui.DisconnectDialogListener
 import app.ui.CastActivityClickListener
@@ -49,7 +49,7 @@ class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
   @JvmField var castContext: CastContext? = null
   @JvmField var castSession : CastSession?= null
   @JvmField var sessionCallback : CastSessionListener ?= null
-  @JvmField var devices: ArrayList<Device>?=null
+  @JvmField var devices: ArrayList<Route>?=null
   @JvmField val routeListener: SessionListener = SessionListener(this, 0)
   /**
    * The locale is applied to the base context before super, so the activity's resources see it. A
@@ -64,7 +64,7 @@ class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
     }
     super.attachBaseContext(newBase)
   }
-  @JvmField var mediaRouter: DeviceManager?=null
+  @JvmField var mediaRouter: MediaRouterAccess?=null
   @JvmField var deviceAdapter: DeviceAdapter?=null
   @JvmField var handler: Handler?=null
 
@@ -165,7 +165,7 @@ class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
    * Uses only model, yet still requires the device list to be loaded. Without it, only a log line
    * is written.
    */
-  override fun onDeviceClick(model: Device){
+  override fun onDeviceClick(model: Route){
     Logger.log(this,"action: onRoute")
     when(devices !=null){
       true -> {
@@ -245,8 +245,8 @@ class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
       getString("from", "")
     }
     binding.topBar.giftImg.setOnClickListener(CastActivityClickListener(this, 0))
-    mediaRouter= DeviceManager.getInstance(this)
-    DeviceManager.setMode(3)
+    mediaRouter= MediaRouterAccess.getInstance(this)
+    MediaRouterAccess.addCallback(3)
     sessionCallback= CastSessionListener(this, 1)
     deviceAdapter= DeviceAdapter(this)
     binding.btnMirror.setOnClickListener(CastActivityClickListener(this, 1))
@@ -320,7 +320,7 @@ class CastActivity : BaseActivity(), CastDeviceListener , CastItemClickListener{
     }
     castContext?.getSessionManager()?.addSessionManagerListener(routeListener)
     if (mediaRouter!= null) {
-      DeviceManager.setMode(3)
+      MediaRouterAccess.addCallback(3)
     }
     // The device list refresh runs 4000 ms after each resume. onPause cancels it if it has not run
     // yet.

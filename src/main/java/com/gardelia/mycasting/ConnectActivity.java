@@ -28,8 +28,8 @@ import app.ui2.DeviceAdapter;
 import config.AdConfig;
 import listeners.CastItemClickListener;
 import logging.Logger;
-import router.Device;
-import router.DeviceManager;
+import routing.Route;
+import routing.MediaRouterAccess;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
@@ -43,11 +43,11 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
     public static final int clinitTrigger = 0;
 
     public ActivityConnectBinding binding;
-    public ArrayList<Device> devices;
+    public ArrayList<Route> devices;
     // The same MediaRouter under the names its callers use.
-    public DeviceManager router;
-    public DeviceManager mediaRouter;
-    public DeviceManager connectHandle;
+    public MediaRouterAccess router;
+    public MediaRouterAccess mediaRouter;
+    public MediaRouterAccess connectHandle;
     public DeviceAdapter deviceAdapter;
     public Handler handler;
     public CastContext castSessionResult;
@@ -65,8 +65,8 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
         BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, AdConfig.bannerConnectActivityTopTrigger);
         BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, AdConfig.bannerConnectActivityBottomTrigger);
         CastContext.getSharedInstance(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
-        router = mediaRouter = connectHandle = DeviceManager.getInstance(this);
-        DeviceManager.setMode(3);
+        router = mediaRouter = connectHandle = MediaRouterAccess.getInstance(this);
+        MediaRouterAccess.addCallback(3);
         castStateListener = new ConnectActivityListener(this, 1);
         deviceAdapter = new DeviceAdapter(this);
         binding.btnMirror.setOnClickListener(new ConnectClickListener(this, 0));
@@ -107,7 +107,7 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
      * Routes of unknown type (0) are not cast devices and open nothing.
      */
     @Override
-    public void onDeviceClick(Device device) {
+    public void onDeviceClick(Route device) {
         Logger.log(this, "action: onRoute");
         if (devices == null || device.deviceType == 0) {
             return;
@@ -119,7 +119,7 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
             builder.setNegativeButton("Cancel", new CancelDialogListener(4));
         } else {
             builder.setMessage("Do you want to connect device?");
-            builder.setPositiveButton("OK", new ConnectDeviceDialogListener(this, (routing.Device) device));
+            builder.setPositiveButton("OK", new ConnectDeviceDialogListener(this, device));
         }
         builder.show();
     }

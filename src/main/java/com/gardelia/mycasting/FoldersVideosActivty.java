@@ -51,7 +51,7 @@ public class FoldersVideosActivty extends BaseActivity implements VideoItemListe
 
     public CastContext castContext;
     public CastSession castSession;
-    public f2.g0_2 mediaRouter;
+    public routing.MediaRouterAccess mediaRouter;
     public RemoteMediaClient remoteMedia;
     public final SessionListener sessionManagerListener = new SessionListener(this, 4);
     public ActionRunner sessionListener;
@@ -77,7 +77,7 @@ public class FoldersVideosActivty extends BaseActivity implements VideoItemListe
         binding.contentLayout.setOnClickListener(new FoldersClickListener(this, 1));
 
         castContext = CastContext.getSharedInstance();
-        mediaRouter = f2.g0_2.d(this);
+        mediaRouter = routing.MediaRouterAccess.getInstance(this);
         CastButtonFactory.setUpMediaRouteButton(this, binding.castButton);
         sessionListener = new ActionRunner(this, 1);
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FoldersVideosSessionCoroutine(this, null));

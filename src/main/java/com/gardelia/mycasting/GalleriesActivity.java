@@ -43,7 +43,7 @@ public class GalleriesActivity extends BaseActivity implements FolderClickListen
     public CastContext castContext;
     public CastSession castSession;
     public final SessionListener sessionListener = new SessionListener(this, 5);
-    public f2.g0_2 mediaRouter;
+    public routing.MediaRouterAccess mediaRouter;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
@@ -80,7 +80,7 @@ public class GalleriesActivity extends BaseActivity implements FolderClickListen
         binding.actionPanel.setOnClickListener(new GalleriesClickListener(this, 0));
         ((NavBarBinding) binding.payload).giftImg.setOnClickListener(new GalleriesClickListener(this, 2));
         ((NavBarBinding) binding.payload).btnMenu.setOnClickListener(new GalleriesClickListener(this, 3));
-        mediaRouter = f2.g0_2.d(this);
+        mediaRouter = routing.MediaRouterAccess.getInstance(this);
         CastContext.getSharedInstance(this, executor).addOnCompleteListener(new GalleriesCompleteListener(this, 0));
     }
 

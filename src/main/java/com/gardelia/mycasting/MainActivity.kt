@@ -59,7 +59,7 @@ import dialogs.PurchaseDialog
 
 import session.AdShowCallback
 
-import f2.g0_2
+import routing.MediaRouterAccess
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
     @JvmField var castSupported = false
     @JvmField var castContext: CastContext? = null
     @JvmField var castSession: CastSession? = null
-    @JvmField var deviceManager: g0_2? = null
+    @JvmField var deviceManager: MediaRouterAccess? = null
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
@@ -146,8 +146,8 @@ class MainActivity : BaseActivity() {
             // Any exception from this lookup is ignored; the label and icon are already set to the
             // connected state by then.
             try {
-                deviceManager = g0_2.d(this)
-                val routes = g0_2.f() as ArrayList<*>
+                deviceManager = MediaRouterAccess.getInstance(this)
+                val routes = MediaRouterAccess.getRoutes() as ArrayList<*>
             } catch (e: Exception) {
             }
         } else {
@@ -382,7 +382,7 @@ class MainActivity : BaseActivity() {
         stopService(Intent(this, WebServerService::class.java))
         startService(Intent(this, WebServerService::class.java))
 
-        deviceManager = g0_2.d(this)
+        deviceManager = MediaRouterAccess.getInstance(this)
         CastButtonFactory.setUpMediaRouteButton(this, binding.castButton)
 
     }

@@ -30,7 +30,7 @@ import device.DeviceInfo
 import layouts.ActivityMovieDashboardBinding
 import navbar.NavBarBinding
 import billing.NetworkUtil
-import router.DeviceManager
+import routing.MediaRouterAccess
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import views.ViewBinder
@@ -52,7 +52,7 @@ class MovieDashboardActivity : BaseActivity() {
 
     @JvmField var castContext: CastContext? = null
     @JvmField var castSession: CastSession? = null
-    @JvmField var mediaRouter: DeviceManager? = null
+    @JvmField var mediaRouter: MediaRouterAccess? = null
     lateinit var binding: ActivityMovieDashboardBinding
     lateinit var navBar: NavBarBinding
     @JvmField val sessionCallback = SessionListener(this,7)
@@ -100,8 +100,8 @@ class MovieDashboardActivity : BaseActivity() {
             binding.connectIcon.setImageResource(R.drawable.ic_connected_ic) // Show "Connected" icon
 
             try {
-                mediaRouter = DeviceManager.getInstance(this@MovieDashboardActivity)
-                val routes = DeviceManager.getDevices() as ArrayList<*>?
+                mediaRouter = MediaRouterAccess.getInstance(this@MovieDashboardActivity)
+                val routes = MediaRouterAccess.getRoutes() as ArrayList<*>?
 
 
             }catch (e :Exception){

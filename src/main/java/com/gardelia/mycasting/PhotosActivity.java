@@ -70,7 +70,7 @@ public class PhotosActivity extends BaseActivity implements CastDeviceListener, 
     public String searchMode = "false";
     public String backPressed = "false";
     public View titleView;
-    public f2.g0_2 mediaRouter;
+    public routing.MediaRouterAccess mediaRouter;
 
     public CastContext castContext;
     public CastSession castSession;
@@ -138,7 +138,7 @@ public class PhotosActivity extends BaseActivity implements CastDeviceListener, 
         if (WebServerService.server == null || !WebServerService.server.isAlive()) {
             startService(new Intent(this, WebServerService.class));
         }
-        mediaRouter = f2.g0_2.d(this);
+        mediaRouter = routing.MediaRouterAccess.getInstance(this);
         CastContext.getSharedInstance(this, executor).addOnCompleteListener(new PhotosLoadListener(this, 2));
     }
 

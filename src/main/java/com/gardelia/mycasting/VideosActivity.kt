@@ -37,7 +37,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R
 import bindings.VideosBinding
 import navbar.NavBarBinding
 import app.query.MediaQuery
-import f2.g0_2
+import routing.MediaRouterAccess
 import app.runner.BaseActivity
 import app.media.AppHelper
 import app.listeners.FolderClickListener
@@ -75,7 +75,7 @@ class VideosActivity : BaseActivity(), FolderClickListener, VideoItemListener {
     @JvmField var showingFolders = false
 
 
-    @JvmField var castManager: g0_2? = null
+    @JvmField var castManager: MediaRouterAccess? = null
     @JvmField var castContext: CastContext? = null
     @JvmField var castSession: CastSession? = null
     private var sessionManager: SessionManager? = null
@@ -408,7 +408,7 @@ class VideosActivity : BaseActivity(), FolderClickListener, VideoItemListener {
         CastContext.getSharedInstance(this, executor)
             .addOnCompleteListener { castContext = if (it.isSuccessful) it.result else null
                 @Suppress("UNCHECKED_CAST") lifecycleScope.launch(block = app.ui.VideosSessionCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
-        castManager = g0_2.d(this)
+        castManager = MediaRouterAccess.getInstance(this)
         CastButtonFactory.setUpMediaRouteButton(this@VideosActivity, binding.btnMediaRoute)
 
 

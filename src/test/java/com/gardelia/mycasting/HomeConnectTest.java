@@ -41,10 +41,10 @@ public class HomeConnectTest {
     private static void connectTv() {
         CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
-        f2.g0_2.d(RuntimeEnvironment.getApplication());
-        for (media.Device route : f2.g0_2.f()) {
+        routing.MediaRouterAccess.getInstance(RuntimeEnvironment.getApplication());
+        for (routing.Route route : routing.MediaRouterAccess.getRoutes()) {
             if (route.deviceType != 0) {
-                f2.g0_2.k(route);
+                routing.MediaRouterAccess.selectRoute(route);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

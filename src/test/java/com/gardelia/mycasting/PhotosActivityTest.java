@@ -260,9 +260,9 @@ public class PhotosActivityTest {
         try {
             CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
             idle();
-            f2.g0_2.d(RuntimeEnvironment.getApplication());
-            for (media.Device route : f2.g0_2.f()) {
-                if (route.deviceType != 0) f2.g0_2.k(route);
+            routing.MediaRouterAccess.getInstance(RuntimeEnvironment.getApplication());
+            for (routing.Route route : routing.MediaRouterAccess.getRoutes()) {
+                if (route.deviceType != 0) routing.MediaRouterAccess.selectRoute(route);
             }
             idle();
             open();

@@ -141,9 +141,9 @@ public class VideosActivityTest {
         shadowOf(wifi).setConnectionInfo(info);
         CastContext cast = CastContext.getSharedInstance(RuntimeEnvironment.getApplication());
         idle();
-        f2.g0_2.d(RuntimeEnvironment.getApplication());
-        for (media.Device route : f2.g0_2.f()) {
-            if (route.deviceType != 0) f2.g0_2.k(route);
+        routing.MediaRouterAccess.getInstance(RuntimeEnvironment.getApplication());
+        for (routing.Route route : routing.MediaRouterAccess.getRoutes()) {
+            if (route.deviceType != 0) routing.MediaRouterAccess.selectRoute(route);
         }
         idle();
         return cast.getSessionManager().getCurrentCastSession().getRemoteMediaClient();
