@@ -47,7 +47,7 @@ public final class SessionManager {
     /** Ends the current session by unselecting its route, as the real SessionManager does. */
     public void endCurrentSession(boolean stopCasting) {
         if (current != null) {
-            f2.g0_2.m(androidx.mediarouter.media.MediaRouter.UNSELECT_REASON_STOPPED);
+            routing.MediaRouterAccess.unselect(androidx.mediarouter.media.MediaRouter.UNSELECT_REASON_STOPPED);
         }
     }
 
