@@ -15,6 +15,7 @@ import routing.MediaRouterAccess;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Mode 0 expects a CastActivity and any other mode a ConnectActivity, so the BaseActivity passed in
@@ -60,7 +61,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
-                            MediaRouterAccess.unselect(1);
+                            MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
 
                         }
                     }
@@ -140,7 +141,7 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
 
                     if (device2 != null) {
                         if (connectActivity.mediaRouter != null) {
-                            MediaRouterAccess.unselect(1);
+                            MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
 
                         }
                     }

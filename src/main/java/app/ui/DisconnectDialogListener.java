@@ -16,6 +16,7 @@ import app.binding.ActivityConnectBinding;
 import app.binding.CastActivityBinding;
 import n4.SharePrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * The type must match the class of the host passed in: 0 CastActivity, 1 ConnectActivity, 2
@@ -40,7 +41,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 // This step is skipped when there is no media router, but the views below still
                 // switch.
                 if (castActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                 }
                 CastActivityBinding castActivityBinding = castActivity.binding;
                 // binding must be set before the dialog is clicked. If it is null, the click
@@ -80,7 +81,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
             case 1:
                 ConnectActivity connectActivity = (ConnectActivity) activityRef;
                 if (connectActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                 }
                 // This is the same sequence as type 0, applied to the ConnectActivity binding and
                 // its runnable.
@@ -121,28 +122,28 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 SharePrefsHelper.remove("selectedRoute_id");
                 SharePrefsHelper.remove("selectedRoute_name");
                 if (foldersActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;
             case 3:
                 GalleriesActivity galleriesActivity = (GalleriesActivity) activityRef;
                 if (galleriesActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;
             case 4:
                 MovieDashboardActivity dashboardActivity = (MovieDashboardActivity) activityRef;
                 if (dashboardActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;
             case 5:
                 MoviesActivity moviesActivity = (MoviesActivity) activityRef;
                 if (moviesActivity.mediaRouter != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;
@@ -152,7 +153,7 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 SharePrefsHelper.remove("selectedRoute_name");
                 // Here the check is on castManager, and the saved route is again removed first.
                 if (videosActivity.castManager != null) {
-                    routing.MediaRouterAccess.unselect(1);
+                    routing.MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.gardelia.mycasting.MainActivity;
 import routing.MediaRouterAccess;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Both modes do the same thing, and the clicked button is ignored.
@@ -25,12 +26,12 @@ public final class MainDisconnectDialogListener implements DialogInterface.OnCli
                 // The activity's deviceManager only gates the call; unselect itself is static on
                 // MediaRouterAccess.
                 if (activity.deviceManager != null) {
-                    MediaRouterAccess.unselect(1);
+                    MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                 }
                 break;
             default:
                 if (activity.deviceManager != null) {
-                    MediaRouterAccess.unselect(1);
+                    MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                 }
                 break;
         }

@@ -20,6 +20,7 @@ import routing.MediaRouterAccess;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.mediarouter.media.MediaRouter;
 
 /**
  * Kind 0 cancels photo selection, kind 1 deletes the checked photos, and any other kind
@@ -117,7 +118,7 @@ public final class PhotoDeleteClickListener implements DialogInterface.OnClickLi
             default:
                 // Disconnects only when the activity holds a media router.
                 if (this.activity.mediaRouter != null) {
-                    MediaRouterAccess.unselect(1);
+                    MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
                     return;
                 }
                 return;
