@@ -1,19 +1,16 @@
 /*
- * Stand-in for f2.f0_2, the shrunk build's name for AndroidX MediaRouter.RouteInfo, whose fields
- * the code reads directly: m = device type (0 unknown, 1 TV). The aliases router.Device,
- * devices.Device, routing.Device and media.Device name the same route with the fields id, name,
- * description, connectionState, deviceType and extras. Each instance hands on to the real
- * RouteInfo it was read from.
+ * Stand-in for AndroidX MediaRouter.RouteInfo as the shrunk build uses it: the code reads its
+ * fields directly, named here after the real RouteInfo's getters (deviceType: 0 unknown, 1 TV).
+ * Each instance hands on to the real RouteInfo it was read from.
  */
-package f2;
+package routing;
 
 import android.os.Bundle;
 
 import androidx.mediarouter.media.MediaRouter;
 
-public class f0_2 {
+public class Route {
     public final MediaRouter.RouteInfo route;
-    public final int m;
     public final String id;
     public final String name;
     public final String description;
@@ -21,9 +18,8 @@ public class f0_2 {
     public final int deviceType;
     public final Bundle extras;
 
-    protected f0_2(MediaRouter.RouteInfo route) {
+    protected Route(MediaRouter.RouteInfo route) {
         this.route = route;
-        this.m = route.getDeviceType();
         this.id = route.getId();
         this.name = route.getName();
         this.description = route.getDescription();
