@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.app.g_2
-import androidx.lifecycle.Lifecycle.Event as u_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.v0_2
 import ads.AdFlags
 import analytics.EventCollector
@@ -35,7 +35,7 @@ import config.AdConfig
 import dialogs.SearchDialog
 import drm.DrmTaskCallback
 import drm.SessionReference
-import app.ui.ChromecastConnectionListener as MovieCastConnectionListener
+import app.ui.ChromecastConnectionListener
 import player.PlayerTask
 import playerui.ControlsView
 import sidesheet.SettleTracker
@@ -135,10 +135,10 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
         // a pause has been recorded.
         if (owner.c == 0) {
           owner.d = true
-          owner.h.e(u_2.ON_PAUSE)
+          owner.h.e(Lifecycle.Event.ON_PAUSE)
         }
         if (owner.b == 0 && owner.d) {
-          owner.h.e(u_2.ON_STOP)
+          owner.h.e(Lifecycle.Event.ON_STOP)
           owner.f = true
         }
       }
@@ -154,7 +154,7 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
         val activity = target as MoviePlayerActivity
         val castContext = CastContext.getSharedInstance(activity)
         val sessionManager = castContext.sessionManager
-        ChromecastYouTubePlayerContext(sessionManager, MovieCastConnectionListener(activity))
+        ChromecastYouTubePlayerContext(sessionManager, ChromecastConnectionListener(activity))
       }
       13 -> {
         val app = target as MyApp

@@ -7,13 +7,12 @@ import android.util.Pair
 import callbacks.CallbackWrapper
 import callbacks.IndexedCallback
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ImmediateResult
-import com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
-import com.google.android.exoplayer2.drm.DrmSessionEventListener as DrmEventListener
+import androidx.activity.result.contract.ActivityResultContract
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import listeners.ListenerEntry
 import mediasource.ForwardingListener
 import result.CallbackEntry
-import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId as MediaPeriodKey
+import com.google.android.exoplayer2.source.MediaSource
 import java.util.concurrent.CopyOnWriteArraySet
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.exoplayer2.util.ListenerSet
@@ -33,7 +32,7 @@ class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val a
     when (kind) {
       0 -> {
         val registry = target as o_2
-        val result = arg as ImmediateResult<*>
+        val result = arg as ActivityResultContract.SynchronousResult<*>
         val value = result.value
         // A request code with no registered key is dropped.
         val key = registry.requestCodeToKey[intArg] as String?
@@ -72,12 +71,12 @@ class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val a
         val pair = arg as Pair<*, *>
         val eventSink = listener.sourceList.eventSink
         val windowIndex = pair.first as Int
-        val periodKey = pair.second as MediaPeriodKey
+        val periodKey = pair.second as MediaSource.MediaPeriodId
         eventSink.onSessionAcquired(windowIndex, periodKey, intArg)
       }
       6 -> {
-        val dispatcher = target as DrmEventDispatcher
-        val listener = arg as DrmEventListener
+        val dispatcher = target as DrmSessionEventListener.EventDispatcher
+        val listener = arg as DrmSessionEventListener
         listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, intArg)
       }
       else -> {

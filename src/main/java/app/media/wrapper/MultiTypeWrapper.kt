@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 
 import app.callbacks.ItemListing
-import app.ui.ActionRunner as ControllerHolder
+import app.ui.ActionRunner
 import app.cast.session.CastSessionResult
 import castui.UiController
 import app.data.VersionCollector
@@ -26,28 +26,27 @@ import app.flow.MutableState
 import app.flow.StateCell
 import app.flow.markers.FlowMarkers
 import app.graphics.StyleReader
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import app.media.audio.AudioApi29
 import app.media.audio.AudioApi32
 import app.media.audio.AudioSettings
 import app.media.cache.DigestHolder
 import app.media.cache.KeyPool
-import app.query.MediaQuery as ContentAccess
+import app.query.MediaQuery
 import app.media.decode.DecodeTask
 import app.media.disk.CacheProvider
 import app.media.events.ListenerEntry
 import app.media.image.BitmapSink
 import app.media.image.ImageRenderer
 import com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener
-import loaders.BytesConverter as ByteConverter
-import loaders.UriFetcherLoader as ContentUriLoader
+import loaders.BytesConverter
+import loaders.UriFetcherLoader
 import loaders.FetcherFactory
-import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.load.model.ModelLoader
 import app.media.loader.LoaderFactory
 import loaders.LoaderRegistry
 import loaders.ResourceIdLoader
 import app.media.manager.FragmentNode
-import com.bumptech.glide.manager.SupportRequestManagerFragment as ManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import app.media.util.ArgChecks
 import app.support.FontEntry
 import app.support.JobFactory
@@ -78,7 +77,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.DataRewinder
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
-class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, ByteConverter, LoaderFactory, FetcherFactory, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
+class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, BytesConverter, LoaderFactory, FetcherFactory, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
     @JvmField
     var type: Int = type
 
@@ -99,9 +98,9 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
     }
 
     /**
-     * A null context gives ContentAccess a null resolver.
+     * A null context gives MediaQuery a null resolver.
      */
-    constructor(context: Context?) : this(ContentAccess(context?.contentResolver), 22)
+    constructor(context: Context?) : this(MediaQuery(context?.contentResolver), 22)
     constructor() : this(null, 16) {
         // KeyPool needs this wrapper, so value is set after delegation.
         this.value = KeyPool(this)
@@ -233,7 +232,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
             if (!insetsImpl.isConsumed()) {
                 for (i in 0 until layout.childCount) {
                     val child = layout.getChildAt(i)
-                    val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                    val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior
                     // A fitting child's behavior takes the insets first; once they are consumed
                     // the rest are skipped.
                     if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
@@ -248,12 +247,12 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         return insets
     }
 
-    override fun buildLoader(registry: LoaderRegistry): Loader<*, *> {
+    override fun buildLoader(registry: LoaderRegistry): ModelLoader<*, *> {
         return when (type) {
             // Type 17 resolves resource ids through the registry's Uri-to-InputStream loader.
             // Other types load content URIs with this wrapper as the fetcher factory.
             17 -> ResourceIdLoader(value as Resources, registry.build(Uri::class.java, InputStream::class.java))
-            else -> ContentUriLoader(this)
+            else -> UriFetcherLoader(this)
         }
     }
 
@@ -272,11 +271,11 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         if (castSession != null && castSession.isConnected()) {
             val remoteMediaClient = castSession.mediaClient() ?: return
             val mediaQueue = remoteMediaClient.queue() ?: return
-            val controller = (value as ControllerHolder).target as UiController?
+            val controller = (value as ActionRunner).target as UiController?
             mediaQueue.requestItems(mediaQueue.windowSize)
             // the controller must still be attached
             controller!!
-            ((value as ControllerHolder).target as UiController?)!!
+            ((value as ActionRunner).target as UiController?)!!
         }
     }
 
@@ -290,8 +289,8 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
 
     override fun toString(): String {
         var s = super.toString()
-        // Only type 20 holds a ManagerFragment, so only it appends one.
-        if (type == 20) s += "{fragment=" + value as ManagerFragment + "}"
+        // Only type 20 holds a SupportRequestManagerFragment, so only it appends one.
+        if (type == 20) s += "{fragment=" + value as SupportRequestManagerFragment + "}"
         return s
     }
 
