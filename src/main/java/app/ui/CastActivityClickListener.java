@@ -92,142 +92,142 @@ public final class CastActivityClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = CastActivity.clinitTrigger;
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
-                CastActivityBinding castActivityBinding = activity.binding;
+                CastActivityBinding wifiTabBinding = activity.binding;
                 // Every binding access repeats this check. A null binding ends the click in an
                 // exception before any later view is touched.
-                if (castActivityBinding == null) {
+                if (wifiTabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The selected tab gets green2 and the other gets white. Case 3 swaps them.
-                castActivityBinding.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
-                CastActivityBinding castActivityBinding3 = activity.binding;
-                if (castActivityBinding3 == null) {
+                wifiTabBinding.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
+                CastActivityBinding chromeTabBinding = activity.binding;
+                if (chromeTabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                castActivityBinding3.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
+                chromeTabBinding.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
                 // With Wi-Fi off, only the notWifi notice stays visible, and the device lists and
                 // empty-state views are hidden.
                 if (!NetworkUtil.isWifiEnabled(activity)) {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 02");
-                    CastActivityBinding castActivityBinding5 = activity.binding;
-                    if (castActivityBinding5 == null) {
+                    CastActivityBinding rvChromeBinding = activity.binding;
+                    if (rvChromeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // rvChrome becomes INVISIBLE, which keeps its space in the layout. The
                     // other views use GONE and take none.
-                    castActivityBinding5.rvChrome.setVisibility(View.INVISIBLE);
-                    CastActivityBinding castActivityBinding7 = activity.binding;
-                    if (castActivityBinding7 == null) {
+                    rvChromeBinding.rvChrome.setVisibility(View.INVISIBLE);
+                    CastActivityBinding rvWifiBinding = activity.binding;
+                    if (rvWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view2 = castActivityBinding7.rvWifi;
-                    Intrinsics.checkNotNullExpressionValue(view2, "rvWifi");
-                    view2.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding9 = activity.binding;
-                    if (castActivityBinding9 == null) {
+                    View rvWifi = rvWifiBinding.rvWifi;
+                    Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
+                    rvWifi.setVisibility(View.GONE);
+                    CastActivityBinding animationViewBinding = activity.binding;
+                    if (animationViewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view3 = castActivityBinding9.animationView;
-                    Intrinsics.checkNotNullExpressionValue(view3, "animationView");
-                    view3.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding11 = activity.binding;
-                    if (castActivityBinding11 == null) {
+                    View animationView = animationViewBinding.animationView;
+                    Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+                    animationView.setVisibility(View.GONE);
+                    CastActivityBinding noDeviceBinding = activity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view4 = castActivityBinding11.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(view4, "noDevice");
-                    view4.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding13 = activity.binding;
-                    if (castActivityBinding13 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(View.GONE);
+                    CastActivityBinding noTextBinding = activity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view5 = castActivityBinding13.noText;
-                    Intrinsics.checkNotNullExpressionValue(view5, "noText");
-                    view5.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding15 = activity.binding;
-                    if (castActivityBinding15 == null) {
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(View.GONE);
+                    CastActivityBinding notWifiBinding = activity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view6 = castActivityBinding15.notWifi;
-                    Intrinsics.checkNotNullExpressionValue(view6, "notWifi");
-                    view6.setVisibility(View.VISIBLE);
+                    View notWifi = notWifiBinding.notWifi;
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                    notWifi.setVisibility(View.VISIBLE);
                     return;
                 }
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
-                CastActivityBinding castActivityBinding17 = activity.binding;
-                if (castActivityBinding17 == null) {
+                CastActivityBinding rvChromeBinding = activity.binding;
+                if (rvChromeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                castActivityBinding17.rvChrome.setVisibility(View.INVISIBLE);
-                CastActivityBinding castActivityBinding19 = activity.binding;
-                if (castActivityBinding19 == null) {
+                rvChromeBinding.rvChrome.setVisibility(View.INVISIBLE);
+                CastActivityBinding rvWifiBinding = activity.binding;
+                if (rvWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view7 = castActivityBinding19.rvWifi;
-                Intrinsics.checkNotNullExpressionValue(view7, "rvWifi");
+                View rvWifi = rvWifiBinding.rvWifi;
+                Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
                 // With Wi-Fi on, rvWifi is the only view this tab makes VISIBLE.
-                view7.setVisibility(View.VISIBLE);
-                CastActivityBinding castActivityBinding21 = activity.binding;
-                if (castActivityBinding21 == null) {
+                rvWifi.setVisibility(View.VISIBLE);
+                CastActivityBinding animationViewBinding = activity.binding;
+                if (animationViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view8 = castActivityBinding21.animationView;
-                Intrinsics.checkNotNullExpressionValue(view8, "animationView");
-                view8.setVisibility(View.GONE);
-                CastActivityBinding castActivityBinding23 = activity.binding;
-                if (castActivityBinding23 == null) {
+                View animationView = animationViewBinding.animationView;
+                Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+                animationView.setVisibility(View.GONE);
+                CastActivityBinding notWifiBinding = activity.binding;
+                if (notWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view9 = castActivityBinding23.notWifi;
-                Intrinsics.checkNotNullExpressionValue(view9, "notWifi");
-                view9.setVisibility(View.GONE);
-                CastActivityBinding castActivityBinding25 = activity.binding;
-                if (castActivityBinding25 == null) {
+                View notWifi = notWifiBinding.notWifi;
+                Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                notWifi.setVisibility(View.GONE);
+                CastActivityBinding noDeviceBinding = activity.binding;
+                if (noDeviceBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view10 = castActivityBinding25.noDevice;
-                Intrinsics.checkNotNullExpressionValue(view10, "noDevice");
-                view10.setVisibility(View.GONE);
-                CastActivityBinding castActivityBinding27 = activity.binding;
-                if (castActivityBinding27 == null) {
+                View noDevice = noDeviceBinding.noDevice;
+                Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                noDevice.setVisibility(View.GONE);
+                CastActivityBinding noTextBinding = activity.binding;
+                if (noTextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view11 = castActivityBinding27.noText;
-                Intrinsics.checkNotNullExpressionValue(view11, "noText");
-                view11.setVisibility(View.GONE);
+                View noText = noTextBinding.noText;
+                Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                noText.setVisibility(View.GONE);
                 return;
             }
             case 3:
-                CastActivityBinding castActivityBinding29 = activity.binding;
-                if (castActivityBinding29 == null) {
+                CastActivityBinding rvWifiBinding = activity.binding;
+                if (rvWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // For the chrome tab, rvWifi goes INVISIBLE and rvChrome VISIBLE, the reverse of
                 // case 2.
-                castActivityBinding29.rvWifi.setVisibility(View.INVISIBLE);
-                CastActivityBinding castActivityBinding31 = activity.binding;
-                if (castActivityBinding31 == null) {
+                rvWifiBinding.rvWifi.setVisibility(View.INVISIBLE);
+                CastActivityBinding rvChromeBinding = activity.binding;
+                if (rvChromeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view12 = castActivityBinding31.rvChrome;
-                Intrinsics.checkNotNullExpressionValue(view12, "rvChrome");
-                view12.setVisibility(View.VISIBLE);
+                View rvChrome = rvChromeBinding.rvChrome;
+                Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
+                rvChrome.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNull(activity.mediaRouter);
                 ArrayList routes = (ArrayList) f2.g0_2.f();
                 // A new list replaces devices on every click, so routes from an earlier click
@@ -245,113 +245,113 @@ public final class CastActivityClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                CastActivityBinding castActivityBinding33 = activity.binding;
-                if (castActivityBinding33 == null) {
+                CastActivityBinding adapterBinding = activity.binding;
+                if (adapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is attached and given a layout manager before the list is submitted.
                 // Submission runs only when deviceAdapter is non-null.
-                castActivityBinding33.rvChrome.setAdapter(activity.deviceAdapter);
-                CastActivityBinding castActivityBinding35 = activity.binding;
-                if (castActivityBinding35 == null) {
+                adapterBinding.rvChrome.setAdapter(activity.deviceAdapter);
+                CastActivityBinding layoutManagerBinding = activity.binding;
+                if (layoutManagerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                castActivityBinding35.rvChrome.setLayoutManager(new LinearLayoutManager(activity));
-                ArrayList devices2 = activity.devices;
+                layoutManagerBinding.rvChrome.setLayoutManager(new LinearLayoutManager(activity));
+                ArrayList listToSubmit = activity.devices;
                 ListAdapter adapter = activity.deviceAdapter;
                 if (adapter != null) {
-                    adapter.submitList(devices2);
+                    adapter.submitList(listToSubmit);
                 }
-                CastActivityBinding castActivityBinding37 = activity.binding;
-                if (castActivityBinding37 == null) {
+                CastActivityBinding wifiTabBinding = activity.binding;
+                if (wifiTabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                castActivityBinding37.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
-                CastActivityBinding castActivityBinding39 = activity.binding;
-                if (castActivityBinding39 == null) {
+                wifiTabBinding.wifiTab.setBackgroundColor(activity.getResources().getColor(R.color.white, activity.getTheme()));
+                CastActivityBinding chromeTabBinding = activity.binding;
+                if (chromeTabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                castActivityBinding39.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
-                CastActivityBinding castActivityBinding41 = activity.binding;
-                if (castActivityBinding41 == null) {
+                chromeTabBinding.chromeTab.setBackgroundColor(activity.getResources().getColor(R.color.green2, activity.getTheme()));
+                CastActivityBinding animationViewBinding = activity.binding;
+                if (animationViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view13 = castActivityBinding41.animationView;
-                Intrinsics.checkNotNullExpressionValue(view13, "animationView");
-                view13.setVisibility(View.GONE);
+                View animationView = animationViewBinding.animationView;
+                Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+                animationView.setVisibility(View.GONE);
                 // The empty-state views are shown when the filtered list is empty and hidden when
                 // devices are found.
-                ArrayList arrayList = activity.devices;
-                if (arrayList != null) {
-                    CastActivityBinding castActivityBinding43 = activity.binding;
-                    if (castActivityBinding43 == null) {
+                ArrayList listToShow = activity.devices;
+                if (listToShow != null) {
+                    CastActivityBinding noDeviceBinding = activity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view14 = castActivityBinding43.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(view14, "noDevice");
-                    view14.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
-                    CastActivityBinding castActivityBinding45 = activity.binding;
-                    if (castActivityBinding45 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(listToShow.isEmpty() ? View.VISIBLE : View.GONE);
+                    CastActivityBinding noTextBinding = activity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view15 = castActivityBinding45.noText;
-                    Intrinsics.checkNotNullExpressionValue(view15, "noText");
-                    view15.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(listToShow.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 // Wi-Fi off overrides the result above: notWifi is shown and the empty-state views
                 // are hidden again, while rvChrome stays visible.
                 if (!NetworkUtil.isWifiEnabled(activity)) {
-                    CastActivityBinding castActivityBinding47 = activity.binding;
-                    if (castActivityBinding47 == null) {
+                    CastActivityBinding animationViewAgainBinding = activity.binding;
+                    if (animationViewAgainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view16 = castActivityBinding47.animationView;
-                    Intrinsics.checkNotNullExpressionValue(view16, "animationView");
-                    view16.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding49 = activity.binding;
-                    if (castActivityBinding49 == null) {
+                    View animationViewAgain = animationViewAgainBinding.animationView;
+                    Intrinsics.checkNotNullExpressionValue(animationViewAgain, "animationView");
+                    animationViewAgain.setVisibility(View.GONE);
+                    CastActivityBinding noDeviceBinding = activity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view17 = castActivityBinding49.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(view17, "noDevice");
-                    view17.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding51 = activity.binding;
-                    if (castActivityBinding51 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(View.GONE);
+                    CastActivityBinding noTextBinding = activity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view18 = castActivityBinding51.noText;
-                    Intrinsics.checkNotNullExpressionValue(view18, "noText");
-                    view18.setVisibility(View.GONE);
-                    CastActivityBinding castActivityBinding53 = activity.binding;
-                    if (castActivityBinding53 == null) {
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(View.GONE);
+                    CastActivityBinding notWifiBinding = activity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view19 = castActivityBinding53.notWifi;
-                    Intrinsics.checkNotNullExpressionValue(view19, "notWifi");
-                    view19.setVisibility(View.VISIBLE);
+                    View notWifi = notWifiBinding.notWifi;
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                    notWifi.setVisibility(View.VISIBLE);
                     return;
                 }
                 // With Wi-Fi on, this only hides notWifi, and every other view keeps what this
                 // case already set.
-                CastActivityBinding castActivityBinding55 = activity.binding;
-                if (castActivityBinding55 == null) {
+                CastActivityBinding notWifiBinding = activity.binding;
+                if (notWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view20 = castActivityBinding55.notWifi;
-                Intrinsics.checkNotNullExpressionValue(view20, "notWifi");
-                view20.setVisibility(View.GONE);
+                View notWifi = notWifiBinding.notWifi;
+                Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                notWifi.setVisibility(View.GONE);
                 return;
             case 4: {
                 int defaultValue = CastActivity.clinitTrigger;
@@ -368,9 +368,9 @@ public final class CastActivityClickListener implements View.OnClickListener {
                 purchaseDialog.fromCastScreen = true;
                 purchaseDialog.show();
                 // setLayout runs after show().
-                Window window2 = purchaseDialog.getWindow();
-                if (window2 != null) {
-                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                Window shownWindow = purchaseDialog.getWindow();
+                if (shownWindow != null) {
+                    shownWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 return;

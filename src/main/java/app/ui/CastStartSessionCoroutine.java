@@ -46,9 +46,9 @@ public final class CastStartSessionCoroutine extends kotlin.coroutines.jvm.inter
         }
         // castContext is read again, and each step guards null on its own. A missing context skips
         // both registrations.
-        CastContext castContext2 = castActivity.castContext;
-        if (castContext2 != null) {
-            SessionManager sessionManager = castContext2.getSessionManager();
+        CastContext sessionCastContext = castActivity.castContext;
+        if (sessionCastContext != null) {
+            SessionManager sessionManager = sessionCastContext.getSessionManager();
             if (sessionManager != null) {
                 sessionManager.addSessionManagerListener(castActivity.routeListener);
             }

@@ -42,31 +42,31 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 if (castActivity.mediaRouter != null) {
                     f2.g0_2.m(1);
                 }
-                CastActivityBinding castActivityBinding = castActivity.binding;
+                CastActivityBinding castAnimationViewBinding = castActivity.binding;
                 // binding must be set before the dialog is clicked. If it is null, the click
                 // throws instead of updating the views.
-                if (castActivityBinding == null) {
+                if (castAnimationViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View animationView = castActivityBinding.animationView;
+                View animationView = castAnimationViewBinding.animationView;
                 Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
                 // The animation and rvChrome are shown while rvWifi is hidden.
                 animationView.setVisibility(View.VISIBLE);
-                CastActivityBinding castActivityBinding2 = castActivity.binding;
-                if (castActivityBinding2 == null) {
+                CastActivityBinding castRvWifiBinding = castActivity.binding;
+                if (castRvWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rvWifi = castActivityBinding2.rvWifi;
+                View rvWifi = castRvWifiBinding.rvWifi;
                 Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
                 rvWifi.setVisibility(View.GONE);
-                CastActivityBinding castActivityBinding3 = castActivity.binding;
-                if (castActivityBinding3 == null) {
+                CastActivityBinding castRvChromeBinding = castActivity.binding;
+                if (castRvChromeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rvChrome = castActivityBinding3.rvChrome;
+                View rvChrome = castRvChromeBinding.rvChrome;
                 Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
                 rvChrome.setVisibility(View.VISIBLE);
                 Handler handler = castActivity.handler;
@@ -84,33 +84,33 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
                 }
                 // This is the same sequence as type 0, applied to the ConnectActivity binding and
                 // its runnable.
-                ActivityConnectBinding activityConnectBinding = connectActivity.binding;
-                if (activityConnectBinding == null) {
+                ActivityConnectBinding connectAnimationViewBinding = connectActivity.binding;
+                if (connectAnimationViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View animationView2 = activityConnectBinding.animationView;
-                Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
-                animationView2.setVisibility(View.VISIBLE);
-                ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
-                if (activityConnectBinding2 == null) {
+                View connectAnimationView = connectAnimationViewBinding.animationView;
+                Intrinsics.checkNotNullExpressionValue(connectAnimationView, "animationView");
+                connectAnimationView.setVisibility(View.VISIBLE);
+                ActivityConnectBinding connectRvWifiBinding = connectActivity.binding;
+                if (connectRvWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rvWifi2 = activityConnectBinding2.rvWifi;
-                Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
-                rvWifi2.setVisibility(View.GONE);
-                ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
-                if (activityConnectBinding3 == null) {
+                View connectRvWifi = connectRvWifiBinding.rvWifi;
+                Intrinsics.checkNotNullExpressionValue(connectRvWifi, "rvWifi");
+                connectRvWifi.setVisibility(View.GONE);
+                ActivityConnectBinding connectRvChromeBinding = connectActivity.binding;
+                if (connectRvChromeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rvChrome2 = activityConnectBinding3.rvChrome;
-                Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
-                rvChrome2.setVisibility(View.VISIBLE);
-                Handler handler2 = connectActivity.handler;
-                if (handler2 != null) {
-                    handler2.postDelayed(new ConnectDeviceListTask(connectActivity, 2), 3000L);
+                View connectRvChrome = connectRvChromeBinding.rvChrome;
+                Intrinsics.checkNotNullExpressionValue(connectRvChrome, "rvChrome");
+                connectRvChrome.setVisibility(View.VISIBLE);
+                Handler connectHandler = connectActivity.handler;
+                if (connectHandler != null) {
+                    connectHandler.postDelayed(new ConnectDeviceListTask(connectActivity, 2), 3000L);
                     return;
                 }
                 return;

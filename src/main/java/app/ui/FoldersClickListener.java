@@ -51,13 +51,13 @@ public final class FoldersClickListener implements View.OnClickListener {
                     dialogBuilder.show();
                     return;
                 }
-                CastSearchBinding binding2 = activity.binding;
-                if (binding2 == null) {
+                CastSearchBinding connectLabelBinding = activity.binding;
+                if (connectLabelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A label that is neither string makes the click do nothing.
-                if (Intrinsics.areEqual(binding2.titleText.getText(), "Connect")) {
+                if (Intrinsics.areEqual(connectLabelBinding.titleText.getText(), "Connect")) {
                     // Analytics failures are swallowed so that the navigation below still happens.
                     try {
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
