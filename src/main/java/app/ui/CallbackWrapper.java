@@ -54,54 +54,62 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer, de.f_
         // Two wrappers holding the same function but different types compare equal. A null
         // argument, or one that does not implement both interfaces, gives false.
         switch (this.type) {
-            case 0:
-                boolean z = false;
+            case 0: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z;
-            case 1:
-                boolean z2 = false;
+                return sameFunction;
+            }
+            case 1: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z2 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z2;
-            case 2:
-                boolean z3 = false;
+                return sameFunction;
+            }
+            case 2: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z3 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z3;
-            case 3:
-                boolean z4 = false;
+                return sameFunction;
+            }
+            case 3: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z4 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z4;
-            case 4:
-                boolean z5 = false;
+                return sameFunction;
+            }
+            case 4: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z5 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z5;
-            case 5:
-                boolean z6 = false;
+                return sameFunction;
+            }
+            case 5: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z6 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z6;
-            case 6:
-                boolean z7 = false;
+                return sameFunction;
+            }
+            case 6: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z7 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z7;
-            default:
-                boolean z8 = false;
+                return sameFunction;
+            }
+            default: {
+                boolean sameFunction = false;
                 if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof de.f_2)) {
-                    z8 = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
+                    sameFunction = Intrinsics.areEqual(function1, ((CallbackWrapper) (de.f_2) obj).function);
                 }
-                return z8;
+                return sameFunction;
+            }
         }
     }
 
