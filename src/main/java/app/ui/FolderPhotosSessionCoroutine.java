@@ -14,7 +14,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 
 /**
  * Coroutine body that registers the folder activity's cast session listener with the session
- * manager; it never suspends. FolderPhotosTaskListener's kind 1 launches it.
+ * manager; it never suspends. FolderPhotosTaskListener's kind 1 and its default kind launch it.
  */
 public final class FolderPhotosSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -143,7 +143,7 @@ public final class FolderPhotosTaskListener implements OnCompleteListener {
             }
             default: {
                 folderPhotosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosDefaultSessionCoroutine(folderPhotosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(folderPhotosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FolderPhotosSessionCoroutine(folderPhotosActivity, null));
                 // This branch does not refresh castSession. The media client comes from whatever
                 // session the activity already holds.
                 CastSession currentSession = folderPhotosActivity.castSession;

@@ -146,14 +146,14 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 if (result == null || (handle3 = result.getSessionManager()) == null) {
                     handle3 = null;
                 }
-                // Here sessionTask is refreshed before PhotosDefaultSessionCoroutine is started and
+                // Here sessionTask is refreshed before PhotosSessionCoroutine is started and
                 // the player is read from it.
                 photosActivity.castSession = handle3 != null ? handle3.getCurrentCastSession() : null;
                 CastContext result2 = photosActivity.castContext;
                 if (result2 != null) {
                     result2.getSessionManager();
                 }
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosDefaultSessionCoroutine(photosActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSessionCoroutine(photosActivity, null));
                 CastSession castSessionTask = photosActivity.castSession;
                 RemoteMediaClient player2 = castSessionTask != null ? castSessionTask.getRemoteMediaClient() : null;
                 photosActivity.remoteMediaClient = player2;
