@@ -37,8 +37,8 @@ public final class ConnectActivityListener implements CastStateListener, OnCompl
         // State 1 means no cast devices are available
         if (state != 1) {
             Logger.log(this.activity, "action: onCreate : !NO_DEVICES_AVAILABLE");
-            // A null connectHandle throws here, before DeviceManager is asked for devices.
-            Intrinsics.checkNotNull(this.activity.connectHandle);
+            // A null mediaRouter throws here, before DeviceManager is asked for devices.
+            Intrinsics.checkNotNull(this.activity.mediaRouter);
             // The result is cast to ArrayList, so any other collection type throws
             // ClassCastException.
             Iterable iterable = (ArrayList) DeviceManager.getDevices();

@@ -202,7 +202,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
                 rvChrome.setVisibility(View.VISIBLE);
                 // Throws if the router is null, before any device is read.
-                Intrinsics.checkNotNull(connectActivity.router);
+                Intrinsics.checkNotNull(connectActivity.mediaRouter);
                 // getDevices must return an ArrayList or null. Any other list type fails this
                 // cast.
                 Iterable iterable = (ArrayList) DeviceManager.getDevices();

@@ -43,7 +43,7 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
             case 0:
                 // The device is selected only when a router exists. Navigation to MainActivity
                 // happens either way.
-                if (connectActivity.router != null) {
+                if (connectActivity.mediaRouter != null) {
                     DeviceManager.select(device);
                 }
                 // Together the flags reuse an existing MainActivity and drop the screens above it.
@@ -55,7 +55,7 @@ public final class ConnectDeviceDialogListener implements DialogInterface.OnClic
                 int marker = ConnectActivity.clinitTrigger;
                 MediaServer mediaServer = WebServerService.server;
                 String deviceId = device.id;
-                if (connectActivity.router != null) {
+                if (connectActivity.mediaRouter != null) {
                     DeviceManager.select(device);
                 }
                 // Restarts this screen with its own intent, then finishes the current copy, so

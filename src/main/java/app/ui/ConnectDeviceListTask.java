@@ -50,13 +50,13 @@ public final class ConnectDeviceListTask implements Runnable {
                 ActivityConnectBinding mode0Binding = connectActivity.binding;
                 if (mode0Binding != null) {
                     if (mode0Binding.rvChrome != null) {
-                        // setMode(3) runs only when connectHandle exists. The check on the next
+                        // setMode(3) runs only when mediaRouter exists. The check on the next
                         // line then throws if it does not, so a null handle never reaches the
                         // device scan.
-                        if (connectActivity.connectHandle != null) {
+                        if (connectActivity.mediaRouter != null) {
                             DeviceManager.setMode(3);
                         }
-                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        Intrinsics.checkNotNull(connectActivity.mediaRouter);
                         // The result is cast to ArrayList, so any other collection type throws
                         // ClassCastException here.
                         Iterable iterable = (ArrayList) DeviceManager.getDevices();
@@ -239,9 +239,9 @@ public final class ConnectDeviceListTask implements Runnable {
                 ActivityConnectBinding mode1Binding = connectActivity.binding;
                 if (mode1Binding != null) {
                     if (mode1Binding.rvChrome != null) {
-                        // Unlike mode 0, a null connectHandle throws here with no setMode call
+                        // Unlike mode 0, a null mediaRouter throws here with no setMode call
                         // first.
-                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        Intrinsics.checkNotNull(connectActivity.mediaRouter);
                         Iterable iterable = (ArrayList) DeviceManager.getDevices();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable != null) {
@@ -424,8 +424,8 @@ public final class ConnectDeviceListTask implements Runnable {
                 ActivityConnectBinding otherModeBinding = connectActivity.binding;
                 if (otherModeBinding != null) {
                     if (otherModeBinding.rvChrome != null) {
-                        // A null connectHandle throws here, before any device is read.
-                        Intrinsics.checkNotNull(connectActivity.connectHandle);
+                        // A null mediaRouter throws here, before any device is read.
+                        Intrinsics.checkNotNull(connectActivity.mediaRouter);
                         Iterable iterable = (ArrayList) DeviceManager.getDevices();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable != null) {

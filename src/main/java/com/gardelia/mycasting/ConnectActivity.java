@@ -44,10 +44,7 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
 
     public ActivityConnectBinding binding;
     public ArrayList<Device> devices;
-    // The same MediaRouter under the names its callers use.
-    public DeviceManager router;
     public DeviceManager mediaRouter;
-    public DeviceManager connectHandle;
     public DeviceAdapter deviceAdapter;
     public Handler handler;
     public CastContext castSessionResult;
@@ -65,7 +62,7 @@ public class ConnectActivity extends BaseActivity implements CastItemClickListen
         BannerAdLoader.loadBannerAd(this, binding.admobBannerTopParentContainer, binding.admobBannerContainerTop, binding.adsLoadingTextBannerTop, AdConfig.bannerConnectActivityTopTrigger);
         BannerAdLoader.loadBannerAd(this, binding.admobBannerBottomParentContainer, binding.admobBannerContainerBottom, binding.adsLoadingTextBannerBottom, AdConfig.bannerConnectActivityBottomTrigger);
         CastContext.getSharedInstance(this, executor).addOnCompleteListener(new ConnectActivityListener(this, 0));
-        router = mediaRouter = connectHandle = DeviceManager.getInstance(this);
+        mediaRouter = DeviceManager.getInstance(this);
         DeviceManager.setMode(3);
         castStateListener = new ConnectActivityListener(this, 1);
         deviceAdapter = new DeviceAdapter(this);
