@@ -156,7 +156,7 @@ public final class TaskRunner implements Runnable {
 
             case 12:
                 ControllerActivity controllerActivity = (ControllerActivity) this.target;
-                RemoteMediaClient mediaClient = controllerActivity.mediaClient;
+                RemoteMediaClient mediaClient = controllerActivity.remoteMediaClient;
                 if (mediaClient != null) {
                     // Both values are cast from long to int before they drive the seek bar and the
                     // labels.

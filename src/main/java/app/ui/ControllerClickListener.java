@@ -22,9 +22,9 @@ public final class ControllerClickListener implements View.OnClickListener {
         ControllerActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                RemoteMediaClient client = activity.mediaClient;
+                RemoteMediaClient client = activity.remoteMediaClient;
                 if (client != null) {
-                    // Calls pause() or play() depending on what isPlaying() returns. A null mediaClient makes all
+                    // Calls pause() or play() depending on what isPlaying() returns. A null remoteMediaClient makes all
                     // three playback actions no-ops.
                     if (client.isPlaying()) {
                         client.pause();
@@ -37,7 +37,7 @@ public final class ControllerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Skip ten seconds forward
-                RemoteMediaClient forwardClient = activity.mediaClient;
+                RemoteMediaClient forwardClient = activity.remoteMediaClient;
                 if (forwardClient != null) {
                     // 10000 is added to what d() returns, so 95000 becomes 105000. No clamping
                     // happens here, so the target may pass the end.
@@ -47,7 +47,7 @@ public final class ControllerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Skip ten seconds back
-                RemoteMediaClient rewindClient = activity.mediaClient;
+                RemoteMediaClient rewindClient = activity.remoteMediaClient;
                 if (rewindClient != null) {
                     // Here 10000 is subtracted instead, so 5000 becomes -5000 and is passed to z()
                     // as is.

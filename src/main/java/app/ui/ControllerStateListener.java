@@ -62,9 +62,9 @@ public final class ControllerStateListener implements RemoteMediaClient.Listener
         ControllerActivity controllerActivity = this.activity;
         String title = null;
         int idleReason = 0;
-        // Pause icon while mediaPlayer.isPlaying() is true; play icon otherwise, including when there is
-        // no mediaPlayer.
-        if ((controllerActivity.mediaPlayer != null ? controllerActivity.mediaPlayer.isPlaying() : false)) {
+        // Pause icon while remoteMediaClient.isPlaying() is true; play icon otherwise, including when
+        // there is no remoteMediaClient.
+        if ((controllerActivity.remoteMediaClient != null ? controllerActivity.remoteMediaClient.isPlaying() : false)) {
             PlayerControlsBinding binding = controllerActivity.binding;
             if (binding != null) {
                 ((ImageView) binding.playButton).setImageResource(R.drawable.baseline_pause_24);
@@ -81,10 +81,10 @@ public final class ControllerStateListener implements RemoteMediaClient.Listener
                 throw null;
             }
         }
-        // The title comes from the activity's mediaPlayer, while onMetadataUpdated() and the idle check below use
+        // The title comes from the activity's remoteMediaClient, while onMetadataUpdated() and the idle check below use
         // this.client.
-        RemoteMediaClient mediaPlayer = controllerActivity.mediaPlayer;
-        MediaInfo mediaInfo = mediaPlayer != null ? mediaPlayer.getMediaInfo() : null;
+        RemoteMediaClient activityClient = controllerActivity.remoteMediaClient;
+        MediaInfo mediaInfo = activityClient != null ? activityClient.getMediaInfo() : null;
         MediaMetadata queueContainer = mediaInfo != null ? mediaInfo.f : null;
         if (queueContainer != null) {
             title = queueContainer.getString("com.google.android.gms.cast.metadata.TITLE");

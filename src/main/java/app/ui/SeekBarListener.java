@@ -31,16 +31,16 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // back into a seek.
                 if (fromUser) {
                     ControllerActivity controllerActivity = (ControllerActivity) hostActivity;
-                    RemoteMediaClient mediaClient = controllerActivity.mediaClient;
+                    RemoteMediaClient mediaClient = controllerActivity.remoteMediaClient;
                     if (mediaClient != null) {
                         // The progress value goes to the media client unscaled.
                         mediaClient.seek(i);
                     }
-                    RemoteMediaClient mediaClient2 = controllerActivity.mediaClient;
-                    if (mediaClient2 != null) {
+                    RemoteMediaClient positionClient = controllerActivity.remoteMediaClient;
+                    if (positionClient != null) {
                         // The label shows the client's reported position after the seek, not the
                         // bar value. The cast to int truncates values beyond int range.
-                        int position = (int) mediaClient2.getApproximateStreamPosition();
+                        int position = (int) positionClient.getApproximateStreamPosition();
                         PlayerControlsBinding playerControlsBinding = controllerActivity.binding;
                         if (playerControlsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,8 +27,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  */
 public class ControllerActivity extends BaseActivity {
     public PlayerControlsBinding binding;
-    /** The remote media client of the current cast session, read under both names. */
-    public RemoteMediaClient mediaClient, mediaPlayer;
+    /** The remote media client of the current cast session. */
+    public RemoteMediaClient remoteMediaClient;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressTicker = new TaskRunner(this, 12);
     private ControllerStateListener stateListener;
@@ -53,15 +53,15 @@ public class ControllerActivity extends BaseActivity {
         setContentView(root);
         binding.titleText.setText(getIntent().getStringExtra("title"));
         CastSession session = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
-        mediaClient = mediaPlayer = session != null ? session.getRemoteMediaClient() : null;
+        remoteMediaClient = session != null ? session.getRemoteMediaClient() : null;
         binding.playButton.setOnClickListener(new ControllerClickListener(this, 0));
         binding.nextButton.setOnClickListener(new ControllerClickListener(this, 1));
         binding.pauseButton.setOnClickListener(new ControllerClickListener(this, 2));
         binding.closeButton.setOnClickListener(new ControllerClickListener(this, 3));
         ((SeekBar) binding.progressBar).setOnSeekBarChangeListener(new SeekBarListener(this, 0));
-        if (mediaClient != null) {
-            stateListener = new ControllerStateListener(this, mediaClient);
-            mediaClient.addListener(stateListener);
+        if (remoteMediaClient != null) {
+            stateListener = new ControllerStateListener(this, remoteMediaClient);
+            remoteMediaClient.addListener(stateListener);
             stateListener.onStatusUpdated();
         }
         handler.post(progressTicker);
@@ -70,8 +70,8 @@ public class ControllerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(progressTicker);
-        if (mediaClient != null) {
-            mediaClient.removeListener(stateListener);
+        if (remoteMediaClient != null) {
+            remoteMediaClient.removeListener(stateListener);
         }
         super.onDestroy();
     }
