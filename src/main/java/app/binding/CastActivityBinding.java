@@ -15,8 +15,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import navbar.NavBarBinding;
 
 /**
- * Binding of the cast screen (layout activity_cast, CastActivity). The two tab backgrounds are read
- * under two names each: wifiTab/whiteBackground and chromeTab/greenBackground.
+ * Binding of the cast screen (layout activity_cast, CastActivity).
  */
 public final class CastActivityBinding {
     public final ConstraintLayout root;
@@ -26,7 +25,7 @@ public final class CastActivityBinding {
     public final RecyclerView rvChrome;
     public final ImageView noDevice;
     public final TextView noText;
-    public final ImageView wifiTab, whiteBackground, chromeTab, greenBackground;
+    public final ImageView wifiTab, chromeTab;
     public final View btnMirror, btnCast, btnConnect, btnSettings, btnDevices;
     public final ConstraintLayout admobBannerTopParentContainer, admobBannerBottomParentContainer;
     public final FrameLayout admobBannerContainerTop, admobBannerBottomContainer;
@@ -41,8 +40,8 @@ public final class CastActivityBinding {
         this.rvChrome = root.findViewById(R.id.rvChrome);
         this.noDevice = root.findViewById(R.id.no_device);
         this.noText = root.findViewById(R.id.noText);
-        this.wifiTab = this.whiteBackground = root.findViewById(R.id.imageView2);
-        this.chromeTab = this.greenBackground = root.findViewById(R.id.imageView22);
+        this.wifiTab = root.findViewById(R.id.imageView2);
+        this.chromeTab = root.findViewById(R.id.imageView22);
         this.btnMirror = root.findViewById(R.id.btnMirror);
         this.btnCast = root.findViewById(R.id.btnCast);
         this.btnConnect = root.findViewById(R.id.btnConnect);

@@ -134,10 +134,10 @@ public final class CastDeviceListTask implements Runnable {
                     // animationView ends up GONE on both the connected and disconnected paths.
                     activity.binding.animationView.setVisibility(View.GONE);
                     // getColor(int, Theme) needs API 23 or later.
-                    int color = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(color);
-                    int color2 = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(color2);
+                    int white = activity.getResources().getColor(R.color.white, activity.getTheme());
+                    activity.binding.wifiTab.setBackgroundColor(white);
+                    int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
             // Same as mode 0 except that it does not change DeviceManager state, and it also
@@ -223,9 +223,9 @@ public final class CastDeviceListTask implements Runnable {
                     activity.binding.rvChrome.setVisibility(View.VISIBLE);
                     activity.binding.animationView.setVisibility(View.GONE);
                     int white = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    activity.binding.wifiTab.setBackgroundColor(white);
                     int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(green);
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
             // Unlike modes 0 and 1, this branch has no connectivity check, so notWifi keeps
@@ -299,9 +299,9 @@ public final class CastDeviceListTask implements Runnable {
                     activity.binding.rvChrome.setVisibility(View.VISIBLE);
                     activity.binding.animationView.setVisibility(View.GONE);
                     int white = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    activity.binding.wifiTab.setBackgroundColor(white);
                     int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(green);
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
         }
