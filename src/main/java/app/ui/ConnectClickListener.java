@@ -52,7 +52,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                         connectActivity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(connectActivity, "Device not supported", flag).show();
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         Toast.makeText(connectActivity, "Device not supported", flag).show();
                     }
                 } else {
@@ -61,9 +61,9 @@ public final class ConnectClickListener implements View.OnClickListener {
                         // The result comes back to the activity under request code 1143, so the
                         // result handler must check for that same code.
                         connectActivity.startActivityForResult(intent, 1143);
-                    } catch (ActivityNotFoundException e3) {
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(connectActivity.getApplicationContext(), "Device not supported", flag).show();
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         Toast.makeText(connectActivity.getApplicationContext(), "Device not supported", flag).show();
                     }
                 }
@@ -71,134 +71,134 @@ public final class ConnectClickListener implements View.OnClickListener {
             case 1:
                 int marker2 = ConnectActivity.clinitTrigger;
                 Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
-                ActivityConnectBinding activityConnectBinding = connectActivity.binding;
-                if (activityConnectBinding == null) {
+                ActivityConnectBinding imageView2GreenBinding = connectActivity.binding;
+                if (imageView2GreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 gives imageView2 the green2 colour and imageView22 white. Mode 2 swaps
                 // the two colours.
-                activityConnectBinding.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
-                ActivityConnectBinding activityConnectBinding2 = connectActivity.binding;
-                if (activityConnectBinding2 == null) {
+                imageView2GreenBinding.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
+                ActivityConnectBinding imageView22WhiteBinding = connectActivity.binding;
+                if (imageView22WhiteBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityConnectBinding2.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
+                imageView22WhiteBinding.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
                 // rvChrome is made INVISIBLE, so it keeps its space while rvWifi shows.
                 if (NetworkUtil.isWifiConnected(connectActivity)) {
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 01");
-                    ActivityConnectBinding activityConnectBinding3 = connectActivity.binding;
-                    if (activityConnectBinding3 == null) {
+                    ActivityConnectBinding rvChromeBinding = connectActivity.binding;
+                    if (rvChromeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityConnectBinding3.rvChrome.setVisibility(View.INVISIBLE);
-                    ActivityConnectBinding activityConnectBinding4 = connectActivity.binding;
-                    if (activityConnectBinding4 == null) {
+                    rvChromeBinding.rvChrome.setVisibility(View.INVISIBLE);
+                    ActivityConnectBinding rvWifiBinding = connectActivity.binding;
+                    if (rvWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View rvWifi = activityConnectBinding4.rvWifi;
+                    View rvWifi = rvWifiBinding.rvWifi;
                     Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
                     rvWifi.setVisibility(View.VISIBLE);
-                    ActivityConnectBinding activityConnectBinding5 = connectActivity.binding;
-                    if (activityConnectBinding5 == null) {
+                    ActivityConnectBinding animationViewBinding = connectActivity.binding;
+                    if (animationViewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View animationView = activityConnectBinding5.animationView;
+                    View animationView = animationViewBinding.animationView;
                     Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
                     animationView.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding6 = connectActivity.binding;
-                    if (activityConnectBinding6 == null) {
+                    ActivityConnectBinding notWifiBinding = connectActivity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View notWifi = activityConnectBinding6.notWifi;
+                    View notWifi = notWifiBinding.notWifi;
                     Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
                     notWifi.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding7 = connectActivity.binding;
-                    if (activityConnectBinding7 == null) {
+                    ActivityConnectBinding noDeviceBinding = connectActivity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noDevice = activityConnectBinding7.noDevice;
+                    View noDevice = noDeviceBinding.noDevice;
                     Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
                     noDevice.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding8 = connectActivity.binding;
-                    if (activityConnectBinding8 == null) {
+                    ActivityConnectBinding noTextBinding = connectActivity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noText = activityConnectBinding8.noText;
+                    View noText = noTextBinding.noText;
                     Intrinsics.checkNotNullExpressionValue(noText, "noText");
                     noText.setVisibility(View.GONE);
                 } else {
                     // Without Wi‑Fi, only the notWifi view stays visible. The list, animation and
                     // empty-state views are all removed.
                     Log.i("SCREEN_MIRRORING_TAG", "onCreate: 02");
-                    ActivityConnectBinding activityConnectBinding9 = connectActivity.binding;
-                    if (activityConnectBinding9 == null) {
+                    ActivityConnectBinding rvChromeBinding = connectActivity.binding;
+                    if (rvChromeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityConnectBinding9.rvChrome.setVisibility(View.INVISIBLE);
-                    ActivityConnectBinding activityConnectBinding10 = connectActivity.binding;
-                    if (activityConnectBinding10 == null) {
+                    rvChromeBinding.rvChrome.setVisibility(View.INVISIBLE);
+                    ActivityConnectBinding rvWifiBinding = connectActivity.binding;
+                    if (rvWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View rvWifi2 = activityConnectBinding10.rvWifi;
-                    Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
-                    rvWifi2.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding11 = connectActivity.binding;
-                    if (activityConnectBinding11 == null) {
+                    View rvWifi = rvWifiBinding.rvWifi;
+                    Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
+                    rvWifi.setVisibility(View.GONE);
+                    ActivityConnectBinding animationViewBinding = connectActivity.binding;
+                    if (animationViewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View animationView2 = activityConnectBinding11.animationView;
-                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
-                    animationView2.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding12 = connectActivity.binding;
-                    if (activityConnectBinding12 == null) {
+                    View animationView = animationViewBinding.animationView;
+                    Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+                    animationView.setVisibility(View.GONE);
+                    ActivityConnectBinding noDeviceBinding = connectActivity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noDevice2 = activityConnectBinding12.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(noDevice2, "noDevice");
-                    noDevice2.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding13 = connectActivity.binding;
-                    if (activityConnectBinding13 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(View.GONE);
+                    ActivityConnectBinding noTextBinding = connectActivity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noText2 = activityConnectBinding13.noText;
-                    Intrinsics.checkNotNullExpressionValue(noText2, "noText");
-                    noText2.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding14 = connectActivity.binding;
-                    if (activityConnectBinding14 == null) {
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(View.GONE);
+                    ActivityConnectBinding notWifiBinding = connectActivity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View notWifi2 = activityConnectBinding14.notWifi;
-                    Intrinsics.checkNotNullExpressionValue(notWifi2, "notWifi");
-                    notWifi2.setVisibility(View.VISIBLE);
+                    View notWifi = notWifiBinding.notWifi;
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                    notWifi.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:
-                ActivityConnectBinding activityConnectBinding15 = connectActivity.binding;
-                if (activityConnectBinding15 == null) {
+                ActivityConnectBinding rvWifiBinding = connectActivity.binding;
+                if (rvWifiBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityConnectBinding15.rvWifi.setVisibility(View.INVISIBLE);
-                ActivityConnectBinding activityConnectBinding16 = connectActivity.binding;
-                if (activityConnectBinding16 == null) {
+                rvWifiBinding.rvWifi.setVisibility(View.INVISIBLE);
+                ActivityConnectBinding rvChromeBinding = connectActivity.binding;
+                if (rvChromeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rvChrome = activityConnectBinding16.rvChrome;
+                View rvChrome = rvChromeBinding.rvChrome;
                 Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
                 rvChrome.setVisibility(View.VISIBLE);
                 // Throws if the router is null, before any device is read.
@@ -216,122 +216,122 @@ public final class ConnectClickListener implements View.OnClickListener {
                         // Devices whose deviceType is 0 are left out of the shown list.
                         if (device.deviceType != 0) {
                             Log.e("df", "fddf");
-                            ArrayList arrayList = connectActivity.devices;
-                            if (arrayList != null) {
-                                arrayList.add(device);
+                            ArrayList listToFill = connectActivity.devices;
+                            if (listToFill != null) {
+                                listToFill.add(device);
                             }
                         }
                     }
                 }
-                ActivityConnectBinding activityConnectBinding17 = connectActivity.binding;
-                if (activityConnectBinding17 == null) {
+                ActivityConnectBinding adapterBinding = connectActivity.binding;
+                if (adapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter and a new LinearLayoutManager are set again on each click.
-                activityConnectBinding17.rvChrome.setAdapter(connectActivity.deviceAdapter);
-                ActivityConnectBinding activityConnectBinding18 = connectActivity.binding;
-                if (activityConnectBinding18 == null) {
+                adapterBinding.rvChrome.setAdapter(connectActivity.deviceAdapter);
+                ActivityConnectBinding layoutManagerBinding = connectActivity.binding;
+                if (layoutManagerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityConnectBinding18.rvChrome.setLayoutManager(new LinearLayoutManager(connectActivity));
-                ArrayList arrayList2 = connectActivity.devices;
+                layoutManagerBinding.rvChrome.setLayoutManager(new LinearLayoutManager(connectActivity));
+                ArrayList listToSubmit = connectActivity.devices;
                 ListAdapter adapter = connectActivity.deviceAdapter;
                 if (adapter != null) {
                     // ListAdapter ignores a resubmitted list that is the same instance. Because a
                     // new list is built above, each click triggers a fresh diff. A null adapter
                     // skips the update.
-                    adapter.submitList(arrayList2);
+                    adapter.submitList(listToSubmit);
                 }
-                ActivityConnectBinding activityConnectBinding19 = connectActivity.binding;
-                if (activityConnectBinding19 == null) {
+                ActivityConnectBinding imageView2WhiteBinding = connectActivity.binding;
+                if (imageView2WhiteBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityConnectBinding19.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
-                ActivityConnectBinding activityConnectBinding20 = connectActivity.binding;
-                if (activityConnectBinding20 == null) {
+                imageView2WhiteBinding.imageView2.setBackgroundColor(connectActivity.getResources().getColor(R.color.white, connectActivity.getTheme()));
+                ActivityConnectBinding imageView22GreenBinding = connectActivity.binding;
+                if (imageView22GreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityConnectBinding20.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
-                ActivityConnectBinding activityConnectBinding21 = connectActivity.binding;
-                if (activityConnectBinding21 == null) {
+                imageView22GreenBinding.imageView22.setBackgroundColor(connectActivity.getResources().getColor(R.color.green2, connectActivity.getTheme()));
+                ActivityConnectBinding animationViewBinding = connectActivity.binding;
+                if (animationViewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View animationView3 = activityConnectBinding21.animationView;
-                Intrinsics.checkNotNullExpressionValue(animationView3, "animationView");
-                animationView3.setVisibility(View.GONE);
+                View animationView = animationViewBinding.animationView;
+                Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
+                animationView.setVisibility(View.GONE);
                 // the empty state is shown only when the device list exists and is empty
-                ArrayList arrayList3 = connectActivity.devices;
-                if (arrayList3 == null || !arrayList3.isEmpty()) {
+                ArrayList listToShow = connectActivity.devices;
+                if (listToShow == null || !listToShow.isEmpty()) {
                     flag = 0;
                 }
                 if (flag != 0) {
-                    ActivityConnectBinding activityConnectBinding22 = connectActivity.binding;
-                    if (activityConnectBinding22 == null) {
+                    ActivityConnectBinding noDeviceBinding = connectActivity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noDevice3 = activityConnectBinding22.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(noDevice3, "noDevice");
-                    noDevice3.setVisibility(View.VISIBLE);
-                    ActivityConnectBinding activityConnectBinding23 = connectActivity.binding;
-                    if (activityConnectBinding23 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(View.VISIBLE);
+                    ActivityConnectBinding noTextBinding = connectActivity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noText3 = activityConnectBinding23.noText;
-                    Intrinsics.checkNotNullExpressionValue(noText3, "noText");
-                    noText3.setVisibility(View.VISIBLE);
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(View.VISIBLE);
                 }
                 // The Wi‑Fi check runs after the empty state. Without Wi‑Fi, the no-device views
                 // just shown are hidden again, so the Wi‑Fi message takes priority over the empty
                 // message.
                 if (NetworkUtil.isWifiConnected(connectActivity)) {
-                    ActivityConnectBinding activityConnectBinding24 = connectActivity.binding;
-                    if (activityConnectBinding24 == null) {
+                    ActivityConnectBinding notWifiBinding = connectActivity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View notWifi3 = activityConnectBinding24.notWifi;
-                    Intrinsics.checkNotNullExpressionValue(notWifi3, "notWifi");
-                    notWifi3.setVisibility(View.GONE);
+                    View notWifi = notWifiBinding.notWifi;
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                    notWifi.setVisibility(View.GONE);
                 } else {
-                    ActivityConnectBinding activityConnectBinding25 = connectActivity.binding;
-                    if (activityConnectBinding25 == null) {
+                    ActivityConnectBinding animationViewAgainBinding = connectActivity.binding;
+                    if (animationViewAgainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View animationView4 = activityConnectBinding25.animationView;
-                    Intrinsics.checkNotNullExpressionValue(animationView4, "animationView");
-                    animationView4.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding26 = connectActivity.binding;
-                    if (activityConnectBinding26 == null) {
+                    View animationViewAgain = animationViewAgainBinding.animationView;
+                    Intrinsics.checkNotNullExpressionValue(animationViewAgain, "animationView");
+                    animationViewAgain.setVisibility(View.GONE);
+                    ActivityConnectBinding noDeviceBinding = connectActivity.binding;
+                    if (noDeviceBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noDevice4 = activityConnectBinding26.noDevice;
-                    Intrinsics.checkNotNullExpressionValue(noDevice4, "noDevice");
-                    noDevice4.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding27 = connectActivity.binding;
-                    if (activityConnectBinding27 == null) {
+                    View noDevice = noDeviceBinding.noDevice;
+                    Intrinsics.checkNotNullExpressionValue(noDevice, "noDevice");
+                    noDevice.setVisibility(View.GONE);
+                    ActivityConnectBinding noTextBinding = connectActivity.binding;
+                    if (noTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View noText4 = activityConnectBinding27.noText;
-                    Intrinsics.checkNotNullExpressionValue(noText4, "noText");
-                    noText4.setVisibility(View.GONE);
-                    ActivityConnectBinding activityConnectBinding28 = connectActivity.binding;
-                    if (activityConnectBinding28 == null) {
+                    View noText = noTextBinding.noText;
+                    Intrinsics.checkNotNullExpressionValue(noText, "noText");
+                    noText.setVisibility(View.GONE);
+                    ActivityConnectBinding notWifiBinding = connectActivity.binding;
+                    if (notWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View notWifi4 = activityConnectBinding28.notWifi;
-                    Intrinsics.checkNotNullExpressionValue(notWifi4, "notWifi");
-                    notWifi4.setVisibility(View.VISIBLE);
+                    View notWifi = notWifiBinding.notWifi;
+                    Intrinsics.checkNotNullExpressionValue(notWifi, "notWifi");
+                    notWifi.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
