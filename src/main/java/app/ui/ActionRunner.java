@@ -449,24 +449,24 @@ public final class ActionRunner extends MediaCallback {
                     PhotosActivity photosActivity = (PhotosActivity) target;
                     RemoteMediaClient mediaPlayer4 = photosActivity.remoteMediaClient;
                     if (mediaPlayer4 != null && mediaPlayer4.hasMediaSession()) {
-                        PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
-                        if (previewPlayerBinding != null) {
-                            View lytProgress2 = previewPlayerBinding.sectionEight;
+                        PreviewPlayerBinding sectionEightBinding = photosActivity.binding;
+                        if (sectionEightBinding != null) {
+                            View lytProgress2 = sectionEightBinding.sectionEight;
                             Intrinsics.checkNotNullExpressionValue(lytProgress2, "lytProgress");
                             lytProgress2.setVisibility(View.GONE);
-                            PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
-                            if (previewPlayerBinding2 != null) {
-                                View lytPlayer2 = previewPlayerBinding2.sectionSeven;
+                            PreviewPlayerBinding sectionSevenBinding = photosActivity.binding;
+                            if (sectionSevenBinding != null) {
+                                View lytPlayer2 = sectionSevenBinding.sectionSeven;
                                 Intrinsics.checkNotNullExpressionValue(lytPlayer2, "lytPlayer");
                                 lytPlayer2.setVisibility(View.VISIBLE);
-                                PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
-                                if (previewPlayerBinding3 != null) {
-                                    View lytphoto2 = previewPlayerBinding3.sectionNine;
+                                PreviewPlayerBinding sectionNineBinding = photosActivity.binding;
+                                if (sectionNineBinding != null) {
+                                    View lytphoto2 = sectionNineBinding.sectionNine;
                                     Intrinsics.checkNotNullExpressionValue(lytphoto2, "lytphoto");
                                     lytphoto2.setVisibility(View.VISIBLE);
-                                    PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
-                                    if (previewPlayerBinding4 != null) {
-                                        View rvPhotos2 = previewPlayerBinding4.recyclerList;
+                                    PreviewPlayerBinding recyclerListBinding = photosActivity.binding;
+                                    if (recyclerListBinding != null) {
+                                        View rvPhotos2 = recyclerListBinding.recyclerList;
                                         Intrinsics.checkNotNullExpressionValue(rvPhotos2, "rvPhotos");
                                         rvPhotos2.setVisibility(View.GONE);
                                         return;
@@ -493,20 +493,20 @@ public final class ActionRunner extends MediaCallback {
                 // values to int wraps anything above Integer.MAX_VALUE.
                 case 3:
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
-                    RemoteMediaClient mediaPlayer5 = videoPlayerActivity.castSession;
-                    long duration = mediaPlayer5 != null ? mediaPlayer5.getStreamDuration() : 0;
-                    RemoteMediaClient mediaPlayer6 = videoPlayerActivity.castSession;
-                    long position = mediaPlayer6 != null ? mediaPlayer6.getApproximateStreamPosition() : 0;
-                    OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
-                    if (onboardingBinding != null) {
-                        SeekBar seekbar = (SeekBar) ((VideoControllerBinding) onboardingBinding.controllerView).dividerOne;
+                    RemoteMediaClient durationClient = videoPlayerActivity.castSession;
+                    long duration = durationClient != null ? durationClient.getStreamDuration() : 0;
+                    RemoteMediaClient positionClient = videoPlayerActivity.castSession;
+                    long position = positionClient != null ? positionClient.getApproximateStreamPosition() : 0;
+                    OnboardingBinding durationSeekBarBinding = videoPlayerActivity.binding;
+                    if (durationSeekBarBinding != null) {
+                        SeekBar seekbar = (SeekBar) ((VideoControllerBinding) durationSeekBarBinding.controllerView).dividerOne;
                         int intDuration = (int) duration;
                         seekbar.setMax(intDuration);
-                        OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
-                        if (onboardingBinding2 != null) {
-                            SeekBar seekbar2 = (SeekBar) ((VideoControllerBinding) onboardingBinding2.controllerView).dividerOne;
+                        OnboardingBinding positionSeekBarBinding = videoPlayerActivity.binding;
+                        if (positionSeekBarBinding != null) {
+                            SeekBar positionSeekBar = (SeekBar) ((VideoControllerBinding) positionSeekBarBinding.controllerView).dividerOne;
                             int intPosition = (int) position;
-                            seekbar2.setProgress(intPosition);
+                            positionSeekBar.setProgress(intPosition);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -67,28 +67,28 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 }
                 // Shows the searching animation and the chrome list and hides the wifi list. A
                 // null binding throws instead of leaving the views half switched.
-                CastActivityBinding castBinding = castActivity.binding;
+                CastActivityBinding castAnimationViewBinding = castActivity.binding;
 
-                if (castBinding != null) {
-                    View animationView = castBinding.animationView;
+                if (castAnimationViewBinding != null) {
+                    View animationView = castAnimationViewBinding.animationView;
 
                     Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
 
                     animationView.setVisibility(View.VISIBLE);
 
-                    CastActivityBinding castBinding2 = castActivity.binding;
+                    CastActivityBinding castRvWifiBinding = castActivity.binding;
 
-                    if (castBinding2 != null) {
-                        View rvWifi = castBinding2.rvWifi;
+                    if (castRvWifiBinding != null) {
+                        View rvWifi = castRvWifiBinding.rvWifi;
 
                         Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
 
                         rvWifi.setVisibility(View.GONE);
 
-                        CastActivityBinding castBinding3 = castActivity.binding;
+                        CastActivityBinding castRvChromeBinding = castActivity.binding;
 
-                        if (castBinding3 != null) {
-                            View rvChrome = castBinding3.rvChrome;
+                        if (castRvChromeBinding != null) {
+                            View rvChrome = castRvChromeBinding.rvChrome;
 
                             Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
 
@@ -145,39 +145,39 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                         }
                     }
                 }
-                ActivityConnectBinding connectBinding = connectActivity.binding;
+                ActivityConnectBinding connectAnimationViewBinding = connectActivity.binding;
 
-                if (connectBinding != null) {
-                    View animationView2 = connectBinding.animationView;
+                if (connectAnimationViewBinding != null) {
+                    View connectAnimationView = connectAnimationViewBinding.animationView;
 
-                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(connectAnimationView, "animationView");
 
-                    animationView2.setVisibility(View.VISIBLE);
+                    connectAnimationView.setVisibility(View.VISIBLE);
 
-                    ActivityConnectBinding connectBinding2 = connectActivity.binding;
+                    ActivityConnectBinding connectRvWifiBinding = connectActivity.binding;
 
-                    if (connectBinding2 != null) {
-                        View rvWifi2 = connectBinding2.rvWifi;
+                    if (connectRvWifiBinding != null) {
+                        View connectRvWifi = connectRvWifiBinding.rvWifi;
 
-                        Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(connectRvWifi, "rvWifi");
 
-                        rvWifi2.setVisibility(View.GONE);
+                        connectRvWifi.setVisibility(View.GONE);
 
-                        ActivityConnectBinding connectBinding3 = connectActivity.binding;
+                        ActivityConnectBinding connectRvChromeBinding = connectActivity.binding;
 
-                        if (connectBinding3 != null) {
-                            View rvChrome2 = connectBinding3.rvChrome;
+                        if (connectRvChromeBinding != null) {
+                            View connectRvChrome = connectRvChromeBinding.rvChrome;
 
-                            Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(connectRvChrome, "rvChrome");
 
-                            rvChrome2.setVisibility(View.VISIBLE);
+                            connectRvChrome.setVisibility(View.VISIBLE);
 
                             // The follow-up task runs 3000 ms later. If the handler is null, the
                             // views stay switched and no task is posted.
-                            Handler handler2 = connectActivity.handler;
-                            if (handler2 != null) {
+                            Handler connectHandler = connectActivity.handler;
+                            if (connectHandler != null) {
                                 Runnable displayTask2 = new ConnectDeviceListTask(connectActivity, 1);
-                                handler2.postDelayed(displayTask2, 3000);
+                                connectHandler.postDelayed(displayTask2, 3000);
                                 return;
                             }
                         } else {

@@ -116,32 +116,32 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // checkedBoxes.
                 PhotoAdapter adapter = new PhotoAdapter(photosActivity);
                 photosActivity.photoAdapter = adapter;
-                PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
-                if (previewPlayerBinding2 == null) {
+                PreviewPlayerBinding photosAdapterBinding = photosActivity.binding;
+                if (photosAdapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding2.recyclerList.setAdapter(adapter);
-                PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
-                if (previewPlayerBinding3 == null) {
+                photosAdapterBinding.recyclerList.setAdapter(adapter);
+                PreviewPlayerBinding photosLayoutBinding = photosActivity.binding;
+                if (photosLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Photos use a 3-column grid, while albums in case 3 use a single-column list.
-                previewPlayerBinding3.recyclerList.setLayoutManager(new GridLayoutManager(photosActivity, 3));
-                PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
-                if (previewPlayerBinding4 == null) {
+                photosLayoutBinding.recyclerList.setLayoutManager(new GridLayoutManager(photosActivity, 3));
+                PreviewPlayerBinding photosIconSixBinding = photosActivity.binding;
+                if (photosIconSixBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding4.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
-                PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
-                if (previewPlayerBinding5 == null) {
+                photosIconSixBinding.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
+                PreviewPlayerBinding photosIconSevenBinding = photosActivity.binding;
+                if (photosIconSevenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // iconSeven is highlighted for photos, and case 3 highlights iconSix for albums.
-                previewPlayerBinding5.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
+                photosIconSevenBinding.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
                 // If getPhotos(null) returns null, nothing is observed.
                 androidx.lifecycle.LiveData photosLiveData = photosActivity.getViewModel().findPhotosByName(null);
                 if (photosLiveData != null) {
@@ -156,30 +156,30 @@ public final class PhotosClickListener implements View.OnClickListener {
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(photosActivity);
                 photosActivity.albumAdapter = albumListAdapter;
                 albumListAdapter.showVideos = false;
-                PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
-                if (previewPlayerBinding6 == null) {
+                PreviewPlayerBinding albumsAdapterBinding = photosActivity.binding;
+                if (albumsAdapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding6.recyclerList.setAdapter(albumListAdapter);
-                PreviewPlayerBinding previewPlayerBinding7 = photosActivity.binding;
-                if (previewPlayerBinding7 == null) {
+                albumsAdapterBinding.recyclerList.setAdapter(albumListAdapter);
+                PreviewPlayerBinding albumsLayoutBinding = photosActivity.binding;
+                if (albumsLayoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding7.recyclerList.setLayoutManager(new LinearLayoutManager(photosActivity));
-                PreviewPlayerBinding previewPlayerBinding8 = photosActivity.binding;
-                if (previewPlayerBinding8 == null) {
+                albumsLayoutBinding.recyclerList.setLayoutManager(new LinearLayoutManager(photosActivity));
+                PreviewPlayerBinding albumsIconSixBinding = photosActivity.binding;
+                if (albumsIconSixBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding8.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
-                PreviewPlayerBinding previewPlayerBinding9 = photosActivity.binding;
-                if (previewPlayerBinding9 == null) {
+                albumsIconSixBinding.iconSix.setBackgroundColor(photosActivity.getResources().getColor(R.color.green2, photosActivity.getTheme()));
+                PreviewPlayerBinding albumsIconSevenBinding = photosActivity.binding;
+                if (albumsIconSevenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding9.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
+                albumsIconSevenBinding.iconSeven.setBackgroundColor(photosActivity.getResources().getColor(R.color.white, photosActivity.getTheme()));
                 androidx.lifecycle.LiveData albumsLiveData = photosActivity.getViewModel().loadFolders();
                 if (albumsLiveData != null) {
                     albumsLiveData.observe(photosActivity, new CallbackWrapper(5, new PhotosObserver(photosActivity, 4)));
@@ -191,21 +191,21 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // running. Stopping happens before the icon change, and starting after it.
                 if (photosActivity.isPlaying) {
                     photosActivity.stopSlideshow();
-                    PreviewPlayerBinding previewPlayerBinding10 = photosActivity.binding;
-                    if (previewPlayerBinding10 != null) {
-                        previewPlayerBinding10.iconThree.setImageResource(R.drawable.baseline_play_arrow_24);
+                    PreviewPlayerBinding playIconBinding = photosActivity.binding;
+                    if (playIconBinding != null) {
+                        playIconBinding.iconThree.setImageResource(R.drawable.baseline_play_arrow_24);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                PreviewPlayerBinding previewPlayerBinding11 = photosActivity.binding;
-                if (previewPlayerBinding11 == null) {
+                PreviewPlayerBinding pauseIconBinding = photosActivity.binding;
+                if (pauseIconBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                previewPlayerBinding11.iconThree.setImageResource(R.drawable.baseline_pause_24);
+                pauseIconBinding.iconThree.setImageResource(R.drawable.baseline_pause_24);
                 photosActivity.startSlideshow();
                 return;
             case 5: {
@@ -249,23 +249,23 @@ public final class PhotosClickListener implements View.OnClickListener {
                 // searchMode holds the string "true", not a boolean, so any reader must compare
                 // strings.
                 photosActivity.searchMode = "true";
-                PreviewPlayerBinding previewPlayerBinding12 = photosActivity.binding;
-                if (previewPlayerBinding12 == null) {
+                PreviewPlayerBinding searchFieldBinding = photosActivity.binding;
+                if (searchFieldBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The search field takes the title view's place and gets focus so typing can start
                 // at once.
-                EditText editText = (EditText) previewPlayerBinding12.dividerOne;
+                EditText editText = (EditText) searchFieldBinding.dividerOne;
                 Intrinsics.checkNotNullExpressionValue(editText, "edtTextSearch");
                 editText.setVisibility(View.VISIBLE);
-                View view2 = photosActivity.titleView;
-                if (view2 != null) {
-                    view2.setVisibility(View.GONE);
+                View titleView = photosActivity.titleView;
+                if (titleView != null) {
+                    titleView.setVisibility(View.GONE);
                 }
-                PreviewPlayerBinding previewPlayerBinding13 = photosActivity.binding;
-                if (previewPlayerBinding13 != null) {
-                    ((EditText) previewPlayerBinding13.dividerOne).requestFocus();
+                PreviewPlayerBinding focusBinding = photosActivity.binding;
+                if (focusBinding != null) {
+                    ((EditText) focusBinding.dividerOne).requestFocus();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -79,15 +79,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 // player and photo layouts are shown.
                 boolean hasMediaSession = (player == null || !player.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {
-                    PreviewPlayerBinding previewPlayerBinding = photosActivity.binding;
-                    if (previewPlayerBinding != null) {
-                        previewPlayerBinding.recyclerList.setVisibility(View.GONE);
-                        PreviewPlayerBinding previewPlayerBinding2 = photosActivity.binding;
-                        if (previewPlayerBinding2 != null) {
-                            previewPlayerBinding2.sectionSeven.setVisibility(View.VISIBLE);
-                            PreviewPlayerBinding previewPlayerBinding3 = photosActivity.binding;
-                            if (previewPlayerBinding3 != null) {
-                                View photoLayout = previewPlayerBinding3.sectionNine;
+                    PreviewPlayerBinding recyclerListBinding = photosActivity.binding;
+                    if (recyclerListBinding != null) {
+                        recyclerListBinding.recyclerList.setVisibility(View.GONE);
+                        PreviewPlayerBinding sectionSevenBinding = photosActivity.binding;
+                        if (sectionSevenBinding != null) {
+                            sectionSevenBinding.sectionSeven.setVisibility(View.VISIBLE);
+                            PreviewPlayerBinding sectionNineBinding = photosActivity.binding;
+                            if (sectionNineBinding != null) {
+                                View photoLayout = sectionNineBinding.sectionNine;
                                 Intrinsics.checkNotNullExpressionValue(photoLayout, "lytphoto");
                                 photoLayout.setVisibility(View.VISIBLE);
                                 RemoteMediaClient mediaPlayer = photosActivity.remoteMediaClient;
@@ -159,15 +159,15 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 photosActivity.remoteMediaClient = player2;
                 boolean hasMediaSession = (player2 == null || !player2.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {
-                    PreviewPlayerBinding previewPlayerBinding4 = photosActivity.binding;
-                    if (previewPlayerBinding4 != null) {
-                        previewPlayerBinding4.recyclerList.setVisibility(View.GONE);
-                        PreviewPlayerBinding previewPlayerBinding5 = photosActivity.binding;
-                        if (previewPlayerBinding5 != null) {
-                            previewPlayerBinding5.sectionSeven.setVisibility(View.VISIBLE);
-                            PreviewPlayerBinding previewPlayerBinding6 = photosActivity.binding;
-                            if (previewPlayerBinding6 != null) {
-                                View photoLayout2 = previewPlayerBinding6.sectionNine;
+                    PreviewPlayerBinding recyclerListBinding = photosActivity.binding;
+                    if (recyclerListBinding != null) {
+                        recyclerListBinding.recyclerList.setVisibility(View.GONE);
+                        PreviewPlayerBinding sectionSevenBinding = photosActivity.binding;
+                        if (sectionSevenBinding != null) {
+                            sectionSevenBinding.sectionSeven.setVisibility(View.VISIBLE);
+                            PreviewPlayerBinding sectionNineBinding = photosActivity.binding;
+                            if (sectionNineBinding != null) {
+                                View photoLayout2 = sectionNineBinding.sectionNine;
                                 Intrinsics.checkNotNullExpressionValue(photoLayout2, "lytphoto");
                                 photoLayout2.setVisibility(View.VISIBLE);
                                 RemoteMediaClient mediaPlayer2 = photosActivity.remoteMediaClient;

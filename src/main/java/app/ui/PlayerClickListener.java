@@ -51,21 +51,21 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 3:
                 int defaultInt4 = VideoPlayerActivity.clinitTrigger;
                 Intrinsics.checkNotNull(view);
-                OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
-                if (onboardingBinding == null) {
+                OnboardingBinding showOptionsBinding = videoPlayerActivity.binding;
+                if (showOptionsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding.optionsCard).setVisibility(View.VISIBLE);
-                OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
-                if (onboardingBinding2 == null) {
+                ((CardView) showOptionsBinding.optionsCard).setVisibility(View.VISIBLE);
+                OnboardingBinding shareOptionBinding = videoPlayerActivity.binding;
+                if (shareOptionBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) onboardingBinding2.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
-                OnboardingBinding onboardingBinding3 = videoPlayerActivity.binding;
-                if (onboardingBinding3 != null) {
-                    ((TextView) onboardingBinding3.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
+                ((TextView) shareOptionBinding.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
+                OnboardingBinding secondaryViewBinding = videoPlayerActivity.binding;
+                if (secondaryViewBinding != null) {
+                    ((TextView) secondaryViewBinding.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,12 +125,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 videoPlayerActivity.getClass();
                 break;
             case 8:
-                OnboardingBinding onboardingBinding4 = videoPlayerActivity.binding;
-                if (onboardingBinding4 == null) {
+                OnboardingBinding hideOptionsBinding = videoPlayerActivity.binding;
+                if (hideOptionsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding4.optionsCard).setVisibility(View.GONE);
+                ((CardView) hideOptionsBinding.optionsCard).setVisibility(View.GONE);
                 // The options card is hidden either way, but sharing happens only when a uri
                 // string is set. The intent sends the parsed uri as a video stream with a store
                 // link as text.
@@ -147,9 +147,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 // Type 9 and any higher value hide the options card and show the playlist.
-                OnboardingBinding onboardingBinding5 = videoPlayerActivity.binding;
-                if (onboardingBinding5 != null) {
-                    ((CardView) onboardingBinding5.optionsCard).setVisibility(View.GONE);
+                OnboardingBinding optionsCardBinding = videoPlayerActivity.binding;
+                if (optionsCardBinding != null) {
+                    ((CardView) optionsCardBinding.optionsCard).setVisibility(View.GONE);
                     ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(View.VISIBLE);
                     break;
                 } else {

@@ -54,16 +54,16 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
         ShortsViewActivity shortsViewActivity = this.activity;
         if (result instanceof VideoListSource) {
             Log.d(ShortsViewActivity.TAG, "Trending Videos Success: " + ((VideoListSource) result).videos.size());
-            ShortsBinding shortsBinding = shortsViewActivity.binding;
-            if (shortsBinding != null) {
-                View view = shortsBinding.layoutLoading;
-                Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-                view.setVisibility(View.GONE);
-                ShortsBinding shortsBinding2 = shortsViewActivity.binding;
-                if (shortsBinding2 != null) {
-                    View view2 = shortsBinding2.placeHolderText;
-                    Intrinsics.checkNotNullExpressionValue(view2, "placeHolderText");
-                    view2.setVisibility(View.GONE);
+            ShortsBinding layoutLoadingBinding = shortsViewActivity.binding;
+            if (layoutLoadingBinding != null) {
+                View layoutLoading = layoutLoadingBinding.layoutLoading;
+                Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
+                layoutLoading.setVisibility(View.GONE);
+                ShortsBinding placeHolderTextBinding = shortsViewActivity.binding;
+                if (placeHolderTextBinding != null) {
+                    View placeHolderText = placeHolderTextBinding.placeHolderText;
+                    Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
+                    placeHolderText.setVisibility(View.GONE);
                     // trendingVideos is static, so videos from every emission and every activity
                     // instance accumulate. Duplicates are dropped below before they reach the
                     // adapter.
@@ -78,9 +78,9 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                         if (shortsViewActivity.shortsAdapter == null) {
                             shortsViewActivity.shortsAdapter = new ShortsPlayerAdapter();
                         }
-                        ShortsBinding shortsBinding3 = shortsViewActivity.binding;
-                        if (shortsBinding3 != null) {
-                            if (shortsBinding3.viewPager.getAdapter() != shortsViewActivity.shortsAdapter) shortsBinding3.viewPager.setAdapter(shortsViewActivity.shortsAdapter);
+                        ShortsBinding adapterBinding = shortsViewActivity.binding;
+                        if (adapterBinding != null) {
+                            if (adapterBinding.viewPager.getAdapter() != shortsViewActivity.shortsAdapter) adapterBinding.viewPager.setAdapter(shortsViewActivity.shortsAdapter);
                             ShortsPlayerAdapter shortsPlayerAdapter = shortsViewActivity.shortsAdapter;
                             if (shortsPlayerAdapter != null) {
                                 ArrayList trendingVideos = ShortsViewActivity.trendingVideos;
@@ -163,11 +163,11 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
                                     shortsPlayerAdapter.notifyItemRangeInserted(size, size2 - size);
                                 }
                             }
-                            ShortsBinding shortsBinding4 = shortsViewActivity.binding;
-                            if (shortsBinding4 != null) {
+                            ShortsBinding currentItemBinding = shortsViewActivity.binding;
+                            if (currentItemBinding != null) {
                                 // Restores the saved static position without animation, after the
                                 // data is in place.
-                                shortsBinding4.viewPager.setCurrentItem(ShortsViewActivity.currentPosition, false);
+                                currentItemBinding.viewPager.setCurrentItem(ShortsViewActivity.currentPosition, false);
                                 ShortsPlayerAdapter shortsPlayerAdapter2 = shortsViewActivity.shortsAdapter;
                                 if (shortsPlayerAdapter2 != null) {
                                     // A fresh ShortsAdapterHost is set as host on every successful
@@ -196,11 +196,11 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
             // The placeholder appears only when nothing has ever loaded, so a failed refresh keeps
             // earlier videos on screen.
             if (ShortsViewActivity.trendingVideos.size() == 0) {
-                ShortsBinding shortsBinding5 = shortsViewActivity.binding;
-                if (shortsBinding5 != null) {
-                    View view3 = shortsBinding5.placeHolderText;
-                    Intrinsics.checkNotNullExpressionValue(view3, "placeHolderText");
-                    view3.setVisibility(View.VISIBLE);
+                ShortsBinding placeHolderTextBinding = shortsViewActivity.binding;
+                if (placeHolderTextBinding != null) {
+                    View placeHolderText = placeHolderTextBinding.placeHolderText;
+                    Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
+                    placeHolderText.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -209,11 +209,11 @@ public final class ShortsTrendingCollector extends kotlin.coroutines.jvm.interna
         } else if (result instanceof LoadingSource) {
             // Despite the log text, a LoadingSource only hides the placeholder.
             Log.d(ShortsViewActivity.TAG, "Trending Videos Loading");
-            ShortsBinding shortsBinding6 = shortsViewActivity.binding;
-            if (shortsBinding6 != null) {
-                View view4 = shortsBinding6.placeHolderText;
-                Intrinsics.checkNotNullExpressionValue(view4, "placeHolderText");
-                view4.setVisibility(View.GONE);
+            ShortsBinding placeHolderTextBinding = shortsViewActivity.binding;
+            if (placeHolderTextBinding != null) {
+                View placeHolderText = placeHolderTextBinding.placeHolderText;
+                Intrinsics.checkNotNullExpressionValue(placeHolderText, "placeHolderText");
+                placeHolderText.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

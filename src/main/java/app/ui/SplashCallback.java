@@ -68,47 +68,47 @@ public final class SplashCallback implements Function1 {
                         // Text modes 1 and 2 both make the status text VISIBLE. Any other
                         // value makes it INVISIBLE, which keeps its layout space.
                         if (AdConfig.showSplashOpenAd == 1) {
-                            SplashActivityBinding splashActivityBinding = splashActivity.binding;
-                            if (splashActivityBinding == null) {
+                            SplashActivityBinding statusTextBinding = splashActivity.binding;
+                            if (statusTextBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding.statusText).setVisibility(View.VISIBLE);
+                            ((TextView) statusTextBinding.statusText).setVisibility(View.VISIBLE);
                         } else if (AdConfig.showSplashOpenAd == 2) {
-                            SplashActivityBinding splashActivityBinding2 = splashActivity.binding;
-                            if (splashActivityBinding2 == null) {
+                            SplashActivityBinding statusTextBinding = splashActivity.binding;
+                            if (statusTextBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding2.statusText).setVisibility(View.VISIBLE);
+                            ((TextView) statusTextBinding.statusText).setVisibility(View.VISIBLE);
                         } else {
-                            SplashActivityBinding splashActivityBinding3 = splashActivity.binding;
-                            if (splashActivityBinding3 == null) {
+                            SplashActivityBinding statusTextBinding = splashActivity.binding;
+                            if (statusTextBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextView) splashActivityBinding3.statusText).setVisibility(View.INVISIBLE);
+                            ((TextView) statusTextBinding.statusText).setVisibility(View.INVISIBLE);
                         }
-                        SplashActivityBinding splashActivityBinding4 = splashActivity.binding;
-                        if (splashActivityBinding4 == null) {
+                        SplashActivityBinding bannerTopParentBinding = splashActivity.binding;
+                        if (bannerTopParentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout topParent = (ConstraintLayout) splashActivityBinding4.bannerTopParent;
+                        ConstraintLayout topParent = (ConstraintLayout) bannerTopParentBinding.bannerTopParent;
                         Intrinsics.checkNotNullExpressionValue(topParent, "admobBannerTopParentContainer");
-                        SplashActivityBinding splashActivityBinding5 = splashActivity.binding;
-                        if (splashActivityBinding5 == null) {
+                        SplashActivityBinding bannerTopContainerBinding = splashActivity.binding;
+                        if (bannerTopContainerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FrameLayout topContainer = (FrameLayout) splashActivityBinding5.bannerTopContainer;
+                        FrameLayout topContainer = (FrameLayout) bannerTopContainerBinding.bannerTopContainer;
                         Intrinsics.checkNotNullExpressionValue(topContainer, "admobBannerContainerTop");
-                        SplashActivityBinding splashActivityBinding6 = splashActivity.binding;
-                        if (splashActivityBinding6 == null) {
+                        SplashActivityBinding bannerLoadingTextBinding = splashActivity.binding;
+                        if (bannerLoadingTextBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TextView topText = (TextView) splashActivityBinding6.bannerLoadingText;
+                        TextView topText = (TextView) bannerLoadingTextBinding.bannerLoadingText;
                         Intrinsics.checkNotNullExpressionValue(topText, "adLoadingTextBannerTop");
                         BannerAdLoader.loadBannerAd(splashActivity, topParent, topContainer, topText, AdConfig.bannerSplashActivityTopTrigger);
                         // An interstitial is requested only when none is held yet, which avoids a
@@ -134,20 +134,20 @@ public final class SplashCallback implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 int marker3 = SplashActivity.clinitTrigger;
                 if (bool2) {
-                    SplashActivityBinding splashActivityBinding7 = splashActivity.binding;
-                    if (splashActivityBinding7 == null) {
+                    SplashActivityBinding progressBarBinding = splashActivity.binding;
+                    if (progressBarBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) splashActivityBinding7.progressBar).setVisibility(View.INVISIBLE);
+                    ((ProgressBar) progressBarBinding.progressBar).setVisibility(View.INVISIBLE);
                     splashActivity.loadingHandler.removeCallbacksAndMessages(null);
                     splashActivity.timeoutHandler.removeCallbacksAndMessages(null);
-                    SplashActivityBinding splashActivityBinding8 = splashActivity.binding;
-                    if (splashActivityBinding8 == null) {
+                    SplashActivityBinding continueButtonBinding = splashActivity.binding;
+                    if (continueButtonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatButton) splashActivityBinding8.continueButton).setVisibility(View.VISIBLE);
+                    ((AppCompatButton) continueButtonBinding.continueButton).setVisibility(View.VISIBLE);
                 }
                 return result;
         }
