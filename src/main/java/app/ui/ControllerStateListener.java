@@ -73,9 +73,9 @@ public final class ControllerStateListener implements RemoteMediaClient.Listener
                 throw null;
             }
         } else {
-            PlayerControlsBinding binding2 = controllerActivity.binding;
-            if (binding2 != null) {
-                ((ImageView) binding2.playButton).setImageResource(R.drawable.baseline_play_arrow_24);
+            PlayerControlsBinding binding = controllerActivity.binding;
+            if (binding != null) {
+                ((ImageView) binding.playButton).setImageResource(R.drawable.baseline_play_arrow_24);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -90,15 +90,15 @@ public final class ControllerStateListener implements RemoteMediaClient.Listener
             title = queueContainer.getString("com.google.android.gms.cast.metadata.TITLE");
         }
         if (title != null) {
-            PlayerControlsBinding binding3 = controllerActivity.binding;
-            if (binding3 != null) {
-                binding3.titleText.setText(title);
+            PlayerControlsBinding binding = controllerActivity.binding;
+            if (binding != null) {
+                binding.titleText.setText(title);
                 // A title containing "Streaming Audio" also replaces the
                 // thumbnail with the play-arrow drawable.
                 if (StringsKt.contains(title, "Streaming Audio", false)) {
-                    PlayerControlsBinding binding4 = controllerActivity.binding;
-                    if (binding4 != null) {
-                        binding4.thumbnail.setImageDrawable(
+                    PlayerControlsBinding thumbnailBinding = controllerActivity.binding;
+                    if (thumbnailBinding != null) {
+                        thumbnailBinding.thumbnail.setImageDrawable(
                                 androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.baseline_play_arrow_24));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -26,25 +26,25 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         Object target = this.target;
         switch (this.type) {
             case 0:
                 // The last page swaps the pager controls for the finish controls
-                if (i == 4) {
-                    OnboardingBinding onboardingBinding = ((OnboardingActivity) target).binding;
-                    if (onboardingBinding == null) {
+                if (position == 4) {
+                    OnboardingBinding pagerControlsBinding = ((OnboardingActivity) target).binding;
+                    if (pagerControlsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) onboardingBinding.pagerControls).setVisibility(View.GONE);
-                    OnboardingBinding onboardingBinding2 = ((OnboardingActivity) target).binding;
-                    if (onboardingBinding2 != null) {
-                        ((LinearLayout) onboardingBinding2.secondaryView).setVisibility(View.VISIBLE);
+                    ((LinearLayout) pagerControlsBinding.pagerControls).setVisibility(View.GONE);
+                    OnboardingBinding secondaryViewBinding = ((OnboardingActivity) target).binding;
+                    if (secondaryViewBinding != null) {
+                        ((LinearLayout) secondaryViewBinding.secondaryView).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,27 +53,27 @@ public final class OnboardingPageListener implements ViewPager.OnPageChangeListe
                 }
                 // Every other page restores the pager controls and hides the secondary view, so
                 // scrolling back from the last page undoes the swap.
-                OnboardingBinding onboardingBinding3 = ((OnboardingActivity) target).binding;
-                if (onboardingBinding3 == null) {
+                OnboardingBinding pagerControlsBinding = ((OnboardingActivity) target).binding;
+                if (pagerControlsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) onboardingBinding3.pagerControls).setVisibility(View.VISIBLE);
-                OnboardingBinding onboardingBinding4 = ((OnboardingActivity) target).binding;
-                if (onboardingBinding4 != null) {
-                    ((LinearLayout) onboardingBinding4.secondaryView).setVisibility(View.GONE);
+                ((LinearLayout) pagerControlsBinding.pagerControls).setVisibility(View.VISIBLE);
+                OnboardingBinding secondaryViewBinding = ((OnboardingActivity) target).binding;
+                if (secondaryViewBinding != null) {
+                    ((LinearLayout) secondaryViewBinding.secondaryView).setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                ((OnPageChangeListenerHelper) target).onPageScrolled(i, f);
+                ((OnPageChangeListenerHelper) target).onPageScrolled(position, positionOffset);
                 return;
         }
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
     }
 }

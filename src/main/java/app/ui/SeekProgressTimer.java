@@ -83,9 +83,9 @@ public final class SeekProgressTimer extends CountDownTimer {
                 ContentState contentState = folderPhotosActivity.binding;
                 if (contentState != null) {
                     ((SeekBar) contentState.seekState).setProgress((int) (((totalMillis - millisUntilFinished) / totalMillis) * 100), true);
-                    ContentState contentState2 = folderPhotosActivity.binding;
-                    if (contentState2 != null) {
-                        ((ImageView) contentState2.counterValue).setImageResource(R.drawable.baseline_pause_24);
+                    ContentState counterValueState = folderPhotosActivity.binding;
+                    if (counterValueState != null) {
+                        ((ImageView) counterValueState.counterValue).setImageResource(R.drawable.baseline_pause_24);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,9 +105,9 @@ public final class SeekProgressTimer extends CountDownTimer {
                 PreviewPlayerBinding binding = photosActivity.binding;
                 if (binding != null) {
                     ((SeekBar) binding.dividerThree).setProgress((int) (((totalMillis2 - millisUntilFinished) / totalMillis2) * 100), true);
-                    PreviewPlayerBinding binding2 = photosActivity.binding;
-                    if (binding2 != null) {
-                        binding2.iconThree.setImageResource(R.drawable.baseline_pause_24);
+                    PreviewPlayerBinding iconThreeBinding = photosActivity.binding;
+                    if (iconThreeBinding != null) {
+                        iconThreeBinding.iconThree.setImageResource(R.drawable.baseline_pause_24);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
