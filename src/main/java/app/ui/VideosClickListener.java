@@ -58,15 +58,15 @@ public final class VideosClickListener implements View.OnClickListener {
                     if (view2 != null) {
                         view2.setVisibility(View.GONE);
                     }
-                    VideosBinding binding2 = videosActivity.binding;
-                    if (binding2 != null) {
+                    VideosBinding listenerBinding = videosActivity.binding;
+                    if (listenerBinding != null) {
                         // The focus listener is set before requestFocus so the first focus change
                         // reaches it.
                         SearchFocusListener searchFocusListener = new SearchFocusListener(videosActivity, 1);
-                        binding2.edtTextSearch.setOnFocusChangeListener(searchFocusListener);
-                        VideosBinding binding3 = videosActivity.binding;
-                        if (binding3 != null) {
-                            binding3.edtTextSearch.requestFocus();
+                        listenerBinding.edtTextSearch.setOnFocusChangeListener(searchFocusListener);
+                        VideosBinding focusBinding = videosActivity.binding;
+                        if (focusBinding != null) {
+                            focusBinding.edtTextSearch.requestFocus();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,19 +98,19 @@ public final class VideosClickListener implements View.OnClickListener {
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
                     binding.rvVideos.setAdapter(videoListAdapter);
-                    VideosBinding binding2 = videosActivity.binding;
-                    if (binding2 == null) {
+                    VideosBinding layoutManagerBinding = videosActivity.binding;
+                    if (layoutManagerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Videos use a 3-column grid, folders a single-column linear list.
-                    binding2.rvVideos.setLayoutManager(new GridLayoutManager(videosActivity, 3));
-                    VideosBinding binding3 = videosActivity.binding;
-                    if (binding3 != null) {
-                        binding3.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
-                        VideosBinding binding4 = videosActivity.binding;
-                        if (binding4 != null) {
-                            binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
+                    layoutManagerBinding.rvVideos.setLayoutManager(new GridLayoutManager(videosActivity, 3));
+                    VideosBinding foldersTabBinding = videosActivity.binding;
+                    if (foldersTabBinding != null) {
+                        foldersTabBinding.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
+                        VideosBinding videosTabBinding = videosActivity.binding;
+                        if (videosTabBinding != null) {
+                            videosTabBinding.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
                             // If searchVideos returns null, no observer is attached and the new
                             // adapter gets no data from here.
                             androidx.lifecycle.LiveData videos = VideoViewModel.searchVideos(videosActivity.getViewModel(), null);
@@ -138,18 +138,18 @@ public final class VideosClickListener implements View.OnClickListener {
                 VideosBinding binding = videosActivity.binding;
                 if (binding != null) {
                     binding.rvVideos.setAdapter(albumListAdapter);
-                    VideosBinding binding2 = videosActivity.binding;
-                    if (binding2 == null) {
+                    VideosBinding layoutManagerBinding = videosActivity.binding;
+                    if (layoutManagerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.rvVideos.setLayoutManager(new LinearLayoutManager(videosActivity));
-                    VideosBinding binding3 = videosActivity.binding;
-                    if (binding3 != null) {
-                        binding3.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
-                        VideosBinding binding4 = videosActivity.binding;
-                        if (binding4 != null) {
-                            binding4.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
+                    layoutManagerBinding.rvVideos.setLayoutManager(new LinearLayoutManager(videosActivity));
+                    VideosBinding foldersTabBinding = videosActivity.binding;
+                    if (foldersTabBinding != null) {
+                        foldersTabBinding.foldersTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.green2, videosActivity.getTheme()));
+                        VideosBinding videosTabBinding = videosActivity.binding;
+                        if (videosTabBinding != null) {
+                            videosTabBinding.videosTab.setBackgroundColor(videosActivity.getResources().getColor(R.color.white, videosActivity.getTheme()));
                             androidx.lifecycle.LiveData folders = videosActivity.getViewModel().loadVideoFolders();
                             if (folders != null) {
                                 folders.observe(videosActivity, new CallbackWrapper(7, new VideosStateHandler(videosActivity, 2)));
@@ -186,9 +186,9 @@ public final class VideosClickListener implements View.OnClickListener {
                         dialogBuilder.show();
                         return;
                     }
-                    VideosBinding binding2 = videosActivity.binding;
-                    if (binding2 != null) {
-                        if (Intrinsics.areEqual(binding2.connectButton.getText(), "Connect")) {
+                    VideosBinding connectLabelBinding = videosActivity.binding;
+                    if (connectLabelBinding != null) {
+                        if (Intrinsics.areEqual(connectLabelBinding.connectButton.getText(), "Connect")) {
                             // An analytics failure is swallowed so navigation still happens.
                             try {
                                 AppHelper.logAnalyticsEvent("connect_activity_clicked",
