@@ -38,7 +38,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
         switch (this.type) {
             case 0: {
                 SessionManager handle;
-                int i5 = PhotosActivity.clinitTrigger;
+                int clinit = PhotosActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 // A failed task leaves castContext null, and refreshUi then shows no session.
                 photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
@@ -52,11 +52,11 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 photosActivity.refreshUi();
                 CastContext castSessionResult = photosActivity.castContext;
                 if (castSessionResult != null) {
-                    SessionManager handle2 = castSessionResult.getSessionManager();
-                    if (handle2 != null) {
+                    SessionManager sessionManager = castSessionResult.getSessionManager();
+                    if (sessionManager != null) {
                         // The listener is registered only after refreshUi, and only when a handle
                         // exists.
-                        handle2.addSessionManagerListener(photosActivity.sessionListener);
+                        sessionManager.addSessionManagerListener(photosActivity.sessionListener);
                         return;
                     }
                     return;
@@ -66,7 +66,7 @@ public final class PhotosLoadListener implements OnCompleteListener {
             case 1: {
                 MediaInfo mediaInfo;
                 MediaMetadata metadata;
-                int i6 = PhotosActivity.clinitTrigger;
+                int clinit = PhotosActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 // Unlike the default kind, sessionTask is not refreshed from the new result; the
@@ -90,20 +90,20 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                 View photoLayout = sectionNineBinding.sectionNine;
                                 Intrinsics.checkNotNullExpressionValue(photoLayout, "lytphoto");
                                 photoLayout.setVisibility(View.VISIBLE);
-                                RemoteMediaClient mediaPlayer = photosActivity.remoteMediaClient;
-                                String string = (mediaPlayer == null || (mediaInfo = mediaPlayer.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
-                                if (string != null) {
+                                RemoteMediaClient client = photosActivity.remoteMediaClient;
+                                String castTitle = (client == null || (mediaInfo = client.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
+                                if (castTitle != null) {
                                     // Picks the first photo whose title matches the cast TITLE via
                                     // Intrinsics.areEqual; null entries compare with a null title.
-                                    List list = photosActivity.photos;
-                                    PhotoModel photoModel = null;
-                                    if (list != null) {
-                                        Iterator it = list.iterator();
+                                    List photos = photosActivity.photos;
+                                    PhotoModel match = null;
+                                    if (photos != null) {
+                                        Iterator it = photos.iterator();
                                         while (true) {
                                             if (it.hasNext()) {
                                                 PhotoModel candidate = (PhotoModel) it.next();
-                                                if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, string)) {
-                                                    photoModel = candidate;
+                                                if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, castTitle)) {
+                                                    match = candidate;
                                                     break;
                                                 }
                                             } else {
@@ -111,12 +111,12 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                             }
                                         }
                                     }
-                                    List list2 = photosActivity.photos;
-                                    Integer valueOf = list2 != null ? Integer.valueOf(list2.indexOf(photoModel)) : null;
-                                    if (valueOf != null && valueOf >= 0) {
-                                        int intValue = valueOf.intValue();
-                                        photosActivity.currentIndex = intValue;
-                                        photosActivity.showPhoto(intValue);
+                                    List photosForIndex = photosActivity.photos;
+                                    Integer index = photosForIndex != null ? Integer.valueOf(photosForIndex.indexOf(match)) : null;
+                                    if (index != null && index >= 0) {
+                                        int position = index.intValue();
+                                        photosActivity.currentIndex = position;
+                                        photosActivity.showPhoto(position);
                                     }
                                 }
                             } else {
@@ -136,28 +136,28 @@ public final class PhotosLoadListener implements OnCompleteListener {
                 return;
             }
             default: {
-                SessionManager handle3;
+                SessionManager handle;
                 MediaInfo mediaInfo;
                 MediaMetadata metadata;
-                int i7 = PhotosActivity.clinitTrigger;
+                int clinit = PhotosActivity.clinitTrigger;
                 Intrinsics.checkNotNullParameter(task, "it");
                 photosActivity.castContext = (CastContext) (task.isSuccessful() ? task.getResult() : null);
                 CastContext result = photosActivity.castContext;
-                if (result == null || (handle3 = result.getSessionManager()) == null) {
-                    handle3 = null;
+                if (result == null || (handle = result.getSessionManager()) == null) {
+                    handle = null;
                 }
                 // Here sessionTask is refreshed before PhotosSessionCoroutine is started and
                 // the player is read from it.
-                photosActivity.castSession = handle3 != null ? handle3.getCurrentCastSession() : null;
-                CastContext result2 = photosActivity.castContext;
-                if (result2 != null) {
-                    result2.getSessionManager();
+                photosActivity.castSession = handle != null ? handle.getCurrentCastSession() : null;
+                CastContext castContext = photosActivity.castContext;
+                if (castContext != null) {
+                    castContext.getSessionManager();
                 }
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(photosActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotosSessionCoroutine(photosActivity, null));
                 CastSession castSessionTask = photosActivity.castSession;
-                RemoteMediaClient player2 = castSessionTask != null ? castSessionTask.getRemoteMediaClient() : null;
-                photosActivity.remoteMediaClient = player2;
-                boolean hasMediaSession = (player2 == null || !player2.hasMediaSession()) ? false : true;
+                RemoteMediaClient player = castSessionTask != null ? castSessionTask.getRemoteMediaClient() : null;
+                photosActivity.remoteMediaClient = player;
+                boolean hasMediaSession = (player == null || !player.hasMediaSession()) ? false : true;
                 if (hasMediaSession) {
                     PreviewPlayerBinding recyclerListBinding = photosActivity.binding;
                     if (recyclerListBinding != null) {
@@ -167,21 +167,21 @@ public final class PhotosLoadListener implements OnCompleteListener {
                             sectionSevenBinding.sectionSeven.setVisibility(View.VISIBLE);
                             PreviewPlayerBinding sectionNineBinding = photosActivity.binding;
                             if (sectionNineBinding != null) {
-                                View photoLayout2 = sectionNineBinding.sectionNine;
-                                Intrinsics.checkNotNullExpressionValue(photoLayout2, "lytphoto");
-                                photoLayout2.setVisibility(View.VISIBLE);
-                                RemoteMediaClient mediaPlayer2 = photosActivity.remoteMediaClient;
-                                String string2 = (mediaPlayer2 == null || (mediaInfo = mediaPlayer2.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
-                                if (string2 != null) {
-                                    List list3 = photosActivity.photos;
-                                    PhotoModel photoModel2 = null;
-                                    if (list3 != null) {
-                                        Iterator it2 = list3.iterator();
+                                View photoLayout = sectionNineBinding.sectionNine;
+                                Intrinsics.checkNotNullExpressionValue(photoLayout, "lytphoto");
+                                photoLayout.setVisibility(View.VISIBLE);
+                                RemoteMediaClient client = photosActivity.remoteMediaClient;
+                                String castTitle = (client == null || (mediaInfo = client.getMediaInfo()) == null || (metadata = mediaInfo.f) == null) ? null : metadata.getString("com.google.android.gms.cast.metadata.TITLE");
+                                if (castTitle != null) {
+                                    List photos = photosActivity.photos;
+                                    PhotoModel match = null;
+                                    if (photos != null) {
+                                        Iterator it = photos.iterator();
                                         while (true) {
-                                            if (it2.hasNext()) {
-                                                PhotoModel candidate2 = (PhotoModel) it2.next();
-                                                if (Intrinsics.areEqual(candidate2 != null ? candidate2.getPhotoTitle() : null, string2)) {
-                                                    photoModel2 = candidate2;
+                                            if (it.hasNext()) {
+                                                PhotoModel candidate = (PhotoModel) it.next();
+                                                if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, castTitle)) {
+                                                    match = candidate;
                                                     break;
                                                 }
                                             } else {
@@ -189,17 +189,17 @@ public final class PhotosLoadListener implements OnCompleteListener {
                                             }
                                         }
                                     }
-                                    List list4 = photosActivity.photos;
+                                    List photosForIndex = photosActivity.photos;
                                     // With no match, indexOf(null) gives -1, or the position of a
                                     // null entry if the list has one.
-                                    Integer valueOf2 = list4 != null ? Integer.valueOf(list4.indexOf(photoModel2)) : null;
-                                    if (valueOf2 != null) {
-                                        int intValue2 = valueOf2.intValue();
+                                    Integer index = photosForIndex != null ? Integer.valueOf(photosForIndex.indexOf(match)) : null;
+                                    if (index != null) {
+                                        int position = index.intValue();
                                         // A -1 index leaves currentIndex and the shown photo
                                         // unchanged.
-                                        if (intValue2 >= 0) {
-                                            photosActivity.currentIndex = intValue2;
-                                            photosActivity.showPhoto(intValue2);
+                                        if (position >= 0) {
+                                            photosActivity.currentIndex = position;
+                                            photosActivity.showPhoto(position);
                                         } else {
                                             return;
                                         }
