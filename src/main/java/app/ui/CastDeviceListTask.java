@@ -76,32 +76,32 @@ public final class CastDeviceListTask implements Runnable {
                     recyclerView.setAdapter(deviceAdapter);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Device device = (Device) it.next();
                             Logger.log(activity, "action: onResume : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onResume : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onResume : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onResume : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onResume : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onResume : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onResume : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onResume : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }
@@ -168,32 +168,32 @@ public final class CastDeviceListTask implements Runnable {
                     chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
 
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Device device = (Device) it.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onItemTap : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onItemTap : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onItemTap : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onItemTap : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onItemTap : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onItemTap : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onItemTap : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }
@@ -254,32 +254,32 @@ public final class CastDeviceListTask implements Runnable {
                     chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
 
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Device next2 = (Device) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Device device = (Device) it.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onItemTap : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onItemTap : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onItemTap : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onItemTap : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onItemTap : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onItemTap : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onItemTap : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }

@@ -40,12 +40,12 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
         switch (this.mode) {
             case 0:
                 CastActivity castActivity = (CastActivity) activityRef;
-                ArrayList arrayList = castActivity.devices;
+                ArrayList castDevices = castActivity.devices;
 
                 // A null device list counts as size 0, which skips the disconnect step.
                 int size;
-                if (arrayList != null) {
-                    Integer count = arrayList.size();
+                if (castDevices != null) {
+                    Integer count = castDevices.size();
                     Intrinsics.checkNotNull(count);
                     size = count;
                 } else {
@@ -54,9 +54,9 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
                 if (size > this.position) {
-                    ArrayList arrayList2 = castActivity.devices;
+                    ArrayList castDevicesToPick = castActivity.devices;
 
-                    Device device = arrayList2 != null ? (Device) arrayList2.get(this.position): null;
+                    Device device = castDevicesToPick != null ? (Device) castDevicesToPick.get(this.position): null;
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
@@ -120,25 +120,25 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
             // Same sequence as mode 0, applied to ConnectActivity and its own delayed task.
             default:
                 ConnectActivity connectActivity = (ConnectActivity) activityRef;
-                ArrayList arrayList3 = connectActivity.devices;
+                ArrayList connectDevices = connectActivity.devices;
 
-                int size2;
-                if (arrayList3 != null) {
-                    Integer count2 = arrayList3.size();
-                    Intrinsics.checkNotNull(count2);
-                    size2 = count2;
+                int connectSize;
+                if (connectDevices != null) {
+                    Integer connectCount = connectDevices.size();
+                    Intrinsics.checkNotNull(connectCount);
+                    connectSize = connectCount;
                 } else {
-                    size2 = 0;
+                    connectSize = 0;
                 }
 
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size2 > this.position) {
-                    ArrayList arrayList4 = connectActivity.devices;
+                if (connectSize > this.position) {
+                    ArrayList connectDevicesToPick = connectActivity.devices;
 
-                    Device device2 = arrayList4 !=null ? (Device) arrayList4.get(this.position): null;
+                    Device connectDevice = connectDevicesToPick !=null ? (Device) connectDevicesToPick.get(this.position): null;
 
-                    if (device2 != null) {
+                    if (connectDevice != null) {
                         if (connectActivity.mediaRouter != null) {
                             DeviceManager.disconnect(1);
 
@@ -176,8 +176,8 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                             // views stay switched and no task is posted.
                             Handler connectHandler = connectActivity.handler;
                             if (connectHandler != null) {
-                                Runnable displayTask2 = new ConnectDeviceListTask(connectActivity, 1);
-                                connectHandler.postDelayed(displayTask2, 3000);
+                                Runnable connectDisplayTask = new ConnectDeviceListTask(connectActivity, 1);
+                                connectHandler.postDelayed(connectDisplayTask, 3000);
                                 return;
                             }
                         } else {
