@@ -83,32 +83,32 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Toggles between two pairings: fixed height goes with landscape, and fit with
                 // portrait.
                 if (playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT) {
-                    PlayerView playerView2 = videoPlayerActivity.exoplayerView;
-                    if (playerView2 == null) {
+                    PlayerView fitPlayerView = videoPlayerActivity.exoplayerView;
+                    if (fitPlayerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
-                    playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                    fitPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                     videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
-                    PlayerView playerView3 = videoPlayerActivity.exoplayerView;
-                    if (playerView3 == null) {
+                    PlayerView fixedHeightPlayerView = videoPlayerActivity.exoplayerView;
+                    if (fixedHeightPlayerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
-                    playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+                    fixedHeightPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             case 5:
-                PlayerView playerView4 = videoPlayerActivity.exoplayerView;
-                if (playerView4 == null) {
+                PlayerView pipPlayerView = videoPlayerActivity.exoplayerView;
+                if (pipPlayerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Resets to fit and portrait before picture-in-picture. Without the system
                 // feature, only the reset happens.
-                playerView4.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                pipPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 if (videoPlayerActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                     videoPlayerActivity.enterPictureInPicture();
@@ -136,12 +136,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // link as text.
                 String uriString = videoPlayerActivity.uri;
                 if (uriString != null) {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("video/*");
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("video/*");
                     Uri uri = Uri.parse(uriString);
-                    intent3.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
-                    intent3.putExtra("android.intent.extra.STREAM", uri);
-                    videoPlayerActivity.startActivity(Intent.createChooser(intent3, "Share Video"));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    videoPlayerActivity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
                     return;
                 }
                 return;
