@@ -386,24 +386,24 @@ public final class ActionRunner extends MediaCallback {
                     FolderPhotosActivity folderPhotosActivity = (FolderPhotosActivity) target;
                     RemoteMediaClient mediaPlayer = folderPhotosActivity.remoteMediaClient;
                     if (mediaPlayer != null && mediaPlayer.hasMediaSession()) {
-                        ContentState contentState = folderPhotosActivity.binding;
-                        if (contentState != null) {
-                            ConstraintLayout lytProgress = (ConstraintLayout) contentState.secondaryPanel;
+                        ContentState lytProgressBinding = folderPhotosActivity.binding;
+                        if (lytProgressBinding != null) {
+                            ConstraintLayout lytProgress = (ConstraintLayout) lytProgressBinding.secondaryPanel;
                             Intrinsics.checkNotNullExpressionValue(lytProgress, "lytProgress");
                             lytProgress.setVisibility(View.GONE);
-                            ContentState contentState2 = folderPhotosActivity.binding;
-                            if (contentState2 != null) {
-                                ConstraintLayout lytPlayer = (ConstraintLayout) contentState2.extraPanel;
+                            ContentState lytPlayerBinding = folderPhotosActivity.binding;
+                            if (lytPlayerBinding != null) {
+                                ConstraintLayout lytPlayer = (ConstraintLayout) lytPlayerBinding.extraPanel;
                                 Intrinsics.checkNotNullExpressionValue(lytPlayer, "lytPlayer");
                                 lytPlayer.setVisibility(View.VISIBLE);
-                                ContentState contentState3 = folderPhotosActivity.binding;
-                                if (contentState3 != null) {
-                                    ConstraintLayout lytphoto = (ConstraintLayout) contentState3.payload;
+                                ContentState lytphotoBinding = folderPhotosActivity.binding;
+                                if (lytphotoBinding != null) {
+                                    ConstraintLayout lytphoto = (ConstraintLayout) lytphotoBinding.payload;
                                     Intrinsics.checkNotNullExpressionValue(lytphoto, "lytphoto");
                                     lytphoto.setVisibility(View.VISIBLE);
-                                    ContentState contentState4 = folderPhotosActivity.binding;
-                                    if (contentState4 != null) {
-                                        RecyclerView rvPhotos = (RecyclerView) contentState4.listView;
+                                    ContentState rvPhotosBinding = folderPhotosActivity.binding;
+                                    if (rvPhotosBinding != null) {
+                                        RecyclerView rvPhotos = (RecyclerView) rvPhotosBinding.listView;
                                         Intrinsics.checkNotNullExpressionValue(rvPhotos, "rvPhotos");
                                         rvPhotos.setVisibility(View.GONE);
                                         return;
@@ -430,15 +430,15 @@ public final class ActionRunner extends MediaCallback {
                 // removed from the player. Then the calling thread blocks for 500 ms.
                 case 1:
                     FoldersVideosActivty foldersVideosActivty = (FoldersVideosActivty) target;
-                    RemoteMediaClient mediaPlayer2 = foldersVideosActivty.remoteMedia;
-                    MediaInfo mediaInfo = mediaPlayer2 != null ? mediaPlayer2.getMediaInfo() : null;
+                    RemoteMediaClient foldersClient = foldersVideosActivty.remoteMedia;
+                    MediaInfo mediaInfo = foldersClient != null ? foldersClient.getMediaInfo() : null;
                     boolean state = mediaInfo != null && mediaInfo.f != null && mediaInfo.f.type == 1;
                     if (state) {
                         ActionRunner actionRunner = foldersVideosActivty.sessionListener;
                         if (actionRunner != null) {
-                            RemoteMediaClient mediaPlayer3 = foldersVideosActivty.remoteMedia;
-                            if (mediaPlayer3 != null) {
-                                mediaPlayer3.unregisterCallback(actionRunner);
+                            RemoteMediaClient unregisterClient = foldersVideosActivty.remoteMedia;
+                            if (unregisterClient != null) {
+                                unregisterClient.unregisterCallback(actionRunner);
                             }
                         }
                         Thread.sleep(500);
@@ -447,28 +447,28 @@ public final class ActionRunner extends MediaCallback {
                     return;
                 case 2:
                     PhotosActivity photosActivity = (PhotosActivity) target;
-                    RemoteMediaClient mediaPlayer4 = photosActivity.remoteMediaClient;
-                    if (mediaPlayer4 != null && mediaPlayer4.hasMediaSession()) {
+                    RemoteMediaClient photosClient = photosActivity.remoteMediaClient;
+                    if (photosClient != null && photosClient.hasMediaSession()) {
                         PreviewPlayerBinding sectionEightBinding = photosActivity.binding;
                         if (sectionEightBinding != null) {
-                            View lytProgress2 = sectionEightBinding.sectionEight;
-                            Intrinsics.checkNotNullExpressionValue(lytProgress2, "lytProgress");
-                            lytProgress2.setVisibility(View.GONE);
+                            View lytProgress = sectionEightBinding.sectionEight;
+                            Intrinsics.checkNotNullExpressionValue(lytProgress, "lytProgress");
+                            lytProgress.setVisibility(View.GONE);
                             PreviewPlayerBinding sectionSevenBinding = photosActivity.binding;
                             if (sectionSevenBinding != null) {
-                                View lytPlayer2 = sectionSevenBinding.sectionSeven;
-                                Intrinsics.checkNotNullExpressionValue(lytPlayer2, "lytPlayer");
-                                lytPlayer2.setVisibility(View.VISIBLE);
+                                View lytPlayer = sectionSevenBinding.sectionSeven;
+                                Intrinsics.checkNotNullExpressionValue(lytPlayer, "lytPlayer");
+                                lytPlayer.setVisibility(View.VISIBLE);
                                 PreviewPlayerBinding sectionNineBinding = photosActivity.binding;
                                 if (sectionNineBinding != null) {
-                                    View lytphoto2 = sectionNineBinding.sectionNine;
-                                    Intrinsics.checkNotNullExpressionValue(lytphoto2, "lytphoto");
-                                    lytphoto2.setVisibility(View.VISIBLE);
+                                    View lytphoto = sectionNineBinding.sectionNine;
+                                    Intrinsics.checkNotNullExpressionValue(lytphoto, "lytphoto");
+                                    lytphoto.setVisibility(View.VISIBLE);
                                     PreviewPlayerBinding recyclerListBinding = photosActivity.binding;
                                     if (recyclerListBinding != null) {
-                                        View rvPhotos2 = recyclerListBinding.recyclerList;
-                                        Intrinsics.checkNotNullExpressionValue(rvPhotos2, "rvPhotos");
-                                        rvPhotos2.setVisibility(View.GONE);
+                                        View rvPhotos = recyclerListBinding.recyclerList;
+                                        Intrinsics.checkNotNullExpressionValue(rvPhotos, "rvPhotos");
+                                        rvPhotos.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -519,15 +519,15 @@ public final class ActionRunner extends MediaCallback {
                 // Same as kind 1, but for VideosActivity.
                 case 4:
                     VideosActivity videosActivity = (VideosActivity) target;
-                    RemoteMediaClient mediaPlayer7 = videosActivity.remoteMedia;
-                    MediaInfo mediaInfo2 = mediaPlayer7 != null ? mediaPlayer7.getMediaInfo() : null;
-                    boolean state2 = mediaInfo2 != null && mediaInfo2.f != null && mediaInfo2.f.type == 1;
-                    if (state2) {
+                    RemoteMediaClient videosClient = videosActivity.remoteMedia;
+                    MediaInfo videosMediaInfo = videosClient != null ? videosClient.getMediaInfo() : null;
+                    boolean videosState = videosMediaInfo != null && videosMediaInfo.f != null && videosMediaInfo.f.type == 1;
+                    if (videosState) {
                         ActionRunner sessionListener = videosActivity.sessionListener;
                         if (sessionListener != null) {
-                            RemoteMediaClient mediaPlayer8 = videosActivity.remoteMedia;
-                            if (mediaPlayer8 != null) {
-                                mediaPlayer8.unregisterCallback(sessionListener);
+                            RemoteMediaClient unregisterClient = videosActivity.remoteMedia;
+                            if (unregisterClient != null) {
+                                unregisterClient.unregisterCallback(sessionListener);
                             }
                         }
                         Thread.sleep(500);

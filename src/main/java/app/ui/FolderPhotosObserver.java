@@ -50,20 +50,20 @@ public final class FolderPhotosObserver implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                FolderEntry folderEntry2 = (FolderEntry) category;
+                FolderEntry folderEntry = (FolderEntry) category;
                 int defaultValue = FolderPhotosActivity.clinitTrigger;
-                int ordinal2 = folderEntry2.status.ordinal();
-                if (ordinal2 == 0) {
-                    FolderPhotosActivity folderPhotosActivity2 = this.activity;
-                    List list2 = (List) folderEntry2.videos;
-                    folderPhotosActivity2.photos = list2;
-                    ListAdapter adapter2 = folderPhotosActivity2.adapter;
-                    if (adapter2 != null) {
-                        adapter2.submitList(list2);
+                int ordinal = folderEntry.status.ordinal();
+                if (ordinal == 0) {
+                    FolderPhotosActivity folderPhotosActivity = this.activity;
+                    List list = (List) folderEntry.videos;
+                    folderPhotosActivity.photos = list;
+                    ListAdapter adapter = folderPhotosActivity.adapter;
+                    if (adapter != null) {
+                        adapter.submitList(list);
                     }
-                } else if (ordinal2 == 1) {
-                    Toast.makeText(this.activity, folderEntry2.message, Toast.LENGTH_SHORT).show();
-                } else if (ordinal2 != 2) {
+                } else if (ordinal == 1) {
+                    Toast.makeText(this.activity, folderEntry.message, Toast.LENGTH_SHORT).show();
+                } else if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;

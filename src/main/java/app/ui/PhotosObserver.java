@@ -186,10 +186,10 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                         } else {
                             photoModel = null;
                         }
-                        List photos2 = photosActivity.photos;
+                        List photosForIndex = photosActivity.photos;
                         // With no match, indexOf(null) gives -1 unless the list holds a null
                         // entry; no photo is shown then.
-                        Integer index = photos2 != null ? Integer.valueOf(photos2.indexOf(photoModel)) : null;
+                        Integer index = photosForIndex != null ? Integer.valueOf(photosForIndex.indexOf(photoModel)) : null;
                         if (index != null && index >= 0) {
                             photosActivity.showPhoto(photosActivity.currentIndex = index.intValue());
                         }
@@ -210,28 +210,28 @@ public final class PhotosObserver implements kotlin.jvm.functions.Function1 {
                 // This runs after the intent match, so when both find a photo, the cast one ends
                 // up selected.
                 if (title != null) {
-                    List photos3 = photosActivity.photos;
+                    List photosToSearch = photosActivity.photos;
                     PhotoModel castPhoto;
-                    if (photos3 != null) {
-                        Iterator it2 = ((Iterable) photos3).iterator();
+                    if (photosToSearch != null) {
+                        Iterator it = ((Iterable) photosToSearch).iterator();
                         while (true) {
-                            if (!it2.hasNext()) {
+                            if (!it.hasNext()) {
                                 castPhoto = null;
                                 break;
                             }
-                            PhotoModel candidate2 = (PhotoModel) it2.next();
-                            if (Intrinsics.areEqual(candidate2 != null ? candidate2.getPhotoTitle() : null, title)) {
-                                castPhoto = candidate2;
+                            PhotoModel candidate = (PhotoModel) it.next();
+                            if (Intrinsics.areEqual(candidate != null ? candidate.getPhotoTitle() : null, title)) {
+                                castPhoto = candidate;
                                 break;
                             }
                         }
                     } else {
                         castPhoto = null;
                     }
-                    List photos4 = photosActivity.photos;
-                    if (photos4 != null) {
+                    List photosForCastIndex = photosActivity.photos;
+                    if (photosForCastIndex != null) {
                         // As above, no match yields -1, and nothing is shown.
-                        num = Integer.valueOf(photos4.indexOf(castPhoto));
+                        num = Integer.valueOf(photosForCastIndex.indexOf(castPhoto));
                     }
                     if (num != null && num >= 0) {
                         photosActivity.showPhoto(photosActivity.currentIndex = num.intValue());
