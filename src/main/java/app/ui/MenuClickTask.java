@@ -108,20 +108,20 @@ public final class MenuClickTask implements Function0<Object> {
                 if (!activity.castSupported) {
                     Toast.makeText(activity, "Please update google play services to use casting.", Toast.LENGTH_LONG).show();
                 } else if (Intrinsics.areEqual(activity.getBinding().labelTwo.getText(), "Disconnect")) {
-                    MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(activity);
-                    alertDialogBuilder2.setMessage("Do you want to disconnect device?");
-                    alertDialogBuilder2.setNegativeButton("Cancel", new DismissDialogListener(10));
-                    alertDialogBuilder2.setPositiveButton("Disconnect", new MainDisconnectDialogListener(activity, 1));
-                    alertDialogBuilder2.show();
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
+                    alertDialogBuilder.setMessage("Do you want to disconnect device?");
+                    alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(10));
+                    alertDialogBuilder.setPositiveButton("Disconnect", new MainDisconnectDialogListener(activity, 1));
+                    alertDialogBuilder.show();
                 } else {
                     // The intent is created before the event is logged. Because logging errors are
                     // swallowed, the intent is passed on whether or not logging succeeds.
-                    Intent intent2 = new Intent(activity, ConnectActivity.class);
+                    Intent connectIntent = new Intent(activity, ConnectActivity.class);
                     try {
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToConnectActivity, intent2, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToConnectActivity, connectIntent, activity);
                 }
                 return unit;
             case 2:
@@ -130,11 +130,11 @@ public final class MenuClickTask implements Function0<Object> {
                 // settings screen opens directly. Neither branch checks castSupported, so this
                 // entry works even when the Play services check failed.
                 if (!NetworkUtil.isWifiConnected(activity)) {
-                    Intent intent3 = new Intent("android.settings.WIFI_SETTINGS");
+                    Intent wifiSettingsIntent = new Intent("android.settings.WIFI_SETTINGS");
                     try {
                         // The result of this launch comes back to the activity's onActivityResult
                         // with request code 1143. A handler there must use the same number.
-                        activity.startActivityForResult(intent3, 1143);
+                        activity.startActivityForResult(wifiSettingsIntent, 1143);
                     } catch (ActivityNotFoundException e) {
                         // The Wi-Fi branch shows its toast on the application context, while the
                         // cast-settings branch below uses the activity.
@@ -158,23 +158,23 @@ public final class MenuClickTask implements Function0<Object> {
             // the same ad config.
             case 3:
                 int i3 = MainActivity.clinitTrigger;
-                Intent intent4 = new Intent(activity, ShortsViewActivity.class);
+                Intent shortsIntent = new Intent(activity, ShortsViewActivity.class);
                 try {
                     AppHelper.logAnalyticsEvent("shorts_clicked", MapsKt.mapOf(new Pair("shorts_clicked", "shorts_clicked")));
                 } catch (Exception e) {
                 }
                 // The shorts entries do not cancel sessionHelper before showOrNavigate, unlike the
                 // connect (id 0), movies, videos and photos entries.
-                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent4, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, shortsIntent, activity);
                 return unit;
             case 4:
                 int i4 = MainActivity.clinitTrigger;
-                Intent intent5 = new Intent(activity, ShortsViewActivity.class);
+                Intent shortsEntryIntent = new Intent(activity, ShortsViewActivity.class);
                 try {
                     AppHelper.logAnalyticsEvent("shorts_clicked", MapsKt.mapOf(new Pair("shorts_clicked", "shorts_clicked")));
                 } catch (Exception e) {
                 }
-                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, intent5, activity);
+                InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToShortsViewActivity, shortsEntryIntent, activity);
                 return unit;
             case 5:
                 int i5 = MainActivity.clinitTrigger;
@@ -190,17 +190,17 @@ public final class MenuClickTask implements Function0<Object> {
                         AppHelper.logAnalyticsEvent("movies_dashboard_activity", MapsKt.mapOf(new Pair("movies_dashboard_activity", "movies_dashboard_activity")));
                     } catch (Exception e) {
                     }
-                    Intent intent6 = new Intent(activity, MovieDashboardActivity.class);
+                    Intent dashboardIntent = new Intent(activity, MovieDashboardActivity.class);
                     // Same precondition as the connect entry: a non-null sessionHelper must be an
                     // AdShowCallbackImpl, and it is cancelled before the ad or navigation call.
-                    AdShowCallback adShowCallback2 = activity.sessionHelper;
-                    if (adShowCallback2 != null) {
-                        ((AdShowCallbackImpl) adShowCallback2).cancel();
+                    AdShowCallback adShowCallback = activity.sessionHelper;
+                    if (adShowCallback != null) {
+                        ((AdShowCallbackImpl) adShowCallback).cancel();
                     }
                     // The movie dashboard uses its own ad config, AdConfig.interstitialMainActivityToMovieDashboardActivity. Each
                     // entry passes a separate AdConfig field, so the ad settings can differ per
                     // destination.
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToMovieDashboardActivity, intent6, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToMovieDashboardActivity, dashboardIntent, activity);
                 }
                 return unit;
             case 7:
@@ -214,15 +214,15 @@ public final class MenuClickTask implements Function0<Object> {
                     // If VideosActivity already exists in the task, the activities above it are finished instead of a second copy
                     // being stacked. Only this menu entry adds launch flags; the other intents use
                     // the default launch behaviour.
-                    Intent addFlags = new Intent(activity, VideosActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
+                    Intent videosIntent = new Intent(activity, VideosActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intrinsics.checkNotNullExpressionValue(videosIntent, "addFlags(...)");
                     // The intent passed on here is the flagged one built above, not a plain
                     // intent. Replacing it with a new Intent would drop both launch flags.
-                    AdShowCallback adShowCallback3 = activity.sessionHelper;
-                    if (adShowCallback3 != null) {
-                        ((AdShowCallbackImpl) adShowCallback3).cancel();
+                    AdShowCallback adShowCallback = activity.sessionHelper;
+                    if (adShowCallback != null) {
+                        ((AdShowCallbackImpl) adShowCallback).cancel();
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToVideosActivity, addFlags, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToVideosActivity, videosIntent, activity);
                 }
                 return unit;
             case 8:
@@ -233,14 +233,14 @@ public final class MenuClickTask implements Function0<Object> {
                         AppHelper.logAnalyticsEvent("photos_clicked", MapsKt.mapOf(new Pair("photos_clicked", "photos_clicked")));
                     } catch (Exception e) {
                     }
-                    Intent intent7 = new Intent(activity, PhotosActivity.class);
+                    Intent photosIntent = new Intent(activity, PhotosActivity.class);
                     // Same cast and ordering rule as the other guarded entries: cancel first, then
                     // hand the photos intent to showOrNavigate.
-                    AdShowCallback adShowCallback4 = activity.sessionHelper;
-                    if (adShowCallback4 != null) {
-                        ((AdShowCallbackImpl) adShowCallback4).cancel();
+                    AdShowCallback adShowCallback = activity.sessionHelper;
+                    if (adShowCallback != null) {
+                        ((AdShowCallbackImpl) adShowCallback).cancel();
                     }
-                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToPhotosActivity, intent7, activity);
+                    InterstitialManager.showOrNavigate(AdConfig.interstitialMainActivityToPhotosActivity, photosIntent, activity);
                 }
                 return unit;
             default:
