@@ -76,32 +76,32 @@ public final class CastDeviceListTask implements Runnable {
                     recyclerView.setAdapter(deviceAdapter);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Route next2 = (Route) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Route device = (Route) it.next();
                             Logger.log(activity, "action: onResume : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onResume : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onResume : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onResume : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onResume : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onResume : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onResume : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onResume : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }
@@ -134,10 +134,10 @@ public final class CastDeviceListTask implements Runnable {
                     // animationView ends up GONE on both the connected and disconnected paths.
                     activity.binding.animationView.setVisibility(View.GONE);
                     // getColor(int, Theme) needs API 23 or later.
-                    int color = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(color);
-                    int color2 = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(color2);
+                    int white = activity.getResources().getColor(R.color.white, activity.getTheme());
+                    activity.binding.wifiTab.setBackgroundColor(white);
+                    int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
             // Same as mode 0 except that it does not ask for route discovery, and it also
@@ -168,32 +168,32 @@ public final class CastDeviceListTask implements Runnable {
                     chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
 
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Route next2 = (Route) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Route device = (Route) it.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onItemTap : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onItemTap : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onItemTap : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onItemTap : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onItemTap : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onItemTap : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onItemTap : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }
@@ -223,9 +223,9 @@ public final class CastDeviceListTask implements Runnable {
                     activity.binding.rvChrome.setVisibility(View.VISIBLE);
                     activity.binding.animationView.setVisibility(View.GONE);
                     int white = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    activity.binding.wifiTab.setBackgroundColor(white);
                     int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(green);
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
             // Unlike modes 0 and 1, this branch has no connectivity check, so notWifi keeps
@@ -254,32 +254,32 @@ public final class CastDeviceListTask implements Runnable {
                     chromeRcv.setLayoutManager(new LinearLayoutManager(activity));
 
                     if (activity.devices != null) {
-                        Iterator it2 = activity.devices.iterator();
-                        while (it2.hasNext()) {
-                            Route next2 = (Route) it2.next();
+                        Iterator it = activity.devices.iterator();
+                        while (it.hasNext()) {
+                            Route device = (Route) it.next();
                             Logger.log(activity, "action: onItemTap : device id = " +
-                                            next2.id
+                                            device.id
                             );
                             Logger.log(activity, "action: onItemTap : device name = " +
-                                            next2.name
+                                            device.name
                             );
                             Logger.log(activity, "action: onItemTap : device description = " +
-                                            next2.description
+                                            device.description
                             );
                             Logger.log(activity, "action: onItemTap : device connectionState = " +
-                                            next2.connectionState
+                                            device.connectionState
                             );
                             Logger.log(activity, "action: onItemTap : device deviceType = " +
-                                            next2.deviceType
+                                            device.deviceType
                             );
                             Logger.log(activity, "action: onItemTap : device isSelected = " +
-                                            next2.isSelected()
+                                            device.isSelected()
                             );
                             Logger.log(activity, "action: onItemTap : device isDefault = " +
-                                            next2.isDefault()
+                                            device.isDefault()
                             );
                             Logger.log(activity, "action: onItemTap : device extras = " +
-                                            next2.extras
+                                            device.extras
                             );
                         }
                     }
@@ -299,9 +299,9 @@ public final class CastDeviceListTask implements Runnable {
                     activity.binding.rvChrome.setVisibility(View.VISIBLE);
                     activity.binding.animationView.setVisibility(View.GONE);
                     int white = activity.getResources().getColor(R.color.white, activity.getTheme());
-                    activity.binding.whiteBackground.setBackgroundColor(white);
+                    activity.binding.wifiTab.setBackgroundColor(white);
                     int green = activity.getResources().getColor(R.color.green2, activity.getTheme());
-                    activity.binding.greenBackground.setBackgroundColor(green);
+                    activity.binding.chromeTab.setBackgroundColor(green);
                 }
                 break;
         }

@@ -41,12 +41,12 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
         switch (this.mode) {
             case 0:
                 CastActivity castActivity = (CastActivity) activityRef;
-                ArrayList arrayList = castActivity.devices;
+                ArrayList castDevices = castActivity.devices;
 
                 // A null device list counts as size 0, which skips the disconnect step.
                 int size;
-                if (arrayList != null) {
-                    Integer count = arrayList.size();
+                if (castDevices != null) {
+                    Integer count = castDevices.size();
                     Intrinsics.checkNotNull(count);
                     size = count;
                 } else {
@@ -55,9 +55,9 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
                 if (size > this.position) {
-                    ArrayList arrayList2 = castActivity.devices;
+                    ArrayList castDevicesToPick = castActivity.devices;
 
-                    Route device = arrayList2 != null ? (Route) arrayList2.get(this.position): null;
+                    Route device = castDevicesToPick != null ? (Route) castDevicesToPick.get(this.position): null;
 
                     if (device != null) {
                         if (castActivity.mediaRouter != null) {
@@ -68,28 +68,28 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
                 }
                 // Shows the searching animation and the chrome list and hides the wifi list. A
                 // null binding throws instead of leaving the views half switched.
-                CastActivityBinding castBinding = castActivity.binding;
+                CastActivityBinding castAnimationViewBinding = castActivity.binding;
 
-                if (castBinding != null) {
-                    View animationView = castBinding.animationView;
+                if (castAnimationViewBinding != null) {
+                    View animationView = castAnimationViewBinding.animationView;
 
                     Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
 
                     animationView.setVisibility(View.VISIBLE);
 
-                    CastActivityBinding castBinding2 = castActivity.binding;
+                    CastActivityBinding castRvWifiBinding = castActivity.binding;
 
-                    if (castBinding2 != null) {
-                        View rvWifi = castBinding2.rvWifi;
+                    if (castRvWifiBinding != null) {
+                        View rvWifi = castRvWifiBinding.rvWifi;
 
                         Intrinsics.checkNotNullExpressionValue(rvWifi, "rvWifi");
 
                         rvWifi.setVisibility(View.GONE);
 
-                        CastActivityBinding castBinding3 = castActivity.binding;
+                        CastActivityBinding castRvChromeBinding = castActivity.binding;
 
-                        if (castBinding3 != null) {
-                            View rvChrome = castBinding3.rvChrome;
+                        if (castRvChromeBinding != null) {
+                            View rvChrome = castRvChromeBinding.rvChrome;
 
                             Intrinsics.checkNotNullExpressionValue(rvChrome, "rvChrome");
 
@@ -121,64 +121,64 @@ public final class DisconnectDeviceDialogListener implements DialogInterface.OnC
             // Same sequence as mode 0, applied to ConnectActivity and its own delayed task.
             default:
                 ConnectActivity connectActivity = (ConnectActivity) activityRef;
-                ArrayList arrayList3 = connectActivity.devices;
+                ArrayList connectDevices = connectActivity.devices;
 
-                int size2;
-                if (arrayList3 != null) {
-                    Integer count2 = arrayList3.size();
-                    Intrinsics.checkNotNull(count2);
-                    size2 = count2;
+                int connectSize;
+                if (connectDevices != null) {
+                    Integer connectCount = connectDevices.size();
+                    Intrinsics.checkNotNull(connectCount);
+                    connectSize = connectCount;
                 } else {
-                    size2 = 0;
+                    connectSize = 0;
                 }
 
                 // Disconnect runs only when a device exists at this position and the router is
                 // present.
-                if (size2 > this.position) {
-                    ArrayList arrayList4 = connectActivity.devices;
+                if (connectSize > this.position) {
+                    ArrayList connectDevicesToPick = connectActivity.devices;
 
-                    Route device2 = arrayList4 !=null ? (Route) arrayList4.get(this.position): null;
+                    Route connectDevice = connectDevicesToPick !=null ? (Route) connectDevicesToPick.get(this.position): null;
 
-                    if (device2 != null) {
+                    if (connectDevice != null) {
                         if (connectActivity.mediaRouter != null) {
                             MediaRouterAccess.unselect(MediaRouter.UNSELECT_REASON_DISCONNECTED);
 
                         }
                     }
                 }
-                ActivityConnectBinding connectBinding = connectActivity.binding;
+                ActivityConnectBinding connectAnimationViewBinding = connectActivity.binding;
 
-                if (connectBinding != null) {
-                    View animationView2 = connectBinding.animationView;
+                if (connectAnimationViewBinding != null) {
+                    View connectAnimationView = connectAnimationViewBinding.animationView;
 
-                    Intrinsics.checkNotNullExpressionValue(animationView2, "animationView");
+                    Intrinsics.checkNotNullExpressionValue(connectAnimationView, "animationView");
 
-                    animationView2.setVisibility(View.VISIBLE);
+                    connectAnimationView.setVisibility(View.VISIBLE);
 
-                    ActivityConnectBinding connectBinding2 = connectActivity.binding;
+                    ActivityConnectBinding connectRvWifiBinding = connectActivity.binding;
 
-                    if (connectBinding2 != null) {
-                        View rvWifi2 = connectBinding2.rvWifi;
+                    if (connectRvWifiBinding != null) {
+                        View connectRvWifi = connectRvWifiBinding.rvWifi;
 
-                        Intrinsics.checkNotNullExpressionValue(rvWifi2, "rvWifi");
+                        Intrinsics.checkNotNullExpressionValue(connectRvWifi, "rvWifi");
 
-                        rvWifi2.setVisibility(View.GONE);
+                        connectRvWifi.setVisibility(View.GONE);
 
-                        ActivityConnectBinding connectBinding3 = connectActivity.binding;
+                        ActivityConnectBinding connectRvChromeBinding = connectActivity.binding;
 
-                        if (connectBinding3 != null) {
-                            View rvChrome2 = connectBinding3.rvChrome;
+                        if (connectRvChromeBinding != null) {
+                            View connectRvChrome = connectRvChromeBinding.rvChrome;
 
-                            Intrinsics.checkNotNullExpressionValue(rvChrome2, "rvChrome");
+                            Intrinsics.checkNotNullExpressionValue(connectRvChrome, "rvChrome");
 
-                            rvChrome2.setVisibility(View.VISIBLE);
+                            connectRvChrome.setVisibility(View.VISIBLE);
 
                             // The follow-up task runs 3000 ms later. If the handler is null, the
                             // views stay switched and no task is posted.
-                            Handler handler2 = connectActivity.handler;
-                            if (handler2 != null) {
-                                Runnable displayTask2 = new ConnectDeviceListTask(connectActivity, 1);
-                                handler2.postDelayed(displayTask2, 3000);
+                            Handler connectHandler = connectActivity.handler;
+                            if (connectHandler != null) {
+                                Runnable connectDisplayTask = new ConnectDeviceListTask(connectActivity, 1);
+                                connectHandler.postDelayed(connectDisplayTask, 3000);
                                 return;
                             }
                         } else {

@@ -51,21 +51,21 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 3:
                 int defaultInt4 = VideoPlayerActivity.clinitTrigger;
                 Intrinsics.checkNotNull(view);
-                OnboardingBinding onboardingBinding = videoPlayerActivity.binding;
-                if (onboardingBinding == null) {
+                OnboardingBinding showOptionsBinding = videoPlayerActivity.binding;
+                if (showOptionsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding.optionsCard).setVisibility(View.VISIBLE);
-                OnboardingBinding onboardingBinding2 = videoPlayerActivity.binding;
-                if (onboardingBinding2 == null) {
+                ((CardView) showOptionsBinding.optionsCard).setVisibility(View.VISIBLE);
+                OnboardingBinding shareOptionBinding = videoPlayerActivity.binding;
+                if (shareOptionBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) onboardingBinding2.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
-                OnboardingBinding onboardingBinding3 = videoPlayerActivity.binding;
-                if (onboardingBinding3 != null) {
-                    ((TextView) onboardingBinding3.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
+                ((TextView) shareOptionBinding.shareOption).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 8));
+                OnboardingBinding secondaryViewBinding = videoPlayerActivity.binding;
+                if (secondaryViewBinding != null) {
+                    ((TextView) secondaryViewBinding.secondaryView).setOnClickListener(new PlayerClickListener(videoPlayerActivity, 9));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,32 +83,32 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // Toggles between two pairings: fixed height goes with landscape, and fit with
                 // portrait.
                 if (playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT) {
-                    PlayerView playerView2 = videoPlayerActivity.exoplayerView;
-                    if (playerView2 == null) {
+                    PlayerView fitPlayerView = videoPlayerActivity.exoplayerView;
+                    if (fitPlayerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
-                    playerView2.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                    fitPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                     videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
-                    PlayerView playerView3 = videoPlayerActivity.exoplayerView;
-                    if (playerView3 == null) {
+                    PlayerView fixedHeightPlayerView = videoPlayerActivity.exoplayerView;
+                    if (fixedHeightPlayerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                         throw null;
                     }
-                    playerView3.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+                    fixedHeightPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
             case 5:
-                PlayerView playerView4 = videoPlayerActivity.exoplayerView;
-                if (playerView4 == null) {
+                PlayerView pipPlayerView = videoPlayerActivity.exoplayerView;
+                if (pipPlayerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoplayerView");
                     throw null;
                 }
                 // Resets to fit and portrait before picture-in-picture. Without the system
                 // feature, only the reset happens.
-                playerView4.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                pipPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 videoPlayerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 if (videoPlayerActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
                     videoPlayerActivity.enterPictureInPicture();
@@ -125,31 +125,31 @@ public final class PlayerClickListener implements View.OnClickListener {
                 videoPlayerActivity.getClass();
                 break;
             case 8:
-                OnboardingBinding onboardingBinding4 = videoPlayerActivity.binding;
-                if (onboardingBinding4 == null) {
+                OnboardingBinding hideOptionsBinding = videoPlayerActivity.binding;
+                if (hideOptionsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CardView) onboardingBinding4.optionsCard).setVisibility(View.GONE);
+                ((CardView) hideOptionsBinding.optionsCard).setVisibility(View.GONE);
                 // The options card is hidden either way, but sharing happens only when a uri
                 // string is set. The intent sends the parsed uri as a video stream with a store
                 // link as text.
                 String uriString = videoPlayerActivity.uri;
                 if (uriString != null) {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("video/*");
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("video/*");
                     Uri uri = Uri.parse(uriString);
-                    intent3.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
-                    intent3.putExtra("android.intent.extra.STREAM", uri);
-                    videoPlayerActivity.startActivity(Intent.createChooser(intent3, "Share Video"));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Video sent from: \n http://play.google.com/store/apps/details?id=" + videoPlayerActivity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    videoPlayerActivity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
                     return;
                 }
                 return;
             default:
                 // Type 9 and any higher value hide the options card and show the playlist.
-                OnboardingBinding onboardingBinding5 = videoPlayerActivity.binding;
-                if (onboardingBinding5 != null) {
-                    ((CardView) onboardingBinding5.optionsCard).setVisibility(View.GONE);
+                OnboardingBinding optionsCardBinding = videoPlayerActivity.binding;
+                if (optionsCardBinding != null) {
+                    ((CardView) optionsCardBinding.optionsCard).setVisibility(View.GONE);
                     ((RecyclerView) videoPlayerActivity.findViewById(R.id.rvPlaylistVideos)).setVisibility(View.VISIBLE);
                     break;
                 } else {
