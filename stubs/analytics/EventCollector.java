@@ -1,8 +1,8 @@
 /*
  * Stand-in for analytics.EventCollector, the shrunk build's name for ExoPlayer's
- * DefaultAnalyticsCollector as its release step (androidx.activity.l_2 kind 21) uses it: the event
+ * DefaultAnalyticsCollector as its release step (androidx.activity.MergedRunnable kind 21) uses it: the event
  * time of the player's current period, and its real ListenerSet of AnalyticsListeners; and its DRM
- * session-acquired event (androidx.activity.n_2 kind 5).
+ * session-acquired event (androidx.activity.MergedIntArgRunnable kind 5).
  */
 package analytics;
 

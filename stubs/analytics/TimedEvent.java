@@ -1,6 +1,6 @@
 /*
  * Stand-in for analytics.TimedEvent, the shrunk build's merged ListenerSet.Event (eventTime, kind)
- * of ExoPlayer's DefaultAnalyticsCollector; kind 2 is "player released" (androidx.activity.l_2
+ * of ExoPlayer's DefaultAnalyticsCollector; kind 2 is "player released" (androidx.activity.MergedRunnable
  * kind 21).
  */
 package analytics;

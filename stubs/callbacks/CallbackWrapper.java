@@ -1,6 +1,6 @@
 /*
  * Stand-in for callbacks.CallbackWrapper, a library holder of the shrunk build (its library is
- * unknown) whose callback androidx.activity.n_2 kind 2 dispatches to.
+ * unknown) whose callback androidx.activity.MergedIntArgRunnable kind 2 dispatches to.
  */
 package callbacks;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for callbacks.IndexedCallback, the shrunk build's merged callback; kind 22 is Play
  * Billing's logger schedule callback (datatransport's TransportScheduleCallback), which ignores
- * the outcome; androidx.activity.n_2 kind 3 hands it an index and a value (its library is unknown:
+ * the outcome; androidx.activity.MergedIntArgRunnable kind 3 hands it an index and a value (its library is unknown:
  * nothing is done with them).
  */
 package callbacks;

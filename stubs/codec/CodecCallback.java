@@ -1,6 +1,6 @@
 /*
  * Stand-in for codec.CodecCallback, the shrunk build's name for ExoPlayer's
- * AsynchronousMediaCodecCallback as its flush step (androidx.activity.l_2 kind 24) uses it:
+ * AsynchronousMediaCodecCallback as its flush step (androidx.activity.MergedRunnable kind 24) uses it:
  * pending flushes counted down under lock, flushInternal clearing the queued codec events.
  */
 package codec;

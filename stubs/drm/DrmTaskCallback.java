@@ -1,6 +1,6 @@
 /*
  * Stand-in for drm.DrmTaskCallback, an ExoPlayer DRM task's completion callback
- * (androidx.activity.l_2 kind 23 completes it with no error).
+ * (androidx.activity.MergedRunnable kind 23 completes it with no error).
  */
 package drm;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for drm.SessionReference, the shrunk build's name for ExoPlayer's
- * DefaultDrmSessionManager.PreacquiredSessionReference as its release step (androidx.activity.l_2
+ * DefaultDrmSessionManager.PreacquiredSessionReference as its release step (androidx.activity.MergedRunnable
  * kind 22) uses it: the session (drm.DrmSession) released once, and the owner's list it leaves.
  */
 package drm;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for execution.SerialExecutor, a library executor that runs its enqueued tasks one at a
- * time, in order, on the executor it wraps (androidx.activity.l_2 kind 19).
+ * time, in order, on the executor it wraps (androidx.activity.MergedRunnable kind 19).
  */
 package execution;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for player.PlayerTask, an ExoPlayer task posted to the playback thread
- * (androidx.activity.l_2 kind 20 executes it).
+ * (androidx.activity.MergedRunnable kind 20 executes it).
  */
 package player;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for player.SurfaceCallback, the shrunk build's name for a video surface listener of
  * ExoPlayer's SphericalGLSurfaceView: the real player whose video surface it sets
- * (androidx.activity.l_2 kind 26 clears it).
+ * (androidx.activity.MergedRunnable kind 26 clears it).
  */
 package player;
 

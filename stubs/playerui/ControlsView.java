@@ -1,6 +1,6 @@
 /*
  * Stand-in for playerui.ControlsView, the shrunk build's name for ExoPlayer's (Styled)PlayerControlView
- * as its hide runnable (androidx.activity.l_2 kind 25) uses it: setControlsVisible shows or hides
+ * as its hide runnable (androidx.activity.MergedRunnable kind 25) uses it: setControlsVisible shows or hides
  * the real controls view it wraps.
  */
 package playerui;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for sidesheet.SettleTracker, the shrunk build's name for Material SideSheetBehavior's
- * StateSettlingTracker (androidx.activity.l_2 kind 28): settleTo posts the settling step on the
+ * StateSettlingTracker (androidx.activity.MergedRunnable kind 28): settleTo posts the settling step on the
  * sheet's view unless one is already posted.
  */
 package sidesheet;

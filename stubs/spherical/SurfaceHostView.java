@@ -1,6 +1,6 @@
 /*
  * Stand-in for spherical.SurfaceHostView, the shrunk build's name for ExoPlayer's
- * SphericalGLSurfaceView as its release runnable (androidx.activity.l_2 kind 26) reads it: the
+ * SphericalGLSurfaceView as its release runnable (androidx.activity.MergedRunnable kind 26) reads it: the
  * video surface, its texture and the surface listeners.
  */
 package spherical;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for state.PendingIndexHolder, a library holder of a pending index whose reset
- * runnable (androidx.activity.l_2 kind 5) sets it to -1 (none pending).
+ * runnable (androidx.activity.MergedRunnable kind 5) sets it to -1 (none pending).
  */
 package state;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for sync.StateController, a library controller that androidx.activity.l_2's default
+ * Stand-in for sync.StateController, a library controller that androidx.activity.MergedRunnable's default
  * kind switches on.
  */
 package sync;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for tasks.TaskRunner, a library task runner as androidx.activity.l_2 kind 19 uses it:
+ * Stand-in for tasks.TaskRunner, a library task runner as androidx.activity.MergedRunnable kind 19 uses it:
  * its step is run on its serial executor.
  */
 package tasks;

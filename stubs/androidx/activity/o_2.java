@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.activity.o_2, the shrunk build's name for AndroidX's ActivityResultRegistry
  * (its maps are private there): the registered keys, callbacks and pending results, read directly
- * by androidx.activity.n_2, and dispatchResult, which delivers a result as the real registry does.
+ * by androidx.activity.MergedIntArgRunnable, and dispatchResult, which delivers a result as the real registry does.
  */
 package androidx.activity;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.activity.t_2, the shrunk build's name for FullyDrawnReporter (not in
- * activity 1.3.1): b(reporter) is its posted report step (androidx.activity.l_2 kind 1), which
+ * activity 1.3.1): b(reporter) is its posted report step (androidx.activity.MergedRunnable kind 1), which
  * reports fully drawn once no reporter holds it back.
  */
 package androidx.activity;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.lifecycle.v0_2, the shrunk build's name for ProcessLifecycleOwner as its
- * delayed pause/stop runnable (androidx.activity.l_2 kind 4) reads it: b started and c resumed
+ * delayed pause/stop runnable (androidx.activity.MergedRunnable kind 4) reads it: b started and c resumed
  * activity counts, d pause sent, f stop sent, h its real LifecycleRegistry (e = handleLifecycleEvent).
  */
 package androidx.lifecycle;

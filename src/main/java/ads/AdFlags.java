@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * The app-open ad's run-time switches read by androidx.activity.l_2 kind 13 when the app comes back
+ * The app-open ad's run-time switches read by androidx.activity.MergedRunnable kind 13 when the app comes back
  * to the foreground: appOpenEnabled lets it be tried at all (cleared to keep it off), appOpenRequested
  * records that one was asked for on the last return.
  */

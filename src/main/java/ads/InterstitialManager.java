@@ -38,7 +38,7 @@ public abstract class InterstitialManager {
             // With a delay set, a loading dialog shows first and the posted task runs after
             // interstitialDialogTime ms.
             ActivityUtils.showLoadingDialog(fromActivity);
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, intent, 17), AdConfig.interstitialDialogTime);
+            new Handler().postDelayed(new androidx.appcompat.widget.MergedArgRunnable(fromActivity, intent, 17), AdConfig.interstitialDialogTime);
         } else {
             // The field is read again before each use; if it is null here, nothing is shown and
             // this method does not navigate.
@@ -62,7 +62,7 @@ public abstract class InterstitialManager {
             stepAction.invoke();
         } else if (AdConfig.interstitialDialogTime > 0) {
             ActivityUtils.showLoadingDialog(fromActivity);
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(fromActivity, stepAction, 18), AdConfig.interstitialDialogTime);
+            new Handler().postDelayed(new androidx.appcompat.widget.MergedArgRunnable(fromActivity, stepAction, 18), AdConfig.interstitialDialogTime);
         } else {
             if (interstitialAd != null) {
                 // The callback continues the splash step after the ad closes or fails to show.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.EditText;
 
 /**
- * A dialog holding one search field; androidx.activity.l_2 kind 18 opens the soft keyboard for it.
+ * A dialog holding one search field; androidx.activity.MergedRunnable kind 18 opens the soft keyboard for it.
  */
 public class SearchDialog extends Dialog {
     public final Binding binding;

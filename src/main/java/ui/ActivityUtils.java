@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Screen helpers shared by the ad code: the "loading ad" dialog shown while a delayed
- * interstitial waits (InterstitialManager, then androidx.appcompat.widget.j_2 dismisses it), and
+ * interstitial waits (InterstitialManager, then androidx.appcompat.widget.MergedArgRunnable dismisses it), and
  * the optional hook run when the remote config has been applied (app.data.DispatchFunction kind 4).
  */
 public final class ActivityUtils {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core.app.g_2, a merged Runnable (target, kind) of the shrunk build; kind 17
- * (enqueued by androidx.activity.l_2 kind 19) is the task runner's next step; kind 12 (the exit
+ * (enqueued by androidx.activity.MergedRunnable kind 19) is the task runner's next step; kind 12 (the exit
  * sheet's rate-us stars, app.ui.ExitSheetClickListener) keeps the chosen rating in its FloatRef.
  */
 package androidx.core.app;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core.app.i_2, the shrunk build's name for ActivityRecreator's
- * LifecycleCheckCallbacks (androidx.activity.l_2 kind 3): it follows the activity being recreated
+ * LifecycleCheckCallbacks (androidx.activity.MergedRunnable kind 3): it follows the activity being recreated
  * until it is started or destroyed, and is unregistered afterwards.
  */
 package androidx.core.app;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core.app.j_2, the shrunk build's name for androidx.core's ActivityRecreator
- * (package-private there) as androidx.activity.l_2 kind 3 reads it: the reflective handles found
+ * (package-private there) as androidx.activity.MergedRunnable kind 3 reads it: the reflective handles found
  * on the activity thread (b mMainThread, c mToken, d/e performStopActivity, f
  * requestRelaunchActivity for API 26/27) and g the main-thread handler. A handle not found is null.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppLovin's AppLovinFullscreenActivity (AppLovin is not served): blank ads, so its
- * dismiss step (androidx.activity.l_2 kind 6) just closes the activity.
+ * dismiss step (androidx.activity.MergedRunnable kind 6) just closes the activity.
  */
 package com.applovin.adview;
 

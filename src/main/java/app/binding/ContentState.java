@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.MergedContentInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -60,7 +60,7 @@ public final class ContentState {
     /**
      * Stores each view as given, with no null checks.
      */
-    public ContentState(ConstraintLayout rootView, TextView titleText, TextView subtitleText, ConstraintLayout captionPanel, FrameLayout leftIcon, FrameLayout rightIcon, ConstraintLayout payload, ImageView overlayView, ConstraintLayout footerPanel, ConstraintLayout extraPanel, ImageView actionIcon, ImageView statusIcon, ImageView counterValue, ImageView priorityValue, TextView tagText, ConstraintLayout itemList, ConstraintLayout itemFooter, EditText editorField, PhotoView previewView, ImageView noteText, ImageView hintText, ImageView summaryText, ConstraintLayout secondaryPanel, ConstraintLayout headerText, ConstraintLayout bodyText, NavBarBinding sourceRef, u_2 sessionRef, RecyclerView listView, SeekBar seekState, TextView indexValue, TextView extraText, TextView extraLabel, TextView countValue) {
+    public ContentState(ConstraintLayout rootView, TextView titleText, TextView subtitleText, ConstraintLayout captionPanel, FrameLayout leftIcon, FrameLayout rightIcon, ConstraintLayout payload, ImageView overlayView, ConstraintLayout footerPanel, ConstraintLayout extraPanel, ImageView actionIcon, ImageView statusIcon, ImageView counterValue, ImageView priorityValue, TextView tagText, ConstraintLayout itemList, ConstraintLayout itemFooter, EditText editorField, PhotoView previewView, ImageView noteText, ImageView hintText, ImageView summaryText, ConstraintLayout secondaryPanel, ConstraintLayout headerText, ConstraintLayout bodyText, NavBarBinding sourceRef, MergedContentInfo sessionRef, RecyclerView listView, SeekBar seekState, TextView indexValue, TextView extraText, TextView extraLabel, TextView countValue) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

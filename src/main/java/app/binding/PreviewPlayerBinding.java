@@ -1,6 +1,6 @@
 package app.binding;
 
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.MergedContentInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -22,7 +22,7 @@ import navbar.NavBarBinding;
  */
 public final class PreviewPlayerBinding {
     /**
-     * Typed Object because the first constructor passes a TextView and the second a u_2, and no
+     * Typed Object because the first constructor passes a TextView and the second a MergedContentInfo, and no
      * common widget type holds both.
      */
     public final Object payload;
@@ -147,7 +147,7 @@ public final class PreviewPlayerBinding {
             ConstraintLayout sectionEight,
             ConstraintLayout sectionNine,
             NavBarBinding contentBinding,
-            u_2 payload,
+            MergedContentInfo payload,
             RecyclerView recyclerList,
             SeekBar dividerThree,
             TextView labelTwo,

@@ -327,7 +327,7 @@ public final class TaskRunner implements Runnable {
                     ListenableFuture future = worker.g.startWork();
                     // The delegate's outcome is handled by a listener on the background executor,
                     // not in this method.
-                    future.addListener(new androidx.appcompat.widget.j_2(worker, future, 8), worker.getBackgroundExecutor());
+                    future.addListener(new androidx.appcompat.widget.MergedArgRunnable(worker, future, 8), worker.getBackgroundExecutor());
                     return;
                 } catch (Throwable startError) {
                     String tag = ConstraintTrackingWorker.h;

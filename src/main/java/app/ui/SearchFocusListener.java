@@ -6,7 +6,7 @@ import com.gardelia.mycasting.VideosActivity;
 
 /**
  * Focus listener of the Videos search box (kind 1): when the box gains focus, the soft keyboard is
- * shown for it (androidx.activity.l_2 kind 17), posted so it runs once the box is focused.
+ * shown for it (androidx.activity.MergedRunnable kind 17), posted so it runs once the box is focused.
  */
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final VideosActivity activity;
@@ -20,7 +20,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            view.post(new androidx.activity.l_2(activity, 17));
+            view.post(new androidx.activity.MergedRunnable(activity, 17));
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.applovin.exoplayer2.ui.b_2, AppLovin's bundled copy of ExoPlayer's player
- * controls; b is its hide step (androidx.activity.l_2 kind 7), as playerui.ControlsView.
+ * controls; b is its hide step (androidx.activity.MergedRunnable kind 7), as playerui.ControlsView.
  */
 package com.applovin.exoplayer2.ui;
 

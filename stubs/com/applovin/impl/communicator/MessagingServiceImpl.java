@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppLovin's MessagingServiceImpl (AppLovin is not served): b delivers a message to
- * the subscribers of its topic (androidx.activity.l_2 kind 8), on this machine only.
+ * the subscribers of its topic (androidx.activity.MergedRunnable kind 8), on this machine only.
  */
 package com.applovin.impl.communicator;
 

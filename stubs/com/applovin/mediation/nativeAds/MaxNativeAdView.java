@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppLovin's MaxNativeAdView (AppLovin is not served): a blank native ad view; c is
- * its post-layout step (androidx.activity.l_2 kind 9), which lays it out again.
+ * its post-layout step (androidx.activity.MergedRunnable kind 9), which lays it out again.
  */
 package com.applovin.mediation.nativeAds;
 

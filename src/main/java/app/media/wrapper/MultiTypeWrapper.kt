@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
-import android.support.v4.media.session.u_2
+import android.support.v4.media.session.MergedContentInfo
 import android.view.View
 
 import androidx.appcompat.widget.p_2
@@ -110,7 +110,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         value = if (Build.VERSION.SDK_INT >= 25) {
             InputContentApi25(uri, description, linkUri)
         } else {
-            u_2(uri, description, linkUri, 6)
+            MergedContentInfo(uri, description, linkUri, 6)
         }
     }
 

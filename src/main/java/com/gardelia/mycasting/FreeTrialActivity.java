@@ -14,7 +14,7 @@ import config.AdConfig;
 /**
  * The free-trial offer (opened from the galleries' gift icon): the subscription's price, a start
  * button running the purchase flow, privacy and terms links (FreeTrialClickListener 0..3). The
- * close button shows after a delay (androidx.activity.l_2 kind 11); closing leads home.
+ * close button shows after a delay (androidx.activity.MergedRunnable kind 11); closing leads home.
  */
 public class FreeTrialActivity extends BaseBillingActivity {
     public static int requestCode;
@@ -30,7 +30,7 @@ public class FreeTrialActivity extends BaseBillingActivity {
         binding.startButton.setOnClickListener(new FreeTrialClickListener(this, 1));
         binding.privacyLink.setOnClickListener(new FreeTrialClickListener(this, 2));
         binding.termsLink.setOnClickListener(new FreeTrialClickListener(this, 3));
-        handler.postDelayed(new androidx.activity.l_2(this, 11), 3000);
+        handler.postDelayed(new androidx.activity.MergedRunnable(this, 11), 3000);
     }
 
     @Override

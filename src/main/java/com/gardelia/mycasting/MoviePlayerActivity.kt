@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.Button
-import androidx.activity.l_2
+import androidx.activity.MergedRunnable
 import androidx.mediarouter.app.MediaRouteButton
 import app.media.AppHelper
 import app.runner.BaseActivity
@@ -61,7 +61,7 @@ class MoviePlayerActivity : BaseActivity() {
         CastButtonFactory.setUpMediaRouteButton(this, mediaRouteButton)
 
 
-        val runnable = l_2(this@MoviePlayerActivity, 12)
+        val runnable = MergedRunnable(this@MoviePlayerActivity, 12)
         val googleApiAvailability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
         // The runnable runs only when Play Services reports SUCCESS. Otherwise the error dialog is

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.appopen.AppOpenManager;
-import androidx.activity.l_2;
+import androidx.activity.MergedRunnable;
 import app.ui.SingletonProvider;
 import billing.NetworkUtil;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,9 +53,9 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
         currentActivity = activity;
         if (startedActivities++ == 0) {
             ViewUtil.prefs(this).edit().putBoolean("isAppOnForeground", true).apply();
-            // Back from the background: the app-open ad (l_2 kind 13 decides whether it shows).
+            // Back from the background: the app-open ad (MergedRunnable kind 13 decides whether it shows).
             if (wasInBackground) {
-                new Handler(Looper.getMainLooper()).post(new l_2(this, 13));
+                new Handler(Looper.getMainLooper()).post(new MergedRunnable(this, 13));
             }
         }
     }

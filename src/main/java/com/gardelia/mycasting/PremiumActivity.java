@@ -8,7 +8,7 @@ import app.ui.PremiumClickListener;
 
 /**
  * The premium screen: the subscription's price once billing has loaded it (the progress hides
- * then, androidx.activity.l_2 kind 15), a buy button running the purchase flow, back and close,
+ * then, androidx.activity.MergedRunnable kind 15), a buy button running the purchase flow, back and close,
  * privacy and terms links (PremiumClickListener kinds 0..4).
  */
 public class PremiumActivity extends BaseBillingActivity {
@@ -31,6 +31,6 @@ public class PremiumActivity extends BaseBillingActivity {
     @Override
     public void onSkuDetailsLoaded() {
         binding.priceView.setText(skuDetails.getPrice());
-        runOnUiThread(new androidx.activity.l_2(this, 15));
+        runOnUiThread(new androidx.activity.MergedRunnable(this, 15));
     }
 }

@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity {
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.continueButton.setOnClickListener(v -> showSplashAd());
-        timeoutHandler.postDelayed(new androidx.activity.l_2(this, 16), loadingTimeoutMillis);
+        timeoutHandler.postDelayed(new androidx.activity.MergedRunnable(this, 16), loadingTimeoutMillis);
         ConsentInformation consent = new ConsentInfoHolder(this).consentInformation;
         consent.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this,

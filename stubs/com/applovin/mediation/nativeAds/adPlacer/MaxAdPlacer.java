@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppLovin's MaxAdPlacer (AppLovin is not served): blank ads; b is its load step
- * (androidx.activity.l_2 kind 10), which counts the load requests it would send; c (androidx.activity.n_2
+ * (androidx.activity.MergedRunnable kind 10), which counts the load requests it would send; c (androidx.activity.MergedIntArgRunnable
  * kind 4) takes the ad positions handed to it from an item position on.
  */
 package com.applovin.mediation.nativeAds.adPlacer;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material's SideSheetBehavior (added in Material 1.8; this build serves 1.4), with the
- * shrunk members its settling runnable (androidx.activity.l_2 kind 28) reads: i its drag helper
+ * shrunk members its settling runnable (androidx.activity.MergedRunnable kind 28) reads: i its drag helper
  * (continueSettling hands on to the real ViewDragHelper), h its state (2 = settling), r(state)
  * setStateInternal.
  */

@@ -17,12 +17,12 @@ import ui.ActivityUtils;
  * target and finish it) or continues the splash step (18: step arg); with no ad left to show, the
  * same happens at once. The other kinds were appcompat and WorkManager internals that the real libraries run.
  */
-public final class j_2 implements Runnable {
+public final class MergedArgRunnable implements Runnable {
     public final Object target;
     public final Object arg;
     public final int kind;
 
-    public j_2(Object target, Object arg, int kind) {
+    public MergedArgRunnable(Object target, Object arg, int kind) {
         this.target = target;
         this.arg = arg;
         this.kind = kind;
@@ -52,7 +52,7 @@ public final class j_2 implements Runnable {
                 ad.show(activity);
                 return;
             default:
-                throw new IllegalArgumentException("j_2 kind " + kind);
+                throw new IllegalArgumentException("MergedArgRunnable kind " + kind);
         }
     }
 }

@@ -49,7 +49,7 @@ import com.google.android.gms.cast.framework.CastContext
  * Runs one of many small tasks chosen by kind, with target as that task's target. target must be
  * of the type the chosen branch casts it to, or the cast throws ClassCastException.
  */
-class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
+class MergedRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
   @Suppress("UNCHECKED_CAST")
   override fun run() {
     when (kind) {
@@ -96,7 +96,7 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
               // lifecycle.
               application.registerActivityLifecycleCallbacks(recreateCallback)
               val handler = androidx.core.app.j_2.g
-              handler.post(androidx.appcompat.widget.j_2(recreateCallback, token, 1))
+              handler.post(androidx.appcompat.widget.MergedArgRunnable(recreateCallback, token, 1))
               try {
                 if (needsRelaunchCall) {
                   relaunchMethod!!.invoke(
@@ -115,7 +115,7 @@ class l_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
                 }
               } finally {
                 // Cleanup the lifecycle callback
-                handler.post(androidx.appcompat.widget.j_2(application, recreateCallback, 2))
+                handler.post(androidx.appcompat.widget.MergedArgRunnable(application, recreateCallback, 2))
               }
               // This is reached only when nothing above threw. Any failure leaves it false and
               // falls back to recreate().

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.util.ListenerSet
  * One runnable type with its task chosen by kind, run on target. intArg and arg are that task's int
  * and object arguments.
  */
-class n_2(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val arg: Any?, @JvmField val kind: Int) : Runnable {
+class MergedIntArgRunnable(@JvmField val target: Any?, @JvmField val intArg: Int, @JvmField val arg: Any?, @JvmField val kind: Int) : Runnable {
   /**
    * Takes arg before intArg. Callers using this order get the same fields.
    */
