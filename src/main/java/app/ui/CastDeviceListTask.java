@@ -48,9 +48,8 @@ public final class CastDeviceListTask implements Runnable {
                     // Precondition for every mode: mediaRouter must be non-null or the task throws
                     // NullPointerException here, before the list is touched.
                     Objects.requireNonNull(activity.mediaRouter);
-                    // getRoutes must return an ArrayList of Route or null; any other list type
-                    // fails this cast. A null result leaves an empty device list.
-                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
+                    // A null result leaves an empty device list.
+                    ArrayList routes = MediaRouterAccess.getRoutes();
                     // A fresh list on each run means devices no longer reported by the router
                     // drop out rather than accumulating.
                     activity.devices = new ArrayList<>();
@@ -145,7 +144,7 @@ public final class CastDeviceListTask implements Runnable {
             case 1:
                 if (activity.binding.rvChrome != null) {
                     Objects.requireNonNull(activity.mediaRouter);
-                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
+                    ArrayList routes = MediaRouterAccess.getRoutes();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         for (Object route : routes) {
@@ -233,7 +232,7 @@ public final class CastDeviceListTask implements Runnable {
             default:
                 if (activity.binding.rvChrome != null) {
                     Objects.requireNonNull(activity.mediaRouter);
-                    ArrayList routes = (ArrayList) MediaRouterAccess.getRoutes();
+                    ArrayList routes = MediaRouterAccess.getRoutes();
                     activity.devices = new ArrayList<>();
                     if (routes != null) {
                         for (Object route : routes) {

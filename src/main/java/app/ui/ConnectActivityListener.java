@@ -39,9 +39,7 @@ public final class ConnectActivityListener implements CastStateListener, OnCompl
             Logger.log(this.activity, "action: onCreate : !NO_DEVICES_AVAILABLE");
             // A null mediaRouter throws here, before MediaRouterAccess is asked for devices.
             Intrinsics.checkNotNull(this.activity.mediaRouter);
-            // The result is cast to ArrayList, so any other collection type throws
-            // ClassCastException.
-            Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
+            Iterable iterable = MediaRouterAccess.getRoutes();
             // A fresh list replaces the previous one each time, so devices from an earlier state
             // change are dropped.
             this.activity.devices = new ArrayList<>();

@@ -203,9 +203,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 rvChrome.setVisibility(View.VISIBLE);
                 // Throws if the router is null, before any device is read.
                 Intrinsics.checkNotNull(connectActivity.mediaRouter);
-                // getRoutes must return an ArrayList or null. Any other list type fails this
-                // cast.
-                Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
+                Iterable iterable = MediaRouterAccess.getRoutes();
                 // A new list is built on every click, so devices from earlier clicks never
                 // accumulate.
                 connectActivity.devices = new ArrayList();

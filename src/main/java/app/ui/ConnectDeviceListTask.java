@@ -57,9 +57,7 @@ public final class ConnectDeviceListTask implements Runnable {
                             MediaRouterAccess.addCallback(3);
                         }
                         Intrinsics.checkNotNull(connectActivity.mediaRouter);
-                        // The result is cast to ArrayList, so any other collection type throws
-                        // ClassCastException here.
-                        Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
+                        Iterable iterable = MediaRouterAccess.getRoutes();
                         // A fresh list replaces the previous one. A device seen on an earlier run
                         // disappears unless MediaRouterAccess still reports it.
                         connectActivity.devices = new ArrayList<>();
@@ -242,7 +240,7 @@ public final class ConnectDeviceListTask implements Runnable {
                         // Unlike mode 0, a null mediaRouter throws here with no setMode call
                         // first.
                         Intrinsics.checkNotNull(connectActivity.mediaRouter);
-                        Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
+                        Iterable iterable = MediaRouterAccess.getRoutes();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable != null) {
                             Iterator it = iterable.iterator();
@@ -426,7 +424,7 @@ public final class ConnectDeviceListTask implements Runnable {
                     if (otherModeBinding.rvChrome != null) {
                         // A null mediaRouter throws here, before any device is read.
                         Intrinsics.checkNotNull(connectActivity.mediaRouter);
-                        Iterable iterable = (ArrayList) MediaRouterAccess.getRoutes();
+                        Iterable iterable = MediaRouterAccess.getRoutes();
                         connectActivity.devices = new ArrayList<>();
                         if (iterable != null) {
                             Iterator it = iterable.iterator();
