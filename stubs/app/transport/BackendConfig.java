@@ -7,12 +7,14 @@ package app.transport;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class BackendConfig {
     public final Context context;
-    public final o6.a_2 wallClock;
-    public final o6.a_2 monotonicClock;
+    public final Clock wallClock;
+    public final Clock monotonicClock;
 
-    public BackendConfig(Context context, o6.a_2 wallClock, o6.a_2 monotonicClock) {
+    public BackendConfig(Context context, Clock wallClock, Clock monotonicClock) {
         this.context = context;
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;

@@ -6,13 +6,15 @@ package app.transport;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class BackendContext {
     public final Context context;
-    public final o6.a_2 wallClock;
-    public final o6.a_2 monotonicClock;
+    public final Clock wallClock;
+    public final Clock monotonicClock;
     public final String name;
 
-    public BackendContext(Context context, o6.a_2 wallClock, o6.a_2 monotonicClock, String name) {
+    public BackendContext(Context context, Clock wallClock, Clock monotonicClock, String name) {
         this.context = context;
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;

@@ -1,35 +1,35 @@
 /*
- * Stand-in for kc.RemoteConfig, the shrunk build's name for
- * com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase, not served here). There is no
+ * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase, not served here). There is no
  * config server: a fetch completes without new values, so the active values are the in-app
  * defaults, set from the defaults XML resource that ships with the app (Firebase's defaultsMap
  * format) or from a map. A key without a value reads as "", as in Firebase.
  */
-package kc;
+package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RemoteConfig {
+public final class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
-    private static RemoteConfig instance;
-    private final ab.g_2 app;
+    private static FirebaseRemoteConfig instance;
+    private final FirebaseApp app;
     private final Map<String, String> defaults = new HashMap<>();
 
-    private RemoteConfig(ab.g_2 app) {
+    private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
     }
 
-    public static synchronized RemoteConfig getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new RemoteConfig(ab.g_2.b());
+            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance());
         }
         return instance;
     }
@@ -37,7 +37,7 @@ public final class RemoteConfig {
     /** Replaces the defaults with the entries of a defaultsMap XML resource. */
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> parsed = new HashMap<>();
-        try (XmlResourceParser parser = app.a.getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = app.applicationContext.getResources().getXml(resourceId)) {
             String tag = null;
             String key = null;
             String value = null;

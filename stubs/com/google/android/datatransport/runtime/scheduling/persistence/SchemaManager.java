@@ -1,16 +1,16 @@
 /*
- * Stand-in for m6.n_2, the shrunk build's name for Google datatransport's SchemaManager: the event
+ * Stand-in for Google datatransport's SchemaManager: the event
  * store's SQLiteOpenHelper on the named database at the given schema version (no events are
  * stored here, so it keeps no tables).
  */
-package m6;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class n_2 extends SQLiteOpenHelper {
-    public n_2(Context context, int schemaVersion, String dbName) {
+public final class SchemaManager extends SQLiteOpenHelper {
+    public SchemaManager(Context context, int schemaVersion, String dbName) {
         super(context, dbName, null, schemaVersion);
     }
 

@@ -1,24 +1,23 @@
 /*
- * Stand-in for ab.g_2, the shrunk build's name for com.google.firebase.FirebaseApp (Firebase, not
- * served here): the default app, holding the application context. The real library sets it up
+ * Stand-in for com.google.firebase.FirebaseApp (Firebase, not served here): the default app, holding the application context. The real library sets it up
  * from its init content provider when the process starts; the stand-in sets it up from the
  * running application on first use.
  */
-package ab;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class g_2 {
-    private static g_2 instance;
+public final class FirebaseApp {
+    private static FirebaseApp instance;
     /** The application context (FirebaseApp.getApplicationContext()). */
-    public final Context a;
+    public final Context applicationContext;
 
-    private g_2(Context context) {
-        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private FirebaseApp(Context context) {
+        this.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     /** FirebaseApp.getInstance(): the default app. */
-    public static synchronized g_2 b() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             Context application;
             try {
@@ -29,12 +28,12 @@ public final class g_2 {
             if (application == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
             }
-            instance = new g_2(application);
+            instance = new FirebaseApp(application);
         }
         return instance;
     }
 
     /** FirebaseApp.checkNotDeleted(): the default app is never deleted. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 }
