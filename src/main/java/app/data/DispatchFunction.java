@@ -9,7 +9,7 @@ import com.gardelia.mycasting.FoldersVideosActivty;
 import com.gardelia.mycasting.MoviesActivity;
 import com.gardelia.mycasting.model.TrendingVideo;
 import ui.ActivityUtils;
-import kc.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import config.AdConfig;
@@ -88,7 +88,7 @@ public final class DispatchFunction implements Function1 {
                 // by equals. A null item fails the check above.
                 return Boolean.valueOf(!list.contains(video));
             case 4:
-                RemoteConfig remoteConfig = (RemoteConfig) target;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
                 Boolean isConfigLoaded = (Boolean) p1;
                 // Kind 4 copies the remote config values into AdConfig. All four strings are
                 // parsed before any field is written. Malformed JSON in any one of them therefore

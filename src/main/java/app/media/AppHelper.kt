@@ -26,6 +26,11 @@ import java.util.Locale
 
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.analytics.ktx.AnalyticsKt
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig
 /**
  * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
  * or a filtered kind code.
@@ -33,7 +38,7 @@ import com.google.android.gms.common.internal.Preconditions
 class AppHelper(
     val kind: Int
 ): k9.p0_2, i6.b_2, h7.y_2, c9.d_2,
-    sb.c_2,
+    SettingsJsonTransform,
 
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
@@ -165,19 +170,19 @@ class AppHelper(
             val bundle = Bundle()
             data.forEach { (key, value) -> bundle.putString(key, value) }
             // the analytics instance is created once, under a lock
-            if (gb.a_2.a == null) {
+            if (AnalyticsKt.ANALYTICS == null) {
                 // The second check inside the lock stops two threads that both passed the first
                 // check from creating two instances.
-                synchronized(gb.a_2.b) {
-                    if (gb.a_2.a == null) {
-                        val app = ab.g_2.b()
-                        app.a()
-                        gb.a_2.a = FirebaseAnalytics.getInstance(app.a)
+                synchronized(AnalyticsKt.LOCK) {
+                    if (AnalyticsKt.ANALYTICS == null) {
+                        val app = FirebaseApp.getInstance()
+                        app.checkNotDeleted()
+                        AnalyticsKt.ANALYTICS = FirebaseAnalytics.getInstance(app.applicationContext)
                     }
                 }
             }
             // Non-null here because the block above assigns it whenever it was null.
-            gb.a_2.a!!.logEvent(event, bundle)
+            AnalyticsKt.ANALYTICS!!.logEvent(event, bundle)
         }
 
 
@@ -206,10 +211,10 @@ class AppHelper(
      * Missing keys fall back to defaults: cache 3600 s, 10.0 uploads per minute, backoff base 1.2,
      * step 60 s.
      */
-    override fun b(
+    override fun buildFromJson(
         helper: AppHelper,
         obj: JSONObject
-    ): sb.a_2 {
+    ): Settings {
         // The version is read but its value is discarded.
         obj.optInt("settings_version", 0)
 
@@ -222,19 +227,19 @@ class AppHelper(
         val backoffStepSeconds = obj.optInt("on_demand_backoff_step_duration_seconds", 60)
 
 
-        var sessionLimits: j1.y_2?
+        var sessionLimits: Settings.SessionData?
 
         if (obj.has("session")) {
 
             val sessionObj = obj.getJSONObject("session")
             val customExceptionLimit = sessionObj.optInt("max_custom_exception_events", 8)
-            sessionLimits = j1.y_2(customExceptionLimit, 4)
+            sessionLimits = Settings.SessionData(customExceptionLimit, 4)
         } else {
             // Without a "session" object an empty one is read, so the exception limit is 8 either
             // way and the second limit is always 4.
             val sessionObj = JSONObject()
             val customExceptionLimit = sessionObj.optInt("max_custom_exception_events", 8)
-            sessionLimits = j1.y_2(customExceptionLimit, 4)
+            sessionLimits = Settings.SessionData(customExceptionLimit, 4)
         }
 
         // Unlike "session", "features" is required: getJSONObject throws JSONException when it is
@@ -253,7 +258,7 @@ class AppHelper(
             System.currentTimeMillis() + cacheDuration.toLong() * 1000L
         }
 
-        return sb.a_2(
+        return Settings(
             expiresAt,
             sessionLimits,
             features,
@@ -342,7 +347,7 @@ class AppHelper(
 
             // Throws rather than return null from this provider.
             5 -> {
-                m6.a_2.f
+                EventStoreConfig.DEFAULT
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
 

@@ -2,7 +2,8 @@ package app.transport;
 
 import android.content.Context;
 
-import m6.n_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Each get() asks the providers again and builds a new object.
@@ -25,12 +26,12 @@ public final class BackendFactory implements i6.b_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // kind 0 builds a BackendConfig from the context and two o6.a_2 values.
-                return new BackendConfig((Context) contextProvider.get(), (o6.a_2) dataProvider.get(), (o6.a_2) valueProvider.get());
+                // kind 0 builds a BackendConfig from the context and two Clock values.
+                return new BackendConfig((Context) contextProvider.get(), (Clock) dataProvider.get(), (Clock) valueProvider.get());
             default:
-                // Any other kind builds n_2; here the value provider must yield a non-null Integer
-                // and comes before the data provider's String.
-                return new n_2((Context) contextProvider.get(), ((Integer) valueProvider.get()).intValue(), (String) dataProvider.get());
+                // Any other kind builds a SchemaManager; here the value provider must yield a
+                // non-null Integer and comes before the data provider's String.
+                return new SchemaManager((Context) contextProvider.get(), ((Integer) valueProvider.get()).intValue(), (String) dataProvider.get());
         }
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import config.AdConfig;
-import kc.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONException;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class RemoteConfigParseTest {
 
     @Test
     public void defaultsThenTheTestsOwnJsonParseIntoTheConfig() {
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         new DispatchFunction(remoteConfig, 4).invoke(Boolean.TRUE);
         assertEquals(1, AdConfig.interstitialMainActivityToVideosActivity);
@@ -50,7 +50,7 @@ public class RemoteConfigParseTest {
 
     @Test
     public void badJsonThrowsAndLeavesTheConfigAsItWas() {
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaultsAsync(config("{not json"));
         AdConfig.adTimeCap = 77;
         AdConfig.remoteConfigLoaded.setValue(null);

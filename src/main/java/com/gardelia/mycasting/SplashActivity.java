@@ -21,7 +21,7 @@ import app.ui.SplashResultListener;
 import app.ui.SplashStepAction;
 import billing.NetworkUtil;
 import config.AdConfig;
-import kc.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import layout.SplashActivityBinding;
 import premium.AdSettings;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity {
 
     /** After consent: the remote ad settings, then the splash ads. */
     public void continueLaunch() {
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(task -> {
             new DispatchFunction(remoteConfig, 4).invoke(task.isSuccessful());
