@@ -31,13 +31,14 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.internal.settings.Settings
 import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig
+import javax.inject.Provider
 /**
  * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
  * or a filtered kind code.
  */
 class AppHelper(
     val kind: Int
-): k9.p0_2, i6.b_2, h7.y_2, c9.d_2,
+): k9.p0_2, Provider<Any>, h7.y_2, c9.d_2,
     SettingsJsonTransform,
 
     UserMessagingPlatform.OnConsentFormLoadFailureListener {

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the providers again and builds a new object.
  */
-public final class BackendFactory implements i6.b_2 {
+public final class BackendFactory implements Provider<Object> {
     // Selects which object get() builds
     public final int kind;
-    public final i6.b_2 contextProvider;
-    public final i6.b_2 dataProvider;
-    public final i6.b_2 valueProvider;
+    public final Provider<?> contextProvider;
+    public final Provider<?> dataProvider;
+    public final Provider<?> valueProvider;
 
-    public BackendFactory(i6.b_2 contextProvider, i6.b_2 dataProvider, i6.b_2 valueProvider, int kind) {
+    public BackendFactory(Provider<?> contextProvider, Provider<?> dataProvider, Provider<?> valueProvider, int kind) {
         this.kind = kind;
         this.contextProvider = contextProvider;
         this.dataProvider = dataProvider;
