@@ -5,14 +5,16 @@
  */
 package app.menu;
 
+import android.view.MenuItem;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ClickActionListener implements Runnable {
     private final MenuLevel nextLevel;
-    private final OptionsMenuItem item;
+    private final MenuItem item;
     private final MenuBuilder menu;
 
-    public ClickActionListener(Object owner, MenuLevel nextLevel, OptionsMenuItem item, MenuBuilder menu, int kind) {
+    public ClickActionListener(Object owner, MenuLevel nextLevel, MenuItem item, MenuBuilder menu, int kind) {
         this.nextLevel = nextLevel;
         this.item = item;
         this.menu = menu;
