@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import toolbar.ActionMenuView;
 import androidx.appcompat.widget.c1_2;
-import androidx.appcompat.widget.i2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import app.menu.ClickActionListener;
 import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import app.menu.OptionsMenuItem;
 import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
 
@@ -115,7 +114,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class DelegatingAdapter implements PresenterCallback,
         MenuCallback,
-        androidx.appcompat.widget.i2_2,
+        MenuItemHoverListener,
         c1_2,
         StyleReader,
         DiagnosticsListener,
@@ -328,7 +327,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void o(MenuBuilder menu, OptionsMenuItem item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Clears every pending hover action, whatever its token, before scheduling a new one.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -353,7 +352,7 @@ public class DelegatingAdapter implements PresenterCallback,
         // Runs the hovered item's action after a short delay, tagged with the menu as token
         ClickActionListener action = new ClickActionListener(this, nextLevel, item, menu, 0);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        // The menu is the token, so p can cancel just this menu's pending action.
+        // The menu is the token, so onItemHoverExit can cancel just this menu's pending action.
         popup.hoverHandler.postAtTime(action, menu, uptimeMillis);
     }
 
@@ -413,7 +412,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void p(MenuBuilder menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Removes only actions posted with this menu as token.
         popup.hoverHandler.removeCallbacksAndMessages(menu);

@@ -26,13 +26,14 @@ import java.util.Locale
 
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.dynamite.DynamiteModule
 /**
- * kind selects which branch get() and e() take; the secondary constructors fix it to 7, 22,
- * or a filtered kind code.
+ * kind selects which branch get() and selectModule() take; the secondary constructors fix it
+ * to 7, 22, or a filtered kind code.
  */
 class AppHelper(
     val kind: Int
-): k9.p0_2, i6.b_2, h7.y_2, c9.d_2,
+): k9.p0_2, i6.b_2, h7.y_2, DynamiteModule.VersionPolicy,
     sb.c_2,
 
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
@@ -270,63 +271,63 @@ class AppHelper(
         return false
     }
 
-    override fun e(
+    override fun selectModule(
         context: Context,
         pkg: String,
-        source: c9.c_2
-    ): b2.b_2 {
+        source: DynamiteModule.VersionPolicy.IVersions
+    ): DynamiteModule.VersionPolicy.SelectionResult {
 
-        // In every branch c is 1 when the g result is chosen, -1 when the i result is chosen, and
-        // 0 when neither applies.
+        // In every branch selection is 1 when the remote version is chosen, -1 when the local
+        // version is chosen, and 0 when neither applies.
         return when (kind) {
             13 -> {
-                val cmp = b2.b_2(2)
-                // Kind 13 tries g first and calls i only when g returned 0.
-                if (source.g(context, pkg, true).also { cmp.b = it } != 0) {
-                    cmp.c = 1
+                val cmp = DynamiteModule.VersionPolicy.SelectionResult()
+                // Kind 13 asks for the remote version first and for the local one only when that is 0.
+                if (source.zzb(context, pkg, true).also { cmp.remoteVersion = it } != 0) {
+                    cmp.selection = 1
                 } else {
-                    if (source.i(context, pkg).also { cmp.a = it } != 0) {
-                        cmp.c = -1
+                    if (source.zza(context, pkg).also { cmp.localVersion = it } != 0) {
+                        cmp.selection = -1
                     }
                 }
                 cmp
             }
-            // Kind 14 never calls i, so a keeps its initial value.
+            // Kind 14 never asks for the local version, so localVersion keeps its initial value.
             14 -> {
-                val cmp = b2.b_2(2)
-                cmp.b = source.g(context, pkg, false)
-                cmp.c = if (cmp.b != 0) 1 else 0
+                val cmp = DynamiteModule.VersionPolicy.SelectionResult()
+                cmp.remoteVersion = source.zzb(context, pkg, false)
+                cmp.selection = if (cmp.remoteVersion != 0) 1 else 0
                 cmp
             }
-            // Kinds 15 and the default differ only on ties: with a=5 and b=5, kind 15 yields
-            // -1 and the default yields 1.
+            // Kinds 15 and the default differ only on ties: with localVersion=5 and remoteVersion=5,
+            // kind 15 yields -1 and the default yields 1.
             15 -> {
-                val cmp = b2.b_2(2)
-                cmp.a = source.i(context, pkg)
-                if (cmp.a != 0) {
-                    cmp.b = source.g(context, pkg, false)
+                val cmp = DynamiteModule.VersionPolicy.SelectionResult()
+                cmp.localVersion = source.zza(context, pkg)
+                if (cmp.localVersion != 0) {
+                    cmp.remoteVersion = source.zzb(context, pkg, false)
                 } else {
-                    cmp.b = source.g(context, pkg, true)
+                    cmp.remoteVersion = source.zzb(context, pkg, true)
                 }
-                if (cmp.a == 0 && cmp.b == 0) {
-                    cmp.c = 0       // both missing
+                if (cmp.localVersion == 0 && cmp.remoteVersion == 0) {
+                    cmp.selection = 0       // both missing
                 } else {
-                    cmp.c = if (cmp.a >= cmp.b) -1 else 1
+                    cmp.selection = if (cmp.localVersion >= cmp.remoteVersion) -1 else 1
                 }
                 cmp
             }
             else -> {
-                val cmp = b2.b_2(2)
-                cmp.a = source.i(context, pkg)
-                if (cmp.a != 0) {
-                    cmp.b = source.g(context, pkg, false)
+                val cmp = DynamiteModule.VersionPolicy.SelectionResult()
+                cmp.localVersion = source.zza(context, pkg)
+                if (cmp.localVersion != 0) {
+                    cmp.remoteVersion = source.zzb(context, pkg, false)
                 } else {
-                    cmp.b = source.g(context, pkg, true)
+                    cmp.remoteVersion = source.zzb(context, pkg, true)
                 }
-                if (cmp.a == 0 && cmp.b == 0) {
-                    cmp.c = 0       // both missing
+                if (cmp.localVersion == 0 && cmp.remoteVersion == 0) {
+                    cmp.selection = 0       // both missing
                 } else {
-                    cmp.c = if (cmp.b >= cmp.a) 1 else -1
+                    cmp.selection = if (cmp.remoteVersion >= cmp.localVersion) 1 else -1
                 }
                 cmp
             }
