@@ -52,9 +52,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import app.menu.ClickActionListener;
-import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
 
 import app.callbacks.ExtendedState;
@@ -108,12 +106,13 @@ import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.bumptech.glide.load.data.DataFetcher;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class DelegatingAdapter implements PresenterCallback,
-        MenuCallback,
+public class DelegatingAdapter implements MenuPresenter.Callback,
+        MenuBuilder.Callback,
         MenuItemHoverListener,
         c1_2,
         StyleReader,
@@ -154,7 +153,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void notifyMenuChanged(MenuBuilder menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         ((WindowDelegate) this.target).closeActionMenu(menu);
     }
 
@@ -205,7 +204,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean openMenu(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
@@ -307,7 +306,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void togglePanel(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ToolbarMenuHost toolbarHost = (ToolbarMenuHost) this.target;
         ActionMenuView actionMenuView = toolbarHost.decorToolbar.toolbar.menuView;
         boolean overflowShowing = false;

@@ -47,7 +47,7 @@ import java.util.Iterator;
 
 import anim.AnimationResult;
 import anim.AnimationTask;
-import anim.ResultListener;
+import com.airbnb.lottie.LottieListener;
 import animlog.AnimLog;
 import appset.AppSetIdStore;
 import autoscroll.ListAutoScroller;
@@ -361,7 +361,7 @@ public final class TaskRunner implements Runnable {
                             // Delivery iterates over a copy, so a listener that adds or removes
                             // listeners cannot cause a ConcurrentModificationException.
                             for (Iterator iterator = new ArrayList<>(successTask.successListeners).iterator(); iterator.hasNext();) {
-                                ResultListener successListener = (ResultListener) iterator.next();
+                                LottieListener successListener = (LottieListener) iterator.next();
                                 successListener.onResult(value);
                             }
                         }
@@ -375,7 +375,7 @@ public final class TaskRunner implements Runnable {
                         if (list.isEmpty()) {
                             AnimLog.warning("Lottie encountered an error but no failure listener was added:", error);
                         } else {
-                            for (ResultListener failureListener : (ArrayList<ResultListener>) list) {
+                            for (LottieListener failureListener : (ArrayList<LottieListener>) list) {
                                 failureListener.onResult(error);
                             }
                         }
