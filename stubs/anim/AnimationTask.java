@@ -4,11 +4,13 @@
  */
 package anim;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class AnimationTask {
     public volatile AnimationResult result;
-    public final Set<ResultListener> successListeners = new LinkedHashSet<>();
-    public final Set<ResultListener> failureListeners = new LinkedHashSet<>();
+    public final Set<LottieListener> successListeners = new LinkedHashSet<>();
+    public final Set<LottieListener> failureListeners = new LinkedHashSet<>();
 }
