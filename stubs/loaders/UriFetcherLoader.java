@@ -7,7 +7,7 @@ package loaders;
 import com.bumptech.glide.load.model.UriLoader;
 
 public class UriFetcherLoader extends UriLoader implements DataLoader {
-    public UriFetcherLoader(FetcherFactory factory) {
-        super(factory::createFetcher);
+    public UriFetcherLoader(UriLoader.LocalUriFetcherFactory factory) {
+        super(factory);
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.media.cache;
 
-import app.factory.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 public class KeyPool {
-    public final PoolFactory factory;
+    public final FactoryPools.Factory factory;
 
-    public KeyPool(PoolFactory factory) {
+    public KeyPool(FactoryPools.Factory factory) {
         this.factory = factory;
     }
 }

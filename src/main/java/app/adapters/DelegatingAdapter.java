@@ -75,9 +75,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 
 import support.ContextHelper;
 
-import loaders.BytesConverter;
 import loaders.DataLoader;
-import loaders.FetcherFactory;
 import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 import loaders.ResourceIdLoader;
@@ -105,6 +103,8 @@ import text.TextViewWrapper;
 import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import com.google.android.gms.cast.framework.CastContext;
@@ -119,9 +119,9 @@ public class DelegatingAdapter implements MenuPresenter.Callback,
         DiagnosticsListener,
         WebMessageListenerBoundaryInterface,
         TypeReader,
-        BytesConverter,
+        ByteArrayLoader.Converter,
         LoaderFactory,
-        FetcherFactory,
+        UriLoader.LocalUriFetcherFactory,
         ByteReader, OnCompleteListener<CastContext>, SequenceableLoader, BitmapCallback {
 
     /**
@@ -148,7 +148,7 @@ public class DelegatingAdapter implements MenuPresenter.Callback,
 
     @Override
     public final Class getDataClass() {
-        // Matches wrapBytes, which produces ByteBuffers.
+        // Matches convert, which produces ByteBuffers.
         return ByteBuffer.class;
     }
 
@@ -270,7 +270,7 @@ public class DelegatingAdapter implements MenuPresenter.Callback,
 
     /**
      * Kind 19 needs a Resources target. Every other kind uses this object as the fetcher factory,
-     * so createFetcher then needs a ContentResolver target.
+     * so build(Uri) then needs a ContentResolver target.
      */
     @Override
     public final DataLoader buildLoader(LoaderRegistry registry) {
@@ -422,7 +422,7 @@ public class DelegatingAdapter implements MenuPresenter.Callback,
     }
 
     @Override
-    public final DataFetcher createFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
@@ -478,7 +478,7 @@ public class DelegatingAdapter implements MenuPresenter.Callback,
     }
 
     @Override
-    public final Object wrapBytes(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return ByteBuffer.wrap(bytes);
     }
 

@@ -21,7 +21,6 @@ import app.ui.ActionRunner
 import app.cast.session.CastSessionResult
 import castui.UiController
 import app.data.VersionCollector
-import app.factory.PoolFactory
 import app.flow.MutableState
 import app.flow.StateCell
 import app.flow.markers.FlowMarkers
@@ -38,9 +37,10 @@ import app.media.events.ListenerEntry
 import app.media.image.BitmapSink
 import app.media.image.ImageRenderer
 import com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener
-import loaders.BytesConverter
 import loaders.UriFetcherLoader
-import loaders.FetcherFactory
+import com.bumptech.glide.util.pool.FactoryPools
+import com.bumptech.glide.load.model.UriLoader
+import com.bumptech.glide.load.model.ByteArrayLoader
 import com.bumptech.glide.load.model.ModelLoader
 import app.media.loader.LoaderFactory
 import loaders.LoaderRegistry
@@ -77,7 +77,7 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.DataRewinder
 
 // `type` selects which role an instance plays; `value` holds the state of that role.
-class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, PoolFactory, BytesConverter, LoaderFactory, FetcherFactory, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
+class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListener, StyleReader, FactoryPools.Factory<Any?>, ByteArrayLoader.Converter<InputStream>, LoaderFactory, UriLoader.LocalUriFetcherFactory<InputStream>, DataRewinder<Any?>, FragmentNode, OnCompleteListener<Any?>, BitmapSink {
     @JvmField
     var type: Int = type
 
@@ -184,7 +184,7 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
      * Type 13 builds a DecodeTask from the JobFactory. Every other type gets a fresh SHA-256
      * digest per call.
      */
-    override fun createDigest(): Any? {
+    override fun create(): Any? {
         return when (type) {
             13 -> {
                 val jobFactory = value as JobFactory
@@ -279,13 +279,13 @@ class MultiTypeWrapper(value: Any?, type: Int) : ContentBridge, p_2, InsetsListe
         }
     }
 
-    override fun createFetcher(model: Uri): DataFetcher<InputStream> {
+    override fun build(model: Uri): DataFetcher<InputStream> {
         return a_2(value as ContentResolver, model, 1) as DataFetcher<InputStream>
     }
 
     override fun getCount(entry: Any?): Int = (entry as FontEntry).count
     override fun isVisible(entry: Any?): Boolean = (entry as FontEntry).visible
-    override fun wrapBytes(byteArray: ByteArray): Any = ByteArrayInputStream(byteArray)
+    override fun convert(byteArray: ByteArray): InputStream = ByteArrayInputStream(byteArray)
 
     override fun toString(): String {
         var s = super.toString()
