@@ -4,5 +4,5 @@
 package androidx.work;
 
 public abstract class Worker {
-    public abstract future.ListenableFuture startWork();
+    public abstract com.google.common.util.concurrent.ListenableFuture startWork();
 }

@@ -69,7 +69,7 @@ import constraints.ConstraintsTracker;
 import drag.DragHelper;
 import drawable.AnimatingDrawable;
 import drm.DrmSession;
-import future.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import measurement.ActivityTracker;
 import measurement.BackgroundTask;
 import measurement.EventLogger;
