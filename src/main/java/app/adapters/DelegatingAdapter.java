@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import toolbar.ActionMenuView;
 import androidx.appcompat.widget.c1_2;
-import androidx.appcompat.widget.i2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -52,10 +52,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import app.menu.ClickActionListener;
-import app.menu.MenuCallback;
 import app.menu.MenuLevel;
-import app.menu.OptionsMenuItem;
-import app.menu.PresenterCallback;
 import app.menu.SubMenuPopup;
 
 import app.callbacks.ExtendedState;
@@ -78,9 +75,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 
 import support.ContextHelper;
 
-import loaders.BytesConverter;
 import loaders.DataLoader;
-import loaders.FetcherFactory;
 import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 import loaders.ResourceIdLoader;
@@ -108,22 +103,25 @@ import text.TextViewWrapper;
 import models.ModelRef;
 import com.google.android.exoplayer2.source.SequenceableLoader;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class DelegatingAdapter implements PresenterCallback,
-        MenuCallback,
-        androidx.appcompat.widget.i2_2,
+public class DelegatingAdapter implements MenuPresenter.Callback,
+        MenuBuilder.Callback,
+        MenuItemHoverListener,
         c1_2,
         StyleReader,
         DiagnosticsListener,
         WebMessageListenerBoundaryInterface,
         TypeReader,
-        BytesConverter,
+        ByteArrayLoader.Converter,
         LoaderFactory,
-        FetcherFactory,
+        UriLoader.LocalUriFetcherFactory,
         ByteReader, OnCompleteListener<CastContext>, SequenceableLoader, BitmapCallback {
 
     /**
@@ -150,12 +148,12 @@ public class DelegatingAdapter implements PresenterCallback,
 
     @Override
     public final Class getDataClass() {
-        // Matches wrapBytes, which produces ByteBuffers.
+        // Matches convert, which produces ByteBuffers.
         return ByteBuffer.class;
     }
 
     @Override
-    public final void notifyMenuChanged(MenuBuilder menu, boolean closeAll) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         ((WindowDelegate) this.target).closeActionMenu(menu);
     }
 
@@ -206,7 +204,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final boolean openMenu(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
             callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
@@ -272,7 +270,7 @@ public class DelegatingAdapter implements PresenterCallback,
 
     /**
      * Kind 19 needs a Resources target. Every other kind uses this object as the fetcher factory,
-     * so createFetcher then needs a ContentResolver target.
+     * so build(Uri) then needs a ContentResolver target.
      */
     @Override
     public final DataLoader buildLoader(LoaderRegistry registry) {
@@ -308,7 +306,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void togglePanel(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ToolbarMenuHost toolbarHost = (ToolbarMenuHost) this.target;
         ActionMenuView actionMenuView = toolbarHost.decorToolbar.toolbar.menuView;
         boolean overflowShowing = false;
@@ -328,7 +326,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void o(MenuBuilder menu, OptionsMenuItem item) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Clears every pending hover action, whatever its token, before scheduling a new one.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -353,7 +351,7 @@ public class DelegatingAdapter implements PresenterCallback,
         // Runs the hovered item's action after a short delay, tagged with the menu as token
         ClickActionListener action = new ClickActionListener(this, nextLevel, item, menu, 0);
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        // The menu is the token, so p can cancel just this menu's pending action.
+        // The menu is the token, so onItemHoverExit can cancel just this menu's pending action.
         popup.hoverHandler.postAtTime(action, menu, uptimeMillis);
     }
 
@@ -413,7 +411,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final void p(MenuBuilder menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         SubMenuPopup popup = (SubMenuPopup) this.target;
         // Removes only actions posted with this menu as token.
         popup.hoverHandler.removeCallbacksAndMessages(menu);
@@ -424,7 +422,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final DataFetcher createFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
@@ -480,7 +478,7 @@ public class DelegatingAdapter implements PresenterCallback,
     }
 
     @Override
-    public final Object wrapBytes(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return ByteBuffer.wrap(bytes);
     }
 
