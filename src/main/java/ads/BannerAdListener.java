@@ -9,7 +9,7 @@ import com.gardelia.mycasting.SplashActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 /**
  * Banner listener that hides the loading label once an ad arrives and, on the splash screen only,
@@ -52,7 +52,7 @@ public final class BannerAdListener extends AdListener {
         Log.i("BANNER_AD_LOG", "loadBannerAd with ID: " + this.adUnitId);
         // The splash screen waits for this signal before going on
         if (this.activity instanceof SplashActivity) {
-            LanguageConfig.stateLiveData.setValue(Boolean.TRUE);
+            AppState.stateLiveData.setValue(Boolean.TRUE);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Small helpers the screens share: the saved app language (the display name LanguageActivity
- * stores, a key of LanguageConfig.languageCodes) and the shrunk build's string outline.
+ * stores, a key of AppState.languageCodes) and the shrunk build's string outline.
  */
 public final class ViewUtil {
     public static final String KEY_LANGUAGE = "selected_language";

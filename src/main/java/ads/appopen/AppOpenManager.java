@@ -10,7 +10,7 @@ import app.ui.Updatable;
 
 import ads.InterstitialManager;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 import java.util.Date;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public final class AppOpenManager {
             return;
         }
         Log.d("OPEN_CLLD", "here2 " + appOpenAd);
-        if (!LanguageConfig.isActive) {
+        if (!AppState.isActive) {
             return;
         }
         Log.d("OPEN_CLLD", "here3 " + appOpenAd);

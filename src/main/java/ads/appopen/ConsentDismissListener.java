@@ -7,7 +7,7 @@ import com.google.android.ump.FormError;
 
 import app.ui.SplashResultListener;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashResultListener owner;
@@ -19,7 +19,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         Log.d("RemoteConfig", "consent gathered");
         // Set whether or not formError is present. This lets RetryTimer ticks start loads, and the
         // splash launch then continues.
-        LanguageConfig.isLoaded = true;
+        AppState.isLoaded = true;
         this.owner.activity.continueLaunch();
 
     }

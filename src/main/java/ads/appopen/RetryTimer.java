@@ -8,7 +8,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.category.BillingManager;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 import config.AdConfig;
 
@@ -46,7 +46,7 @@ public final class RetryTimer extends CountDownTimer {
                     cancel();
                     return;
                 }
-                if (LanguageConfig.isLoaded) {
+                if (AppState.isLoaded) {
                     // Set before load so the ticks that follow 100 ms later don't start a second
                     // load while this one runs.
                     this.manager.isLoading = true;

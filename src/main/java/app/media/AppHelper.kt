@@ -14,7 +14,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import app.category.BillingManager
-import app.ui3.LanguageConfig
+import app.ui3.AppState
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.ump.FormError
@@ -59,7 +59,7 @@ class AppHelper(
          * resources keep their previous values.
          */
         fun setAppLocale(context: Context, language: String) {
-            val locString = LanguageConfig.languageCodes[language] ?: return
+            val locString = AppState.languageCodes[language] ?: return
 
             val locale = Locale(locString)
             Locale.setDefault(locale)

@@ -16,7 +16,7 @@ import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 
 import app.dialogs.RateUsBinding;
 import app.ui3.RateButtonListener;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 import per.wsj.library.AndRatingBar;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
+                androidx.lifecycle.MutableLiveData liveData = AppState.stateLiveData;
                 app.runner.BaseActivity ctx = this.sheet.activity != null ? this.sheet.activity : (app.runner.BaseActivity) this.sheet.requireActivity();
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 kotlin.jvm.internal.Ref.FloatRef rating = new kotlin.jvm.internal.Ref.FloatRef();

@@ -14,7 +14,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 import ads.InterstitialManager;
 import app.binding.ListItemBinding;
 import app.media.AppHelper;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 import billing.NetworkUtil;
 import config.AdConfig;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -70,7 +70,7 @@ public final class GalleriesClickListener implements View.OnClickListener {
                     alertDialogBuilder.show();
                 } else {
                     try {
-                        LiveData stateLiveData = LanguageConfig.stateLiveData;
+                        LiveData stateLiveData = AppState.stateLiveData;
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception e) {
                         // analytics failures must not block navigation

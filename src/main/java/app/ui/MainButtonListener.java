@@ -19,7 +19,7 @@ import com.gardelia.mycasting.TermsActivity;
 
 import ads.InterstitialManager;
 import app.media.AppHelper;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 import o5.RateFeedbackDialog;
 import dialogs.PurchaseDialog;
 import config.AdConfig;
@@ -141,7 +141,7 @@ public final class MainButtonListener implements View.OnClickListener {
             }
             case 8: {
                 try {
-                    androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
+                    androidx.lifecycle.MutableLiveData stateLiveData = AppState.stateLiveData;
                     // The analytics event is logged before navigating. Any failure is swallowed,
                     // so the subscription screen still opens.
                     AppHelper.logAnalyticsEvent("subscription_clicked", MapsKt.mapOf(new Pair("subscription_clicked", "subscription_clicked")));
@@ -156,7 +156,7 @@ public final class MainButtonListener implements View.OnClickListener {
                 Log.i("MAIN_ACTIVITY_TAG", "onCreate: inside button ");
                 Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
                 try {
-                    androidx.lifecycle.MutableLiveData stateLiveData = LanguageConfig.stateLiveData;
+                    androidx.lifecycle.MutableLiveData stateLiveData = AppState.stateLiveData;
                     AppHelper.logAnalyticsEvent("subscription_clicked", MapsKt.mapOf(new Pair("subscription_clicked", "subscription_clicked")));
                 } catch (Exception e) {
                     // analytics failures are ignored

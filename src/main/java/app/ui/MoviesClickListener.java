@@ -8,7 +8,7 @@ import ads.InterstitialManager;
 import app.binding.VideoControllerBinding;
 import config.AdConfig;
 import app.media.AppHelper;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 import com.gardelia.mycasting.ConnectActivity;
 import com.gardelia.mycasting.MovieDashboardActivity;
@@ -61,7 +61,7 @@ public final class MoviesClickListener implements View.OnClickListener {
                     }
                     // Analytics failures are swallowed so that navigation still happens.
                     try {
-                        androidx.lifecycle.MutableLiveData enableSending = LanguageConfig.stateLiveData;
+                        androidx.lifecycle.MutableLiveData enableSending = AppState.stateLiveData;
                         AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                     } catch (Exception unused) {
                     }

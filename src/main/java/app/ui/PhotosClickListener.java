@@ -21,7 +21,7 @@ import com.gardelia.mycasting.SubscriptionActivity;
 import com.gardelia.mycasting.model.PhotoModel;
 import com.screenmirroring.casttotv.webvideo.movies.mobile.to.tv.casting.R;
 import config.AdConfig;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class PhotosClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    androidx.lifecycle.MutableLiveData liveData = LanguageConfig.stateLiveData;
+                    androidx.lifecycle.MutableLiveData liveData = AppState.stateLiveData;
                     AppHelper.logAnalyticsEvent("connect_activity_clicked", MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
                 } catch (Exception e) {
                     // Analytics failures must not block navigation.

@@ -18,7 +18,7 @@ import ads.BannerAdLoader;
 import ads.InterstitialLoadCallback;
 import ads.InterstitialManager;
 import ads.appopen.AppOpenManager;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 import config.AdConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class SplashCallback implements Function1 {
                     // Ads are switched off only when the check is enabled and the activity reports
                     // it cannot show ads. A false input leaves everything unchanged.
                     if (AdConfig.checkAppDownloadSource && !splashActivity.canShowAds()) {
-                        LanguageConfig.isActive = false;
+                        AppState.isActive = false;
                     }
                 }
                 return result;
@@ -120,13 +120,13 @@ public final class SplashCallback implements Function1 {
                         // Each pass creates a new AppOpenManager and starts an app-open ad load
                         // for this activity.
                         new AppOpenManager().loadAd(splashActivity);
-                        LiveData stateLiveData = LanguageConfig.stateLiveData;
+                        LiveData stateLiveData = AppState.stateLiveData;
                         // Mode 2 is registered as a lifecycle-bound observer of the shared state.
                         // It therefore stops receiving updates once the splash activity is
                         // destroyed.
                         stateLiveData.observe(splashActivity, new CallbackWrapper(6, new SplashCallback(splashActivity, 2)));
                     } else {
-                        LanguageConfig.isActive = false;
+                        AppState.isActive = false;
                     }
                 }
                 return result;

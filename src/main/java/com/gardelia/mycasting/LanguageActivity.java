@@ -17,13 +17,13 @@ import ads.InterstitialManager;
 import app.runner.BaseActivity;
 import app.ui2.LanguageAdapter;
 import app.ui2.LanguageData;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 import config.AdConfig;
 import listeners.LanguageInterface;
 import util.ViewUtil;
 
 /**
- * The language picker: one row per LanguageConfig.languageCodes entry, the saved language checked.
+ * The language picker: one row per AppState.languageCodes entry, the saved language checked.
  * Done saves the checked language and goes on to onboarding on the first run, home otherwise.
  */
 public class LanguageActivity extends BaseActivity implements LanguageInterface {
@@ -39,7 +39,7 @@ public class LanguageActivity extends BaseActivity implements LanguageInterface 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         selectedLanguage = ViewUtil.getSavedLanguage(this);
-        for (Map.Entry<String, String> entry : LanguageConfig.languageCodes.entrySet()) {
+        for (Map.Entry<String, String> entry : AppState.languageCodes.entrySet()) {
             boolean checked = entry.getKey().equals(selectedLanguage);
             if (checked) {
                 selectedLocale = entry.getValue();
@@ -65,7 +65,7 @@ public class LanguageActivity extends BaseActivity implements LanguageInterface 
                 .putString(KEY_LOCALE, selectedLocale)
                 .apply();
         // MainActivity recreates once so its texts follow the new locale.
-        LanguageConfig.isVisible = true;
+        AppState.isVisible = true;
         startActivity(new Intent(this, firstRun ? OnboardingActivity.class : MainActivity.class));
         finish();
     }

@@ -42,7 +42,7 @@ import databinding.PermissionDialogBinding
 
 import app.media.AppHelper
 
-import app.ui3.LanguageConfig
+import app.ui3.AppState
 
 import ads.BannerAdLoader
 import ads.NativeAdLoader
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context) {
         if (PrefManager(newBase).isLanguageSet()) {
             val language = ViewUtil.getSavedLanguage(newBase)
-            LanguageConfig.stateLiveData
+            AppState.stateLiveData
             AppHelper.setAppLocale(
                 newBase,
                 language
@@ -198,8 +198,8 @@ class MainActivity : BaseActivity() {
 
         // The flag is cleared before recreate(), so the recreated activity sees false and does not
         // recreate again in a loop.
-        if (LanguageConfig.isVisible) {
-            LanguageConfig.isVisible = false
+        if (AppState.isVisible) {
+            AppState.isVisible = false
 
             recreate()
         }
@@ -489,7 +489,7 @@ class MainActivity : BaseActivity() {
         dialog.window?.setBackgroundDrawable(
             ContextCompat.getDrawable(this, R.drawable.dialog_background))
         dialog.show()
-        LanguageConfig.stateLiveData
+        AppState.stateLiveData
         AppHelper.setDebouncedClickListener(
            dialogBinding.confirmBtn,
             DialogConfirmAction(this,dialog,0)

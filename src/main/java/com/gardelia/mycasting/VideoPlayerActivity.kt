@@ -53,7 +53,7 @@ import prefs.PrefManager
 
 import app.media.AppHelper
 
-import app.ui3.LanguageConfig
+import app.ui3.AppState
 
 import app.viewbinding.OnboardingBinding
 
@@ -104,7 +104,7 @@ class VideoPlayerActivity : BaseActivity(), VideoItemListener {
     override fun attachBaseContext(newBase: Context?) {
         if (PrefManager(newBase as Context).isLanguageSet()) {
             val language = ViewUtil.getSavedLanguage(newBase)
-            LanguageConfig.stateLiveData
+            AppState.stateLiveData
             AppHelper.setAppLocale(newBase, language)
         }
         super.attachBaseContext(newBase)
@@ -230,7 +230,7 @@ class VideoPlayerActivity : BaseActivity(), VideoItemListener {
         // launcher task to the front instead of finishing. If no task has a launcher category,
         // back does nothing.
         if (isNotInPip) {
-            LanguageConfig.stateLiveData
+            AppState.stateLiveData
             val activityManager =
                 applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningTasks = activityManager.appTasks

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import ads.InterstitialManager;
 import ads.appopen.AppOpenManager;
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 import config.AdConfig;
 import premium.AdSettings;
 import util.ViewUtil;
@@ -74,7 +74,7 @@ public class StartFlowTest {
 
         assertEquals("French", ViewUtil.getSavedLanguage(activity));
         assertEquals("fr", ViewUtil.prefs(activity).getString(LanguageActivity.KEY_LOCALE, null));
-        assertTrue(LanguageConfig.isVisible);
+        assertTrue(AppState.isVisible);
         // The next screen, written for the project, is already in that language.
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());

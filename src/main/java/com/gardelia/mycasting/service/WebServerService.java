@@ -29,7 +29,7 @@ import kotlin.NotImplementedError;
 import app.media.BaseServer;
 import app.media.WebServer;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 public final class WebServerService extends Service {
     public static String ipAddress;
@@ -99,7 +99,7 @@ public final class WebServerService extends Service {
         boolean isWifiConn = (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
 
         if (isWifiConn) {
-            MutableLiveData liveData = LanguageConfig.stateLiveData;
+            MutableLiveData liveData = AppState.stateLiveData;
             Log.d("Network", "wifi connected");
         }
 
@@ -107,7 +107,7 @@ public final class WebServerService extends Service {
         boolean isMobileConn = !isWifiConn && (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR));
 
         if (isMobileConn) {
-            MutableLiveData liveData = LanguageConfig.stateLiveData;
+            MutableLiveData liveData = AppState.stateLiveData;
             Log.d("Network", "cellular network connected");
         }
 

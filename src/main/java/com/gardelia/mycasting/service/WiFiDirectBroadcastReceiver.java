@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import app.media.AppHelper;
 
-import app.ui3.LanguageConfig;
+import app.ui3.AppState;
 
 public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
 
@@ -60,7 +60,7 @@ public final class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
             }
             // Analytics failures are swallowed so they cannot stop the activity launch below.
             try {
-                MutableLiveData liveData = LanguageConfig.stateLiveData;
+                MutableLiveData liveData = AppState.stateLiveData;
                 AppHelper.logAnalyticsEvent("connect_activity_clicked", kotlin.collections.MapsKt.mapOf(new Pair("connect_activity_clicked", "connect_activity_clicked")));
             } catch (Exception ignored) {
             }

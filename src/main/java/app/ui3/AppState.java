@@ -8,8 +8,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Config. */
-public abstract class LanguageConfig {
+/** Process-wide state: the app-open, language-screen and consent flags, and the language codes. */
+public abstract class AppState {
 
     static {
         new Companion(2, 0);
